@@ -1,0 +1,61 @@
+package activity.result;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import app.lazy.LazyEvent;
+import app.lazy.LazyOwner;
+import app.lazy.StateObserver;
+import contracts.ResultContract;
+
+/**
+ * Registers the callback under key only between ON_START and ON_STOP, and releases the key on
+ * ON_DESTROY.
+ */
+public final class RegistryObserver implements StateObserver {
+    public final ResultRegistry registry;
+    public final String key;
+    public final ResultCallback callback;
+    public final ResultContract contract;
+
+    public RegistryObserver(ResultRegistry registry, String key, ResultCallback callback, ResultContract contract) {
+        this.registry = registry;
+        this.key = key;
+        this.callback = callback;
+        this.contract = contract;
+    }
+
+    @Override
+    public void onStateChanged(LazyOwner owner, LazyEvent event) {
+        boolean onStart = LazyEvent.ON_START.equals(event);
+        if (onStart) {
+            ResultRegistry registry2 = this.registry;
+            String key2 = this.key;
+            ResultCallback callback2 = this.callback;
+            ResultContract contract2 = this.contract;
+            // Replaces any earlier entry for the same key.
+            registry2.callbacks.put(key2, new CallbackEntry(callback2, contract2));
+            // Pending results are delivered as stored, without going through the contract.
+            HashMap<String, Object> hashMap = registry2.pendingResults;
+            if (hashMap.containsKey(key2)) {
+                Object pendingResult = hashMap.get(key2);
+                // Removed before the callback runs, so each result is delivered once.
+                hashMap.remove(key2);
+                callback2.onResult(pendingResult);
+            }
+            // Saved ActivityResult values need contract.parse; one ON_START can deliver both a
+            // pending and a saved result.
+            Bundle bundle = registry2.savedState;
+            ActivityResult savedParcel = (ActivityResult) bundle.getParcelable(key2);
+            if (savedParcel != null) {
+                bundle.remove(key2);
+                callback2.onResult(contract2.parse(savedParcel.data, savedParcel.resultCode));
+            }
+        } else if (LazyEvent.ON_STOP.equals(event)) {
+            this.registry.callbacks.remove(this.key);
+        } else if (LazyEvent.ON_DESTROY.equals(event)) {
+            this.registry.release(this.key);
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.ads.AdHelper
+import app.ads2.ViewUtils
+import app.binding.AdPlaceholderBinding
+import app.binding.ItemAdsBinding
+import app.binding.MixedBannerBinding
+import app.ui.binding.ItemBinder
+
+import com.bumptech.glide.Glide
+import com.privivik.ar.sketch.trace.picture.draw.R
+import com.privivik.ar.sketch.trace.picture.draw.data.model.ColorDrawing
+import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSketch
+
+import imageloading.Converter
+import recycler.BaseViewHolder
+import recycler.LanguageCallback
+import views.ViewFinder
+
+/**
+ * Every entry in sketchList must be a ColorDrawing, because getItemViewType casts each one. Its
+ * cat_type then picks the row layout.
+ */
+class SketchAdapter(
+    private val context: Activity,
+    private var sketchList: ArrayList<Any>,
+    private val clickListener: ItemBinder
+) : LanguageCallback<BaseViewHolder>() {
+    private val TYPE_ITEM = 1
+    private val TYPE_HEADER = 2
+    private val NATIVE = 3
+
+    override fun getItemCount(): Int  = sketchList.size
+
+    /**
+     * The match on "header" and "Ads" is exact and case-sensitive. Any other cat_type, including
+     * null, gives a regular sketch row. An entry that is not a ColorDrawing throws
+     * ClassCastException here.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val modelSketch = sketchList[position] as ColorDrawing
+        return when {
+            modelSketch.cat_type == "header" -> TYPE_HEADER
+            modelSketch.cat_type == "Ads" -> NATIVE
+            else -> TYPE_ITEM
+        }
+    }
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
+        return when (viewType) {
+            TYPE_ITEM -> {
+                val view =
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_sketch, parent, false);
+                // id of the child view that is reported when the layout lacks it
+                var missingId = R.id.imgSketch
+                val imgSketch = ViewFinder.findChildViewById(view, R.id.imgSketch) as ImageView?
+                if (imgSketch != null) {
+                    // missingId moves on only after the previous view is found, so the exception
+                    // names the first absent child.
+                    missingId = R.id.imgUnlock
+                    val imgUnlock = ViewFinder.findChildViewById(view, R.id.imgUnlock) as ImageView?
+                    if (imgUnlock != null) {
+                        missingId = R.id.progress
+                        val progress = ViewFinder.findChildViewById(view, R.id.progress) as ProgressBar?
+                        if (progress != null) {
+                            // The root of item_sketch must be a RelativeLayout, or this cast
+                            // throws.
+                            val binding = MixedBannerBinding(view as RelativeLayout, imgSketch, imgUnlock, progress, 2)
+                            return RelativeViewHolder(this, binding)
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+            TYPE_HEADER -> {
+                val view =
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_header, parent, false)
+                val txtTitle = ViewFinder.findChildViewById(view, R.id.txtTitle) as TextView?
+                if (txtTitle == null) {
+                    val resourceName = view.resources.getResourceName(R.id.txtTitle)
+                    throw NullPointerException("Missing required view with ID: " + resourceName)
+                }
+                // The root of item_header must be a LinearLayout, or this cast throws.
+                val binding = ItemAdsBinding(view as LinearLayout, txtTitle, 1)
+                BindingViewHolder(this, binding)
+
+            }
+            NATIVE -> {
+                val binding : ItemAdsBinding = ItemAdsBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val adBinding = binding.content as AdPlaceholderBinding
+                // The ad is requested once, when the holder is created. Binding a NATIVE row does
+                // nothing, so a recycled holder keeps whatever ad it already shows.
+                AdHelper.selectNativeAd(adBinding.flPlaceholder, adBinding.root, adBinding.bigNative.bigNativeShimmer, context, adBinding.llBigPlaceHolder, adBinding.nativeAdContainer)
+                SimpleViewHolder(binding.root)
+
+            }
+            else -> throw IllegalArgumentException("Invalid view type")
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            TYPE_ITEM -> {
+                val viewHolder = holder as RelativeViewHolder
+                val item = viewHolder.adapter.sketchList[position] as ColorDrawing
+                // Positions 0 to 3 always hide the lock icon. These positions count header and ad
+                // rows too. From position 4 on, the icon is hidden only when the item's sub_cat_id
+                // is in getfavSketchCat. An empty set shows it on every such row.
+                if (position > 3) {
+                    if (!ActivitySelectSketch.getfavSketchCat.isEmpty()) {
+                        if (ActivitySelectSketch.getfavSketchCat.contains(item.sub_cat_id)) {
+                            ViewUtils.hide(holder.binding.imgUnlock as ImageView)
+                        } else {
+                            (holder.binding.imgUnlock as ImageView).visibility = View.VISIBLE
+                        }
+                    } else {
+                        (holder.binding.imgUnlock as ImageView).visibility = View.VISIBLE
+                    }
+                } else {
+                    ViewUtils.hide(holder.binding.imgUnlock as ImageView)
+                }
+                viewHolder.adapter.context?.let {
+                    Glide.OooO0O0(it)
+                        .OooO0OO(it)
+                        .OooOO0O(item.image)
+                        .OooO0Oo(Converter.DEFAULT)
+                        .OooOo0o(ImageLoadListener(holder.binding, 0))
+                        .OooOo0(holder.binding.imgSketch as ImageView)
+                }
+
+                // The listener holds the position from bind time. It is replaced on every bind, so
+                // a recycled row always reports its current item.
+                holder.itemView.setOnClickListener(
+                    ClickHandler(
+                        position,
+                        viewHolder.adapter,
+                        item
+                    )
+                )
+            }
+            TYPE_HEADER -> {
+                val viewHolder = holder as BindingViewHolder
+
+                // For header rows, the image field holds the title text.
+                val item = viewHolder.adapter.sketchList[position] as ColorDrawing
+
+                (holder.binding.content as TextView).text = item.image
+
+            }
+            NATIVE -> {
+                val viewHolder = holder as SimpleViewHolder
+            }
+        }
+    }
+    class BindingViewHolder(
+        val adapter: SketchAdapter,
+        val binding: ItemAdsBinding
+    ) : BaseViewHolder(binding.root)
+
+    class RelativeViewHolder(
+        val adapter: SketchAdapter,
+        val binding: MixedBannerBinding
+    ) : BaseViewHolder(binding.root)
+
+    class SimpleViewHolder(val binding: View) : BaseViewHolder(binding)
+
+
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Date;
+
+import app.util.NullChecks;
+
+/**
+ * Stores a loaded app-open ad on AppOpenManager and records its load time; load failures are
+ * reported to the manager.
+ */
+public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final AppOpenManager manager;
+
+    public OpenAdLoadCallback(AppOpenManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+        manager.onLoadFailed();
+    }
+
+    @Override
+    public final void onAdLoaded(AppOpenAd ad) {
+        NullChecks.checkNotNullParameter(ad, "ad");
+        // A static field, so every manager sees this ad. The time is set in epoch milliseconds
+        // after the ad is stored.
+        AppOpenManager.appOpenAd = ad;
+        long time = new Date().getTime();
+        manager.loadTime = time;
+    }
+}

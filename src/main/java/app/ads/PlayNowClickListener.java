@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.prefs.AppUtilsKt;
+
+import app.dialogs.AdDialogHolder;
+
+/**
+ * Forwards a click to the holder's play-now button, so the work is done by whatever listener that
+ * button has. Every index behaves the same way.
+ */
+public final class PlayNowClickListener implements View.OnClickListener {
+    public final AdDialogHolder holder;
+    public final int index;
+
+    public PlayNowClickListener(int i, AdDialogHolder holder) {
+        this.index = i;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        AdDialogHolder holder = this.holder;
+        switch (i) {
+            case 0:
+                // Only the holder is null-checked here; btnPlayNow is read from it and cast to
+                // Button.
+                AppUtilsKt.checkNotNullParameter(holder, "$btnPlayNow");
+                ((Button) holder.btnPlayNow).performClick();
+                return;
+            case 1:
+                AppUtilsKt.checkNotNullParameter(holder, "$btnPlayNow");
+                ((Button) holder.btnPlayNow).performClick();
+                return;
+            default:
+                AppUtilsKt.checkNotNullParameter(holder, "$btnPlayNow");
+                ((Button) holder.btnPlayNow).performClick();
+                return;
+        }
+    }
+}

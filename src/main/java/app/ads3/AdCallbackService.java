@@ -1,0 +1,18 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+import app.remote.AdCallback;
+
+import com.google.android.gms.ads.internal.client.zzdg;
+import com.google.android.gms.ads.internal.client.zzdn;
+
+public interface AdCallbackService extends IInterface {
+    zzdn getAdInfo();
+
+    void loadAd(AdCallback ad, ResponseCallback responseCallback);
+
+    void setMuted(boolean muted);
+
+    void setVideoOptions(zzdg videoOptions);
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class AdConfigBuilderB extends AbstractBridge {
+    public AdConfigBuilderB(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

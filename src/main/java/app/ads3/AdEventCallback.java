@@ -1,0 +1,12 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+import app.ads3.w8;
+
+public interface AdEventCallback extends IInterface {
+    /**
+     * Each response delivers a result object together with a string.
+     */
+    void onResponse(w8 result, String string);
+}

@@ -1,0 +1,11 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface that reports whether an ad response is present and returns it.
+ */
+public interface AdResponseHolder extends IInterface {
+    boolean hasAdResponse();
+    AdRequests.AdCallback getAdResponse();
+}

@@ -1,0 +1,15 @@
+package app.ads3;
+
+/**
+ * Adds no state. Both constructors forward to AdRequestException.
+ */
+public class AdapterException extends AdRequestException {
+
+    public AdapterException(int i, String str) {
+        super(i, str);
+    }
+
+    public AdapterException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+    void deliverBundle(Bundle bundle, String key);
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class ConfigBuilder extends AbstractProtoList {
+    public ConfigBuilder(BaseMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads3;
+
+import android.content.Context;
+
+public final class ContextSupplier implements Provider2 {
+    public final ValueSupplier contextSource;
+    public final ValueSupplier settingsSource;
+
+    /**
+     * The fields are typed as ValueSupplier, but supply casts them back to these exact parameter
+     * types.
+     */
+    public ContextSupplier(ContextProvider2 module, SupplierWrapper selected) {
+        this.contextSource = module;
+        this.settingsSource = selected;
+    }
+
+    @Override
+    public final Object supply() {
+        Context context = ((ContextProvider2) this.contextSource).getContext();
+        AdUnitSettings selected = ((SupplierWrapper) this.settingsSource).get();
+        // Every call builds a new AdsClientConfig from the current context and the selected ad
+        // unit id.
+        return new AdsClientConfig(context, selected.adUnitIdValue);
+    }
+}

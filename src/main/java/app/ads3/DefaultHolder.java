@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface DefaultHolder {
+    static final EmptyState DEFAULT = new EmptyState();
+}

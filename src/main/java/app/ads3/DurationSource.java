@@ -1,0 +1,12 @@
+package app.ads3;
+
+/**
+ * The listener accessors store and return a PlaybackSettings value.
+ */
+public interface DurationSource {
+    void setListener(PlaybackSettings playbackSettings);
+
+    PlaybackSettings getListener();
+
+    long getDuration();
+}

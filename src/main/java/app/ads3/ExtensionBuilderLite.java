@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class ExtensionBuilderLite extends AbstractBridge {
+    public ExtensionBuilderLite(GeneratedMessage instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class FileBuilder extends AbstractProtoList {
+    public FileBuilder(BaseMessage message) {
+        super(message);
+    }
+}

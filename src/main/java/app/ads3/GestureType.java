@@ -1,0 +1,8 @@
+package app.ads3;
+
+public enum GestureType
+{
+    NONE,
+    SHAKE,
+    FLICK
+}

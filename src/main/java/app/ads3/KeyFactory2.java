@@ -1,0 +1,15 @@
+package app.ads3;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Factory that creates objects from key material.
+ */
+public interface KeyFactory2 {
+
+  Object createKey(KeyMaterial keyMaterial) throws GeneralSecurityException;
+
+  Class getKeyClass();
+
+  Class getPrimitiveClass();
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class LazyMessageView extends AbstractBridge {
+  public LazyMessageView(GeneratedMessage defaultInstance) {
+    super(defaultInstance);
+  }
+}

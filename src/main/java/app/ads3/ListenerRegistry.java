@@ -1,0 +1,108 @@
+package app.ads3;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public abstract class ListenerRegistry
+{
+	public final Object listenerMap;
+
+	public ListenerRegistry(Object map)
+	{
+		this.listenerMap = map;
+	}
+
+	public final synchronized void putListenerExecutor(Object obj, Executor executor)
+	{
+		((Map) listenerMap).put(obj, executor);
+	}
+
+	public final synchronized void addListenerEntry(ClientWrapper wrapper)
+	{
+		putListenerExecutor(wrapper.listener, wrapper.executor);
+	}
+
+	public final synchronized void dispatchEvent(final ValueWriter listenerInvocation)
+	{
+		for (Map.Entry<Object, Executor> entry : ((Map<Object, Executor>) listenerMap).entrySet())
+		{
+			Object key = entry.getKey();
+			final Executor executor = entry.getValue();
+			executor.execute(new ListenerTask(
+				listenerInvocation,
+				21,
+				key));
+		}
+	}
+
+	public final void putProvider(Object key, ValueSupplier provider)
+	{
+		if (key == null)
+		{
+			throw new NullPointerException("key");
+		}
+		if (provider == null)
+		{
+			throw new NullPointerException("provider");
+		}
+		((LinkedHashMap) listenerMap).put(key, provider);
+	}
+
+	public void putProviderByName(String str, ValueSupplier provider)
+	{
+		putProvider(str, provider);
+	}
+
+	public ListenerRegistry(int length)
+	{
+		this.listenerMap = Preconditions2.newLinkedMap(length);
+	}
+
+	public ListenerRegistry(View view)
+	{
+		this.listenerMap = new WeakReference<>(view);
+	}
+
+	public ListenerRegistry(Set set)
+	{
+		this.listenerMap = new HashMap();
+		synchronized (this)
+		{
+			for (ClientWrapper wrapper : (Set<ClientWrapper>) set)
+			{
+				addListenerEntry(wrapper);
+			}
+		}
+	}
+
+	public abstract void putFloat(Object obj, long j, float f);
+
+	public abstract boolean getBoolean(Object obj, long j);
+
+	public abstract void putDouble(Object obj, long j, double d);
+
+	public abstract ByteSource canonicalize(ByteSource cacheHint);
+
+	public abstract void putByte(Object obj, long j, byte b);
+
+	public abstract void copyMemory(long offset, byte[] dest, long totalSize, long residual);
+
+	public abstract float getFloat(Object obj, long j);
+
+	public abstract void serializeTo(ByteSource cacheHint) throws GeneralSecurityException;
+
+	public abstract double getDouble(Object obj, long j);
+
+	public abstract ByteSource fromLite(ByteString byteString);
+
+	public abstract byte getByte(long j);
+
+	public abstract void putBoolean(Object obj, long j, boolean z);
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface Marker {
+}

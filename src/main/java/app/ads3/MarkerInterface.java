@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Marker type with no members. It is used only for its type.
+ */
+public interface MarkerInterface {
+}

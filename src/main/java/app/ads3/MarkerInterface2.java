@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Declares no members.
+ */
+public interface MarkerInterface2 {
+}

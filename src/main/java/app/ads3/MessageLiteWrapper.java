@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class MessageLiteWrapper extends AbstractBridge {
+    public MessageLiteWrapper(MessageBase bridge) {
+        super(bridge);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface PairConsumer {
+
+    void accept(String key, String value);
+
+}

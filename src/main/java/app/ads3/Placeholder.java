@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Empty class with no members and no state.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,9 @@
+package app.ads3;
+
+public interface Processor {
+
+    /**
+     * Turns one input into a result and signals failure only by throwing ProcessFailure.
+     */
+    ProcessResult process(ProcessInput context) throws ProcessFailure;
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class ProtoSubclass extends AbstractBridge {
+    public ProtoSubclass(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

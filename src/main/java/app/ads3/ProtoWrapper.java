@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class ProtoWrapper extends AbstractBridge {
+    public ProtoWrapper(GeneratedMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+public interface ProxyInterface extends IInterface {}

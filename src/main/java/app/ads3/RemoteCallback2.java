@@ -1,0 +1,7 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+public interface RemoteCallback2 extends IInterface {
+    void onMessage(String s);
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface that declares no methods of its own.
+ */
+public interface RemoteService extends IInterface {}

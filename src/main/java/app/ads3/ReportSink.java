@@ -1,0 +1,6 @@
+package app.ads3;
+
+public interface ReportSink extends StringConsumer, MessageReporter {
+    @Override
+    void report(String message);
+}

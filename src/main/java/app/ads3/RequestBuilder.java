@@ -1,0 +1,62 @@
+package app.ads3;
+
+public final class RequestBuilder
+        implements ComponentBuilder {
+    public NamedValue requestInput;
+    public final AdsComponent owner;
+    public IoModule ioSource;
+    public final int kind;
+    public ResponseInput responseInput;
+    public ComponentHolder deviceSource;
+
+    public RequestBuilder(AdsComponent adsComponent, int i) {
+        this.kind = i;
+        this.owner = adsComponent;
+    }
+
+    @Override
+    public final ComponentBuilder setRequestInput(NamedValue namedValue) {
+        switch (this.kind) {
+            case 0:
+                this.requestInput = namedValue;
+                return this;
+            default:
+                this.requestInput = namedValue;
+                return this;
+        }
+    }
+
+    @Override
+    public final ComponentBuilder setResponseInput(ResponseInput input) {
+        switch (this.kind) {
+            case 0:
+                this.responseInput = input;
+                return this;
+            default:
+                this.responseInput = input;
+                return this;
+        }
+    }
+
+    public final ComponentGraph buildFirst() {
+        Preconditions2.checkBuilderRequirement(IoModule.class, this.ioSource);
+        Preconditions2.checkBuilderRequirement(ComponentHolder.class, this.deviceSource);
+        return new ComponentGraph(this.owner, new ObjectCache(27), new ObjectCache(15), this.ioSource, this.deviceSource, new AdEventBridge(21), this.responseInput, this.requestInput);
+    }
+
+    public final MediationServiceContainer buildSecond() {
+        Preconditions2.checkBuilderRequirement(IoModule.class, this.ioSource);
+        Preconditions2.checkBuilderRequirement(ComponentHolder.class, this.deviceSource);
+        return new MediationServiceContainer(this.owner, new ObjectCache(27), new ObjectCache(15), this.ioSource, this.deviceSource, new AdEventBridge(21), this.responseInput, this.requestInput);
+    }
+
+    @Override
+    public final Object build() {
+        switch (this.kind) {
+            case 0:
+                return this.buildFirst();
+            default:
+                return this.buildSecond();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+public interface ResponseListener extends IInterface {
+    void onResult(Result result);
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * Single callback that receives a result object together with its payload.
+ */
+public interface ResultCallback {
+    void onResult(Object obj, Payload payload);
+}

@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * getValue returns Object, so callers must cast it.
+ */
+public interface ResultSupplier3 {
+    AdResponseBuilder createResult();
+
+    Object getValue();
+}

@@ -1,0 +1,125 @@
+package app.ads3;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory9 implements Provider2 {
+
+    public final int mode;
+    public final ValueSupplier executorProvider;
+    public final ValueSupplier contextProvider;
+    public final ValueSupplier referenceProvider;
+    public final ValueSupplier awProvider;
+    public final ValueSupplier nvProvider;
+    public final ValueSupplier qzProvider;
+    public final ValueSupplier contextProvider2;
+    public final ValueSupplier qlProvider;
+    public final ValueSupplier vpProvider;
+    public final ValueSupplier jvProvider;
+
+    public ServiceFactory9(
+            ValueSupplier executorProvider,
+            Provider2 contextProvider,
+            Provider2 referenceProvider,
+            ValueSupplier awProvider,
+            ValueSupplier nvProvider,
+            ValueSupplier qzProvider,
+            ValueSupplier contextProvider2,
+            ValueSupplier qlProvider,
+            Provider2 vpProvider,
+            ValueSupplier jvProvider,
+            int mode) {
+        this.mode = mode;
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+        this.referenceProvider = referenceProvider;
+        this.awProvider = awProvider;
+        this.nvProvider = nvProvider;
+        this.qzProvider = qzProvider;
+        this.contextProvider2 = contextProvider2;
+        this.qlProvider = qlProvider;
+        this.vpProvider = vpProvider;
+        this.jvProvider = jvProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        int mode = this.mode;
+        ValueSupplier executorProvider = this.executorProvider;
+        ValueSupplier contextProvider = this.contextProvider;
+        ValueSupplier referenceProvider = this.referenceProvider;
+        ValueSupplier awProvider = this.awProvider;
+        ValueSupplier nvProvider = this.nvProvider;
+        ValueSupplier qzProvider = this.qzProvider;
+        ValueSupplier contextProvider2 = this.contextProvider2;
+        ValueSupplier qlProvider = this.qlProvider;
+        ValueSupplier vpProvider = this.vpProvider;
+        ValueSupplier jvProvider = this.jvProvider;
+        switch (mode) {
+            case 0:
+                AdSourceData adSourceData = ((SourceSupplier)
+                        executorProvider).source.adSourceData;
+                AdMetaData adMetaData = ((ValueHolderSupplier)
+                        contextProvider).source.adMetaData;
+
+                RewardedAdStub rewardedAdStub = ((IndexHolder)
+                        referenceProvider).source.rewardedAd;
+
+                Starter starter = (Starter) awProvider.zzb();
+                NativeAdLoader nativeAdLoader = (NativeAdLoader) nvProvider.zzb();
+                AdLoadCallback2 adLoadCallback2 = (AdLoadCallback2) qzProvider.zzb();
+                Context context = (Context) contextProvider2.zzb();
+                AdConfig2 config = ((ValueSupplier3)
+                        qlProvider).requireValue();
+                AdRequestSettings settings = ((ConfigProvider2)
+                        vpProvider).get();
+                AdRequestParams requestParams = ((SupplierWrapper)
+                        jvProvider).getValue();
+                return new AdServiceImpl(
+                        adSourceData,
+                        adMetaData,
+                        rewardedAdStub,
+                        starter,
+                        nativeAdLoader,
+                        adLoadCallback2,
+                        context,
+                        config,
+                        settings,
+                        requestParams);
+            default:
+                Executor executor = (Executor) executorProvider.zzb();
+                Context context2 = ((ContextSource)
+                        contextProvider).getContext();
+                WeakReference weakReference = ((ReferenceHolder)
+                        referenceProvider).holder.reference;
+                Preconditions.checkNotNull(weakReference);
+                TaskExecutor taskExecutor = Executors2.DEFAULT;
+
+                Preconditions.checkNotNull(taskExecutor);
+                BundleSource bundleSource = (BundleSource) nvProvider.zzb();
+                ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) qzProvider.zzb();
+                ConfigHolder configHolder = (ConfigHolder) contextProvider2.zzb();
+                AdRequestSettings settings2 = ((ConfigProvider2)
+                        qlProvider).get();
+                Set listenerSet = ((ListProvider) ((SetProvider)
+                        vpProvider).provider).zzb();
+                ListenerSet listenerSet2 = new ListenerSet(listenerSet);
+                CuiMonitor cuiMonitor = (CuiMonitor) jvProvider.zzb();
+                return new ControlHolder(
+                        executor,
+                        context2,
+                        weakReference,
+                        taskExecutor,
+                        bundleSource,
+                        scheduledExecutorService2,
+                        configHolder,
+                        settings2,
+                        listenerSet2,
+                        cuiMonitor);
+        }
+    }
+}

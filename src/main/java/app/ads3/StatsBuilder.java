@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class StatsBuilder extends AbstractProtoList {
+    public StatsBuilder(BaseMessage message) {
+        super(message);
+    }
+}

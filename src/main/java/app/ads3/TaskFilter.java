@@ -1,0 +1,9 @@
+package app.ads3;
+
+import app.tasks.TaskUtils;
+
+public interface TaskFilter {
+    boolean canHandle(AdFetchResult adFetchResult, AdRequestConfig2 adRequestConfig2);
+
+    TaskUtils.PendingResult handle(AdFetchResult adFetchResult, AdRequestConfig2 adRequestConfig2);
+}

@@ -1,0 +1,11 @@
+package app.ads3;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakRef
+        extends WeakReference {
+    public WeakRef(Object obj) {
+        super(obj);
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads3;
+
+public final class WebViewTask implements Runnable {
+
+  public final int kind;
+  public final WebViewOwner owner;
+  public final String js_code;
+
+  public WebViewTask(WebViewOwner webViewOwner, String str, int type) {
+    this.kind = type;
+    this.owner = webViewOwner;
+    this.js_code = str;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.kind) {
+      case 0:
+        this.owner.container.webView.loadUrl(this.js_code);
+        break;
+      case 1:
+        this.owner.container.execute(this.js_code);
+        break;
+      case 2:
+        this.owner.container.webView.loadData(this.js_code, "text/html", "UTF-8");
+        break;
+      default:
+        this.owner.container.webView.loadData(this.js_code, "text/html", "UTF-8");
+        break;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class ZeroLongFlag extends Task {
+    protected ZeroLongFlag() {
+        super(0);
+    }
+}

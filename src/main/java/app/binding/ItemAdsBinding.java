@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privivik.ar.sketch.trace.picture.draw.R;
+
+import util.ViewFinder;
+import viewbinding.ViewBinding;
+
+public final class ItemAdsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * inflate stores a LayoutAdsAlsSelectionBinding here, but the declared type accepts any object,
+   * so reading it as that type needs a cast.
+   */
+  @NonNull
+  public final Object llMainSelection;
+
+  // The int argument is not read.
+  public ItemAdsBinding(@NonNull LinearLayout rootView, @NonNull Object llMainSelection,
+      int variant) {
+    this.rootView = rootView;
+    this.llMainSelection = llMainSelection;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAdsBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent) {
+    // The RecyclerView supplies layout parameters, but the view is not attached to it.
+    View root = inflater.inflate(R.layout.item_ads_binding, parent, false);
+    View llMainSelection = ViewFinder.findChildViewById(root, R.id.llMainSelection);
+    // A missing child fails at once with its resource name instead of a later null dereference.
+    if (llMainSelection == null) {
+      String missingId = root.getResources().getResourceName(R.id.llMainSelection);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    LayoutAdsAlsSelectionBinding selectionBinding = LayoutAdsAlsSelectionBinding.bind(llMainSelection);
+    return new ItemAdsBinding((LinearLayout) root, selectionBinding, 0);
+  }
+}

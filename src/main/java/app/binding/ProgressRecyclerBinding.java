@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a list screen with a progress bar; fields are final and set once.
+ */
+public final class ProgressRecyclerBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * Binding of a nested selection layout, not a View.
+   */
+  @NonNull
+  public final LayoutAdsAlsSelectionBinding llMainSelection;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvVideos;
+
+  @NonNull
+  public final BannerLayoutBinding topBannerId;
+
+  /**
+   * Arguments are stored as given, with no null check.
+   */
+  public ProgressRecyclerBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutAdsAlsSelectionBinding llMainSelection, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvVideos, @NonNull BannerLayoutBinding topBannerId) {
+    this.rootView = rootView;
+    this.llMainSelection = llMainSelection;
+    this.progressBar = progressBar;
+    this.rvVideos = rvVideos;
+    this.topBannerId = topBannerId;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds one help text under a LinearLayout root; both fields are final.
+ */
+public final class SingleTextBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvHelp;
+
+  public SingleTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHelp) {
+    this.rootView = rootView;
+    this.tvHelp = tvHelp;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

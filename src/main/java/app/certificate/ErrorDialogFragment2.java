@@ -1,0 +1,43 @@
+package app.certificate;
+
+import app.callbacks.BaseDialogFragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import app.ads2.ViewUtils;
+
+public class ErrorDialogFragment2 extends BaseDialogFragment {
+	public Dialog dialog = null;
+	public DialogInterface.OnCancelListener cancelListener = null;
+	public AlertDialog alertDialog = null;
+
+	@Override
+	public final Dialog createDialog() {
+		Dialog current = this.dialog;
+		if (current == null) {
+			showsDialog = false;
+			if (this.alertDialog == null) {
+				Context hostContext = this.getContext();
+				ViewUtils.checkNotNull(hostContext);
+				this.alertDialog = new AlertDialog.Builder(hostContext).create();
+			}
+
+			current = this.alertDialog;
+		}
+
+		return current;
+	}
+
+	@Override
+	public final void onCancel(DialogInterface dialog) {
+		// Cancel is forwarded only when a listener is set.
+		DialogInterface.OnCancelListener listener = this.cancelListener;
+		if (listener != null) {
+			listener.onCancel(dialog);
+		}
+
+	}
+}

@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface CallbackMarker {
+}

@@ -1,0 +1,22 @@
+package app.flags;
+
+import java.util.List;
+
+import app.measurement.Config2;
+import app.measurement.FeatureFlags;
+import app.measurement.SettingsSupplier;
+
+public final class BooleanFlagJ implements ValueSupplier {
+    public static final BooleanFlagJ INSTANCE = new BooleanFlagJ();
+
+    /**
+     * Reads FEATURE_FLAG only after checking the delegate value is a non-null FeatureFlags; never
+     * returns null.
+     */
+    @Override
+    public final Object get() {
+        List list = ConfigKeys.ALL;
+        ((FeatureFlags) ((Config2) SettingsSupplier.INSTANCE.delegate.get())).getClass();
+        return ((Boolean) FeatureFlags.FEATURE_FLAG.get()).booleanValue();
+    }
+}

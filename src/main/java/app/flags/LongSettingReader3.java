@@ -1,0 +1,20 @@
+package app.flags;
+
+import java.util.List;
+
+import app.measurement.FlagFactory;
+import app.measurement.FlagHolder;
+
+public final class LongSettingReader3 implements FlagSupplier {
+   public static final LongSettingReader3 INSTANCE = new LongSettingReader3();
+
+   /**
+    * Throws NullPointerException if the factory returns null or the flag value is null.
+    */
+   @Override
+   public final Object get() {
+      List flags = MeasurementFlags.registeredFlags;
+      ((FlagHolder)FlagFactory.INSTANCE.get()).getClass();
+      return ((Long)FlagHolder.longSetting3.get()).longValue();
+   }
+}

@@ -1,0 +1,372 @@
+package app.flags;
+
+import android.text.TextUtils;
+
+import app.ads2.ViewUtils;
+import app.common.LocaleHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mutable session state. Every accessor first checks that sessionLock is ready and that the call
+ * is on its thread. Setters raise dirty only when the value changes. Nothing in this class clears
+ * dirty.
+ */
+public final class SessionRecord {
+    public final AppComponents sessionRef;
+    public final String sessionKey;
+    public boolean dirty;
+    public long count;
+    public String label;
+    public String screenHolder;
+    public String origin;
+    public String owner;
+    public String source;
+    public String appId;
+    public long minTime;
+    public long minTimeField;
+    public long firstSeen;
+    public long lastSeen;
+    public long maxHolder;
+    public Boolean durationField;
+    public long total;
+    public ArrayList itemList;
+    public String appVersion;
+    public String locale;
+    public String tag;
+    public long offset;
+    public long duration;
+    public boolean consent;
+    public long value;
+    public boolean enabled;
+    public long timestampValue;
+    public long delay;
+    public long retries;
+    public long expiry;
+    public long consentField;
+    public long sessionHolder;
+
+    /**
+     * The key must be non-empty. The lock check runs after both final fields are assigned, so a
+     * wrong thread makes the constructor throw.
+     */
+    public SessionRecord(AppComponents appComponents, String key) {
+        ViewUtils.checkNotNull(appComponents);
+        ViewUtils.checkNotEmpty(key);
+        this.sessionRef = appComponents;
+        this.sessionKey = key;
+        SessionLock sessionLock = appComponents.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+    }
+
+    public final void setTimestamp(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        // Stores into consentField. isConsent reads consent, which no setter in this class writes.
+        this.dirty |= this.consentField != newValue;
+        this.consentField = newValue;
+    }
+
+    public final void setScreenName(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        // An empty name is stored as null, so switching between "" and null does not raise dirty.
+        if (true == TextUtils.isEmpty(newValue)) {
+            newValue = null;
+        }
+        this.dirty |= !LocaleHelper.equal(this.screenHolder, newValue);
+        this.screenHolder = newValue;
+    }
+
+    public final void setSessionId(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.sessionHolder != newValue;
+        this.sessionHolder = newValue;
+    }
+
+    public final void setAppId(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !LocaleHelper.equal(this.appId, newValue);
+        this.appId = newValue;
+    }
+
+    public final void setLabel(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !LocaleHelper.equal(this.label, newValue);
+        this.label = newValue;
+    }
+
+    public final void setCount(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.count != newValue;
+        this.count = newValue;
+    }
+
+    /**
+     * Stores into source, which is the field getOrigin returns.
+     */
+    public final void setOrigin(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !LocaleHelper.equal(this.source, newValue);
+        this.source = newValue;
+    }
+
+    public final void setMinTime(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.minTimeField != newValue;
+        this.minTimeField = newValue;
+    }
+
+    public final void setFirstSeen(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.firstSeen != newValue;
+        this.firstSeen = newValue;
+    }
+
+    public final void setLastSeen(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.lastSeen != newValue;
+        this.lastSeen = newValue;
+    }
+
+    public final void setOffset(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.offset != newValue;
+        this.offset = newValue;
+    }
+
+    public final void setDelay(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.delay != newValue;
+        this.delay = newValue;
+    }
+
+    public final void setValue(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.value != newValue;
+        this.value = newValue;
+    }
+
+    public final void setRetries(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.retries != newValue;
+        this.retries = newValue;
+    }
+
+    public final void setExpiry(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.expiry != newValue;
+        this.expiry = newValue;
+    }
+
+    public final void setTotal(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.total != newValue;
+        this.total = newValue;
+    }
+
+    public final void setAppVersion(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        // Like setScreenName, "" becomes null. Other string setters keep "" and null distinct.
+        if (true == TextUtils.isEmpty(newValue)) {
+            newValue = null;
+        }
+        this.dirty |= !LocaleHelper.equal(this.appVersion, newValue);
+        this.appVersion = newValue;
+    }
+
+    public final void setLocale(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !LocaleHelper.equal(this.locale, newValue);
+        this.locale = newValue;
+    }
+
+    public final void setDuration(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.duration != newValue;
+        this.duration = newValue;
+    }
+
+    public final void setEnabled(boolean newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.enabled != newValue;
+        this.enabled = newValue;
+    }
+
+    public final void setTimestampValue(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.timestampValue != newValue;
+        this.timestampValue = newValue;
+    }
+
+    public final void setOwner(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !LocaleHelper.equal(this.owner, newValue);
+        this.owner = newValue;
+    }
+
+    public final void setPriority(long newValue) {
+        // A negative value throws before the lock is checked; 0 is allowed. The value goes to
+        // minTime, not minTimeField, which setMinTime writes.
+        ViewUtils.checkArgument(newValue >= 0);
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.minTime != newValue;
+        this.minTime = newValue;
+    }
+
+    public final void setMaxTime(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.maxHolder != newValue;
+        this.maxHolder = newValue;
+    }
+
+    /**
+     * When the lists compare equal, the stored instance is kept and dirty is unchanged.
+     */
+    public final void setItems(List list) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        if (!LocaleHelper.equal(this.itemList, list)) {
+            this.dirty = true;
+            // A copy is stored, so later edits to the caller's list cannot alter itemList without
+            // raising dirty.
+            this.itemList = list != null ? new ArrayList(list) : null;
+        }
+    }
+
+    /**
+     * Stores into origin, the field that setOrigin does not touch.
+     */
+    public final void setSource(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !LocaleHelper.equal(this.origin, newValue);
+        this.origin = newValue;
+    }
+
+    public final boolean isConsent() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.consent;
+    }
+
+    public final long getExpiry() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.expiry;
+    }
+
+    public final long getCount() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.count;
+    }
+
+    public final String getScreenName() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.screenHolder;
+    }
+
+    /**
+     * Returns the current owner and leaves null behind, so a second call returns null. Going
+     * through setOwner lets the clear raise dirty.
+     */
+    public final String consumeOwner() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        String current = this.owner;
+        setOwner(null);
+        return current;
+    }
+
+    public final String getLocale() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.locale;
+    }
+
+    public final String getSessionKey() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.sessionKey;
+    }
+
+    public final String getAppId() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.appId;
+    }
+
+    public final String getOrigin() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.source;
+    }
+
+    public final String getAppVersion() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.appVersion;
+    }
+}

@@ -1,0 +1,23 @@
+package app.flags;
+
+import android.os.SystemClock;
+
+/**
+ * Holds a name together with the elapsed-realtime timestamp taken when it was created.
+ */
+public final class TimestampedName {
+    public final String name;
+    public final long startMillis;
+
+    public TimestampedName(Checks session) {
+        this(session, session.getSession().getName());
+    }
+
+    public TimestampedName(Checks session, String alternateName) {
+        this.name = alternateName;
+        session.getTimer();
+        // Elapsed realtime is monotonic and keeps counting through deep sleep, unlike wall-clock
+        // time.
+        this.startMillis = SystemClock.elapsedRealtime();
+    }
+}

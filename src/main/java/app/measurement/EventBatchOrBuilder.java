@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class EventBatchOrBuilder extends MessageBuilderBase {
+    public EventBatchOrBuilder(BaseMessage defaultInstanceforType) {
+        super(defaultInstanceforType);
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Marker interface with no members; DeeplinkBowFlags implements it, and ProxyEFlags casts to it.
+ */
+public interface Flag1Holder {
+}

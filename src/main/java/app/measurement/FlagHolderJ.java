@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Marker interface with no members; LogEventFlags implements it, and ProxyIFlags casts to it.
+ */
+public interface FlagHolderJ {
+}

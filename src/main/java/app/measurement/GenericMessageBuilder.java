@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class GenericMessageBuilder extends MessageBuilder {
+    public GenericMessageBuilder(BaseMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class MessageBuilder extends GeneratedMessage {
+    public MessageBuilder(BaseMessage base) {
+        super(base);
+    }
+}

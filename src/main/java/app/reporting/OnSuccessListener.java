@@ -1,0 +1,5 @@
+package app.reporting;
+
+public interface OnSuccessListener {
+  void onSuccess(Object object);
+}

@@ -1,0 +1,34 @@
+package app.save.ui;
+
+import java.util.Comparator;
+
+import app.prefs.AppUtilsKt;
+
+import functions.FavoriteStore;
+
+// Adapts a two-argument function returning a number to a Comparator.
+public final class FunctionComparator implements Comparator {
+    public final int kind;
+    public final FavoriteStore function;
+
+    public FunctionComparator(FileModifiedComparator function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int kind = this.kind;
+        FavoriteStore function = this.function;
+        switch (kind) {
+            case 0:
+                int index = DownloadListFragment.INDEX;
+                AppUtilsKt.checkNotNullParameter(function, "$tmp0");
+                return ((Number) function.invoke(obj, obj2)).intValue();
+            default:
+                int index2 = VideoListFragment.NO_POSITION;
+                AppUtilsKt.checkNotNullParameter(function, "$tmp0");
+                return ((Number) function.invoke(obj, obj2)).intValue();
+        }
+    }
+}

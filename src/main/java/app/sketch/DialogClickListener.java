@@ -1,0 +1,53 @@
+package app.sketch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
+
+import app.prefs.AppUtilsKt;
+
+import bottomsheet.Canceller;
+
+/**
+ * Click listener for dialog buttons. Every case dismisses the dialog first.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    // 0 only dismisses; any other value also stores the current time as "ratingTime".
+    public final int caseIndex;
+    public final Canceller dialog;
+
+    public DialogClickListener(Canceller canceller, int i) {
+        this.caseIndex = i;
+        this.dialog = canceller;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Canceller canceller = this.dialog;
+        switch (this.caseIndex) {
+            case 0:
+                AppUtilsKt.checkNotNullParameter(canceller, "$dialog");
+                canceller.dismiss();
+                return;
+            default:
+                AppUtilsKt.checkNotNullParameter(canceller, "$dialog");
+                canceller.dismiss();
+                // Wall-clock epoch milliseconds, taken after the dismiss call.
+                long currentTimeMillis = System.currentTimeMillis();
+                if (MyApplication.instance == null) {
+                    MyApplication.instance = new MyApplication();
+                }
+                Context context = MyApplication.instance;
+                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("ad_pref", 0) : null;
+                // Throws if no SharedPreferences could be obtained, so the write below always has
+                // a target.
+                AppUtilsKt.checkNotNullValue(sharedPreferences);
+                // Overwrites "ratingTime" in the private "ad_pref" file. apply() commits
+                // asynchronously.
+                sharedPreferences.edit().putLong("ratingTime", currentTimeMillis).apply();
+                return;
+        }
+    }
+}

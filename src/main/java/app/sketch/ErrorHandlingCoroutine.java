@@ -1,0 +1,118 @@
+package app.sketch;
+
+import state.StateHolder;
+
+import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
+
+import preview.PreviewHolder;
+
+import util.ResultChecks;
+
+import markers.SuspendMarkers;
+
+import lambdas.SuspendBlock;
+
+import flow.ValueCollector;
+
+import results.EmptyAdPriorityHolder;
+
+import async.SuspendCallback;
+
+import common.UiState;
+
+import functions.TriFunction;
+
+/**
+ * Flow error handler that turns a Throwable into an error UiState on one model state. The arity 3
+ * passed to super matches the three arguments of apply.
+ */
+public final class ErrorHandlingCoroutine extends SuspendBlock implements TriFunction {
+    public /* synthetic */ Throwable error;
+    // which state of the model receives the error
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ SketchViewModel model;
+
+    public ErrorHandlingCoroutine(SketchViewModel sketchViewModel, SuspendCallback continuation, int i) {
+        super(3, continuation);
+        this.kind = i;
+        this.model = sketchViewModel;
+    }
+
+    @Override // functions.TriFunction
+    public final Object apply(ValueCollector collector, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                return handleError((Throwable) obj2, (SuspendCallback) obj3);
+            case 1:
+                return handleError((Throwable) obj2, (SuspendCallback) obj3);
+            default:
+                return handleError((Throwable) obj2, (SuspendCallback) obj3);
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance that carries the error and runs it at once. Two errors
+     * never share one error field, and this instance's own error is not read here.
+     */
+    public final EmptyAdPriorityHolder handleError(Throwable th, SuspendCallback continuation) {
+        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        int i = this.kind;
+        SketchViewModel sketchViewModel = this.model;
+        switch (i) {
+            case 0:
+                ErrorHandlingCoroutine errorHandlingCoroutine = new ErrorHandlingCoroutine(sketchViewModel, continuation, 0);
+                // error must be set before invokeSuspend runs, because that method dereferences
+                // it; left null, the getMessage call throws NullPointerException.
+                errorHandlingCoroutine.error = th;
+                errorHandlingCoroutine.invokeSuspend(emptyAdPriorityHolder);
+                return emptyAdPriorityHolder;
+            case 1:
+                ErrorHandlingCoroutine errorHandlingCoroutine2 = new ErrorHandlingCoroutine(sketchViewModel, continuation, 1);
+                errorHandlingCoroutine2.error = th;
+                errorHandlingCoroutine2.invokeSuspend(emptyAdPriorityHolder);
+                return emptyAdPriorityHolder;
+            default:
+                ErrorHandlingCoroutine errorHandlingCoroutine3 = new ErrorHandlingCoroutine(sketchViewModel, continuation, 2);
+                errorHandlingCoroutine3.error = th;
+                errorHandlingCoroutine3.invokeSuspend(emptyAdPriorityHolder);
+                return emptyAdPriorityHolder;
+        }
+    }
+
+    @Override // lambdas.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        int i = this.kind;
+        SketchViewModel sketchViewModel = this.model;
+        switch (i) {
+            case 0:
+                SuspendMarkers.get();
+                ResultChecks.throwIfFailure(obj);
+                Throwable th = this.error;
+                StateHolder loadingState = sketchViewModel.loadingState;
+                int i1 = UiState.initMarker;
+                // String.valueOf turns a null message into the text "null". An exception with no
+                // message therefore yields errorOf("null"), never a null string.
+                loadingState.update(PreviewHolder.errorOf(String.valueOf(th.getMessage())));
+                return emptyAdPriorityHolder;
+            case 1:
+                SuspendMarkers.get();
+                ResultChecks.throwIfFailure(obj);
+                Throwable th2 = this.error;
+                StateHolder sketchesState = sketchViewModel.sketchesState;
+                int i2 = UiState.initMarker;
+                // Same conversion as above, written to sketchesState.
+                sketchesState.update(PreviewHolder.errorOf(String.valueOf(th2.getMessage())));
+                return emptyAdPriorityHolder;
+            default:
+                SuspendMarkers.get();
+                ResultChecks.throwIfFailure(obj);
+                Throwable th3 = this.error;
+                StateHolder errorState = sketchViewModel.errorState;
+                int i3 = UiState.initMarker;
+                // Same conversion as above, written to errorState.
+                errorState.update(PreviewHolder.errorOf(String.valueOf(th3.getMessage())));
+                return emptyAdPriorityHolder;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.sketch;
+
+import android.content.Intent;
+
+import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivityPreview;
+import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSketch;
+
+import java.util.ArrayList;
+
+import app.prefs.AdState;
+
+import o00o00o.sm1;
+
+import o00o00oO.y0;
+
+import o00o0o00.oOO0OO0O;
+
+import common.EmptyAdPriorityHolder;
+
+import o00o00o0.o0OO00O_2;
+
+import store.FavoriteStore;
+
+/**
+ * Coroutine body that LoadPreviewBitmap launches once decoding finishes. It clears the loader and
+ * starts ActivityPreview.
+ */
+public final class OpenPreviewCoroutineThree extends y0 implements FavoriteStore {
+    public final ActivitySelectSketch activity;
+
+    public OpenPreviewCoroutineThree(ActivitySelectSketch activitySelectSketch, o0OO00O_2 o_) {
+        super(2, o_);
+        this.activity = activitySelectSketch;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // invoke delegates to create, so every run gets its own instance and continuation.
+        return ((OpenPreviewCoroutineThree) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+    }
+
+    @Override
+    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+        return new OpenPreviewCoroutineThree(this.activity, o_);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sm1.OooO0Oo();
+        // A failed resume result is rethrown, and neither the loader nor the preview is touched in
+        // that case.
+        AdState.throwOnFailure(obj);
+        ArrayList arrayList = ActivitySelectSketch.favoriteSketches;
+        ActivitySelectSketch activitySelectSketch = this.activity;
+        // hideLoading comes before startActivity, so the loader is not left showing behind the
+        // preview.
+        activitySelectSketch.hideLoading();
+        activitySelectSketch.startActivity(new Intent(activitySelectSketch, ActivityPreview.class));
+        return EmptyAdPriorityHolder.UNIT;
+    }
+}

@@ -1,0 +1,47 @@
+package app.sketch;
+
+import android.view.View;
+
+import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivityPreview;
+
+import app.ads.InterstitialAdHelper;
+
+import preview.PreviewHolder;
+
+import app.prefs.AppUtilsKt;
+
+/**
+ * Shared click handler for the preview screen. Kind 0 acts as back; any other kind shows the
+ * interstitial before moving on.
+ */
+public final class PreviewClickListener implements View.OnClickListener {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ActivityPreview preview;
+
+    public /* synthetic */ PreviewClickListener(ActivityPreview activityPreview, int i) {
+        this.kind = i;
+        this.preview = activityPreview;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        ActivityPreview activityPreview = this.preview;
+        switch (i) {
+            case 0:
+                PreviewHolder companion = ActivityPreview.Companion;
+                AppUtilsKt.checkNotNullParameter(activityPreview, "this$0");
+                // Back goes through the activity's back dispatcher instead of calling finish
+                // directly.
+                activityPreview.getBackDispatcher().onBackPressed();
+                return;
+            default:
+                PreviewHolder companion2 = ActivityPreview.Companion;
+                AppUtilsKt.checkNotNullParameter(activityPreview, "this$0");
+                // PreviewStartAction kind 2 is handed to the ad helper as the step that opens the
+                // set-image screen.
+                InterstitialAdHelper.showInterstitialAd(activityPreview, new PreviewStartAction(activityPreview, 2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.sketch;
+
+import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
+
+import flow.ValueCollector;
+
+import common.UiState;
+
+import results.EmptyAdPriorityHolder;
+
+import async.SuspendCallback;
+
+/**
+ * Flow collector that pushes each emitted UiState into one model state. Kind 0 goes to
+ * loadingState, kind 1 to sketchesState, and any other kind to errorState.
+ */
+public final class ViewModelAction implements ValueCollector {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ SketchViewModel model;
+
+    public /* synthetic */ ViewModelAction(SketchViewModel sketchViewModel, int i) {
+        this.kind = i;
+        this.model = sketchViewModel;
+    }
+
+    @Override // flow.ValueCollector
+    public final Object emit(Object obj, SuspendCallback continuation) {
+        int i = this.kind;
+        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        switch (i) {
+            case 0:
+                // The value is cast to UiState, so emitting any other type throws
+                // ClassCastException. The update runs synchronously before INSTANCE is returned.
+                submitAction((UiState) obj);
+                return emptyAdPriorityHolder;
+            case 1:
+                submitAction((UiState) obj);
+                return emptyAdPriorityHolder;
+            default:
+                submitAction((UiState) obj);
+                return emptyAdPriorityHolder;
+        }
+    }
+
+    /**
+     * Every kind returns the shared INSTANCE; only the target state differs.
+     */
+    public final EmptyAdPriorityHolder submitAction(UiState state) {
+        int i = this.kind;
+        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        SketchViewModel sketchViewModel = this.model;
+        switch (i) {
+            case 0:
+                sketchViewModel.loadingState.update(state);
+                return emptyAdPriorityHolder;
+            case 1:
+                sketchViewModel.sketchesState.update(state);
+                return emptyAdPriorityHolder;
+            default:
+                sketchViewModel.errorState.update(state);
+                return emptyAdPriorityHolder;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.tasks;
+
+import app.callbacks.FullyDrawnReporter;
+
+import functions.Supplier;
+
+public final class FullyDrawnAction implements Supplier {
+    public final ActivityCallbacks activity;
+
+    public FullyDrawnAction(FullyDrawnReporter fullyDrawnReporter) {
+        this.activity = fullyDrawnReporter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The report is the only effect; the return value is always null.
+        this.activity.reportFullyDrawn();
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Single action with no arguments and no result.
+ */
+public interface Callback2 {
+    void run();
+}

@@ -1,0 +1,5 @@
+package common.api;
+
+public interface ApiDefaults {
+    NoOpListener NO_OP = new NoOpListener();
+}

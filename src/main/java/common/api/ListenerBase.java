@@ -1,0 +1,6 @@
+package common.api;
+
+import app.connection.ConnectionListener;
+
+public interface ListenerBase extends ConnectionListener {
+}

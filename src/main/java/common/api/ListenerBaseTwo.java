@@ -1,0 +1,6 @@
+package common.api;
+
+import app.connection.ConnectionFailureListener;
+
+public interface ListenerBaseTwo extends ConnectionFailureListener {
+}

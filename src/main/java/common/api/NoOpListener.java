@@ -1,0 +1,4 @@
+package common.api;
+
+public final class NoOpListener implements ApiDefaults {
+}

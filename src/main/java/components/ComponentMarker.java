@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Marker interface with no members. It only tags implementing types.
+ */
+public interface ComponentMarker {
+
+}

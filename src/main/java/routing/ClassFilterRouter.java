@@ -1,0 +1,52 @@
+package routing;
+
+import app.extras.CreationArgs;
+import app.lazy.MessageWrapper;
+import app.lazy.NamedMessage;
+import app.lazy.AdConfig;
+
+import java.util.Set;
+
+import components.ComponentMarker;
+
+/**
+ * Sends types whose fully qualified name is in classNames to the handler and all other types to
+ * fallback.
+ */
+public final class ClassFilterRouter implements NamedMessage {
+
+  public static final AdConfig defaultLock = new AdConfig();
+  public final NamedMessage fallback;
+  public final RouteHandler handler;
+  public final Set classNames;
+
+  @Override
+  public final MessageWrapper resolve(Class type) {
+    // Matching uses Class.getName, so nested classes must be listed with '$' separators.
+    String className = type.getName();
+    if (classNames.contains(className)) {
+      handler.handle(type);
+      throw null;
+    } else {
+      return fallback.resolve(type);
+    }
+  }
+
+  @Override
+  public final MessageWrapper resolveWithContext(Class type, CreationArgs context) {
+    String className = type.getName();
+    if (classNames.contains(className)) {
+      return handler.handleWithContext(type, context);
+    } else {
+      return fallback.resolveWithContext(type, context);
+    }
+  }
+
+  public ClassFilterRouter(Set classNames, NamedMessage fallback, ComponentMarker handler) {
+    // Kept by reference, not copied.
+    this.classNames = classNames;
+    this.fallback = fallback;
+    // The passed component is wrapped in a RouteHandler bound to this router.
+    this.handler = new RouteHandler(this, 0, handler);
+  }
+}

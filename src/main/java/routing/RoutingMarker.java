@@ -1,0 +1,6 @@
+package routing;
+
+/**
+ * Marker interface with no members. It only tags implementing types.
+ */
+public interface RoutingMarker {}

@@ -1,0 +1,8 @@
+package sticker;
+
+/**
+ * Marker interface with no members. It only tags implementing types.
+ */
+public interface StickerTag {
+
+}

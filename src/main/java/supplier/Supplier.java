@@ -1,0 +1,8 @@
+package supplier;
+
+public interface Supplier {
+  /**
+   * The result is untyped, so every caller must cast it.
+   */
+  Object get();
+}

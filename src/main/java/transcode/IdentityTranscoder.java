@@ -1,0 +1,22 @@
+package transcode;
+
+import options.Options;
+
+import resource.Resource;
+
+/**
+ * Returns its input resource.
+ */
+public final class IdentityTranscoder implements Transcoder {
+
+  /**
+   * Holds no state, so one shared instance serves every lookup.
+   */
+  public static final IdentityTranscoder INSTANCE = new IdentityTranscoder();
+
+  @Override
+  public Resource transcode(Resource toTranscode, Options options) {
+    // Options are ignored; the same object comes back, not a copy.
+    return toTranscode;
+  }
+}
