@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.binding.ItemAdsBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class BindingViewHolder extends BaseViewHolder {
+public final class BindingViewHolder extends ViewHolder {
     public final SketchAdapter adapter;
     public final ItemAdsBinding binding;
 

@@ -1,9 +1,9 @@
 package adapter;
 
-import app.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.binding.ImageProgressBinding;
 
-public final class BoundHolder extends BaseViewHolder {
+public final class BoundHolder extends ViewHolder {
     public final AdHolder2 adapter;
     public final ImageProgressBinding binding;
 

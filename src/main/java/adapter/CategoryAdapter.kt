@@ -20,9 +20,9 @@ import com.bumptech.glide.Glide
 import com.privivik.ar.sketch.trace.picture.draw.R
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelCatListData
 
-import imageloading.Converter
-import recycler.BaseViewHolder
-import recycler.LanguageCallback
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter as LanguageCallback
 import views.ViewFinder
 
 /**
@@ -110,10 +110,10 @@ class CategoryAdapter (
                 val viewHolder = holder as BoundHolder
                 val item = viewHolder.adapter.categoriesList[position] as ModelCatListData
                 viewHolder.adapter.context?.let {
-                    Glide.OooO0O0(it).OooO0OO(it).OooOO0O(item.image)
-                        .OooO0Oo(Converter.DEFAULT)
-                        .OooOo0o(ImageLoadListener(holder.binding, 1))
-                        .OooOo0(holder.binding.imgCat)
+                    Glide.with(it).load(item.image)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(ImageLoadListener(holder.binding, 1))
+                        .into(holder.binding.imgCat)
                 }
 
                 holder.binding.txtCatName.text = item.name

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
-import app.actions.DeferredAction;
+import app.camera.controls.MultiModeAdapter;
 import app.activity.AppDialog;
 import app.ads.InterstitialAdHelper;
 import app.ads2.ViewUtils;
@@ -18,10 +18,9 @@ import app.callbacks.RetryCallback;
 import app.category.HomeFragment;
 import app.callbacks.BaseFragment;
 import app.messaging.FragmentHost;
-import app.lifecycle.ScopeUtils;
-import app.model.ImagePair;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
 import app.network.NoInternetDialog;
-import app.prefs.AppUtilsKt;
 import app.rating.RateDialog;
 import app.settings.PrefsManager;
 import app.sketch.CategorySketchJob;
@@ -40,6 +39,9 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
 import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import com.privivik.ar.sketch.trace.picture.draw.ui.trace_on_phone.ActivityTraceOnPhone;
 import com.xiaopo.flying.sticker.StickerView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener; {@code kind} selects which screen's action runs
@@ -76,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     TrendingPagerAdapter adapter = (TrendingPagerAdapter) target;
-                    ImagePair model = (ImagePair) payload;
+                    Pair model = (Pair) payload;
                     TrendingClickAction action = new TrendingClickAction(model, 0, adapter);
                     // The trending action runs through the interstitial helper, so opening the
                     // item is handed to the ad flow rather than run here.
@@ -126,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             SketchViewModel viewModel = (SketchViewModel) activity.viewModel.getValue();
                             // The send job runs in the view model's scope, so it is not tied to
                             // this click's view.
-                            AppUtilsKt.launch(ScopeUtils.viewModelScope(viewModel),
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new FeedbackSendJob(viewModel, feedback, null));
                         } else {
                             // The offline dialog is built once and then reused on later offline
@@ -176,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (category != null) {
                                 SketchViewModel viewModel = (SketchViewModel) activity.viewModel.getValue();
                                 ModelCatID id = new ModelCatID(category.getCategory_id());
-                                AppUtilsKt.launch(ScopeUtils.viewModelScope(viewModel),
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         new CategorySketchJob(viewModel, id, null));
                             }
                         }
@@ -229,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // text passes this check.
                     if (String.valueOf(binding.textInput.getText()).length() > 0) {
                         InterstitialAdHelper.showInterstitialAd(fragment.requireActivity(),
-                                new DeferredAction(6, fragment));
+                                new MultiModeAdapter(6, fragment));
                     } else {
                         FragmentHost host = fragment.requireActivity();
                         String string = fragment.getString(R.string.please_type_text);

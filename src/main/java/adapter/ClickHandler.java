@@ -16,7 +16,7 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivityPreview;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 
-import app.base.BaseBinding;
+import viewbinding.ViewBinding;
 
 import app.binding.EditorBinding;
 import app.binding.ItemSavedBinding;
@@ -32,9 +32,9 @@ import app.category.HomeFragment;
 
 import app.favorites.FavoriteStore;
 
-import app.prefs.AppUtilsKt;
 
 import app.ui.text.TextFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens; kind picks the behaviour, and target, payload and
@@ -85,8 +85,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 SketchAdapter sketchAdapter = (SketchAdapter) this.target;
                 ColorDrawing model3 = (ColorDrawing) this.payload;
-                AppUtilsKt.checkNotNullParameter(sketchAdapter, "this$0");
-                AppUtilsKt.checkNotNullParameter(model3, "$model");
+                Intrinsics.checkNotNullParameter(sketchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(model3, "$model");
                 FavoriteStore favoriteStore2 = sketchAdapter.listener;
                 // Items at position 4 and later pass true and positions 0 to 3 pass false, so
                 // reordering the list changes which items get the flag.
@@ -102,34 +102,34 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) target;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) payload;
                 int itemViewType = ItemViewHolder.DEFAULT_TYPE;
-                AppUtilsKt.checkNotNullParameter(itemListAdapter, "this$0");
-                AppUtilsKt.checkNotNullParameter(itemViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) itemListAdapter.dataSource;
                 int i = multiModeAdapter.mode;
-                BaseBinding viewBinding = itemViewHolder.binding;
+                ViewBinding viewBinding = itemViewHolder.binding;
                 Object obj = multiModeAdapter.target;
                 // The data source mode picks the host and the binding type. Each branch casts
                 // both, so a mode that does not match its host throws ClassCastException.
                 switch (i) {
                     case 0:
-                        AppUtilsKt.checkNotNullParameter((RoundedImageProgressBinding) viewBinding, "binding");
+                        Intrinsics.checkNotNullParameter((RoundedImageProgressBinding) viewBinding, "binding");
                         // The item is fetched and null-checked, which fails fast on a bad
                         // position, but nothing else is done with it.
                         Object obj2 = ((ActivityCategory) obj).categories.get(position);
-                        AppUtilsKt.checkNotNullNamed(obj2, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                         ModelCatListData model = (ModelCatListData) obj2;
                         return;
                     case 1:
-                        AppUtilsKt.checkNotNullParameter((TwoImageTextBinding) viewBinding, "binding");
+                        Intrinsics.checkNotNullParameter((TwoImageTextBinding) viewBinding, "binding");
                         ActivityLanguage activityLanguage = (ActivityLanguage) obj;
                         Object obj3 = activityLanguage.languages.get(position);
-                        AppUtilsKt.checkNotNullNamed(obj3, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                         // The selected model and its code are stored before the refresh so the
                         // adapter redraws against the new choice. With no adapter attached the
                         // selection is still stored.
                         activityLanguage.selectedLanguage = (ModelLanguage) obj3;
                         String lanCode = activityLanguage.selectedLanguage.getLanCode();
-                        AppUtilsKt.checkNotNullParameter(lanCode, "<set-?>");
+                        Intrinsics.checkNotNullParameter(lanCode, "<set-?>");
                         activityLanguage.languageCode = lanCode;
                         app.recycler.LanguageCallback callback = activityLanguage.languageAdapter;
                         if (callback != null) {
@@ -145,10 +145,10 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     // Every mode other than 0 to 3 is treated as the font list of a TextFragment.
                     default:
-                        AppUtilsKt.checkNotNullParameter((SingleTextBinding) viewBinding, "binding");
+                        Intrinsics.checkNotNullParameter((SingleTextBinding) viewBinding, "binding");
                         TextFragment textFragment = (TextFragment) obj;
                         Object obj4 = textFragment.fonts.get(position);
-                        AppUtilsKt.checkNotNullNamed(obj4, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                         String fontPath = ((ModelText) obj4).getFontPath();
                         EditorBinding editorBinding = (EditorBinding) textFragment.getBinding();
                         // The typeface applies to the whole edit text, not just to a selection.
@@ -159,8 +159,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 Dialog permissionDialog1 = (Dialog) target;
                 HomeActivity homeActivity1 = (HomeActivity) payload;
-                AppUtilsKt.checkNotNullParameter(permissionDialog1, "$dialog");
-                AppUtilsKt.checkNotNullParameter(homeActivity1, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog1, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity1, "this$0");
                 // The dialog is dismissed before any branch runs, so it never stays open behind
                 // the permission request or the settings screen.
                 permissionDialog1.dismiss();
@@ -196,8 +196,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 Dialog permissionDialog2 = (Dialog) target;
                 HomeFragment homeFragment1 = (HomeFragment) payload;
-                AppUtilsKt.checkNotNullParameter(permissionDialog2, "$dialog");
-                AppUtilsKt.checkNotNullParameter(homeFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(homeFragment1, "this$0");
                 permissionDialog2.dismiss();
                 int position2 = this.position;
                 if (position2 == 0) {
@@ -216,8 +216,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 Dialog permissionDialog4 = (Dialog) target;
                 ActivityPreview activityPreview1 = (ActivityPreview) payload;
-                AppUtilsKt.checkNotNullParameter(permissionDialog4, "$dialog");
-                AppUtilsKt.checkNotNullParameter(activityPreview1, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(activityPreview1, "this$0");
                 permissionDialog4.dismiss();
                 int position4 = this.position;
                 if (position4 == 0) {
@@ -234,8 +234,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 Dialog permissionDialog5 = (Dialog) target;
                 ActivitySetImage activitySetImage1 = (ActivitySetImage) payload;
-                AppUtilsKt.checkNotNullParameter(permissionDialog5, "$dialog");
-                AppUtilsKt.checkNotNullParameter(activitySetImage1, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(activitySetImage1, "this$0");
                 permissionDialog5.dismiss();
                 int position5 = this.position;
                 if (position5 == 0) {

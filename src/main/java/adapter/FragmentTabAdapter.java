@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.callbacks.FullyDrawnReporter;
 
-import app.prefs.AppUtilsKt;
 
 import java.util.ArrayList;
 
-import pager.FragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentTabAdapter extends FragmentAdapter {
+public final class FragmentTabAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     /**
@@ -19,8 +19,8 @@ public final class FragmentTabAdapter extends FragmentAdapter {
      */
     public FragmentTabAdapter(@NonNull FullyDrawnReporter fragmentActivity, @NonNull ArrayList fragments) {
         super(fragmentActivity);
-        AppUtilsKt.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        AppUtilsKt.checkNotNullParameter(fragments, "fragList");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragments, "fragList");
         this.fragments = fragments;
     }
 

@@ -13,17 +13,17 @@ import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelIntro;
 
 import java.util.ArrayList;
 
-import app.pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
-import app.prefs.AppUtilsKt;
 
-import app.views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 /**
  * One pager adapter with two modes. The context field holds a Context in kind 0 and the intro list
  * in kind 1.
  */
-public final class IntroPagerAdapter extends PagerAdapterBase {
+public final class IntroPagerAdapter extends PagerAdapter {
     // 0: tutorial pages built from a Context, 1: intro pages built from a list
     public final int kind;
     public final Object context;
@@ -34,13 +34,13 @@ public final class IntroPagerAdapter extends PagerAdapterBase {
      */
     public IntroPagerAdapter(Context context) {
         this.kind = 0;
-        AppUtilsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public IntroPagerAdapter(ArrayList arrayList) {
         this.kind = 1;
-        AppUtilsKt.checkNotNullParameter(arrayList, "introList");
+        Intrinsics.checkNotNullParameter(arrayList, "introList");
         this.context = arrayList;
     }
 
@@ -60,15 +60,15 @@ public final class IntroPagerAdapter extends PagerAdapterBase {
     public final boolean isViewFromObject(View it, Object object) {
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(it, "view");
-                AppUtilsKt.checkNotNullParameter(object, "object");
+                Intrinsics.checkNotNullParameter(it, "view");
+                Intrinsics.checkNotNullParameter(object, "object");
                 // instantiateItem returns the page view itself as its key, so a view matches only
                 // its own key.
                 return it == object;
             default:
-                AppUtilsKt.checkNotNullParameter(it, "view");
-                AppUtilsKt.checkNotNullParameter(object, "object");
-                return AppUtilsKt.areEqual(it, object);
+                Intrinsics.checkNotNullParameter(it, "view");
+                Intrinsics.checkNotNullParameter(object, "object");
+                return Intrinsics.areEqual(it, object);
         }
     }
 
@@ -76,14 +76,14 @@ public final class IntroPagerAdapter extends PagerAdapterBase {
     public final void destroyItem(ViewGroup viewGrp, Object object) {
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(viewGrp, "container");
-                AppUtilsKt.checkNotNullParameter(object, "object");
+                Intrinsics.checkNotNullParameter(viewGrp, "container");
+                Intrinsics.checkNotNullParameter(object, "object");
                 // The key is the page view, so it can be removed directly.
                 viewGrp.removeView((View) object);
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(viewGrp, "container");
-                AppUtilsKt.checkNotNullParameter(object, "object");
+                Intrinsics.checkNotNullParameter(viewGrp, "container");
+                Intrinsics.checkNotNullParameter(object, "object");
                 viewGrp.removeView((View) object);
                 return;
         }
@@ -93,41 +93,41 @@ public final class IntroPagerAdapter extends PagerAdapterBase {
     public final Object instantiateItem(ViewGroup viewGrp, int i) {
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(viewGrp, "container");
+                Intrinsics.checkNotNullParameter(viewGrp, "container");
                 // Page 0 uses the first tutorial layout and every other index uses the second. The
                 // view is inflated without attaching it and then added by hand, so it is attached
                 // once.
                 View inflate = LayoutInflater.from((Context) this.context).inflate(i == 0 ? R.layout.item_tutorial_1 : R.layout.item_tutorial_2, viewGrp, false);
                 viewGrp.addView(inflate);
-                AppUtilsKt.checkNotNullValue(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return inflate;
             default:
-                AppUtilsKt.checkNotNullParameter(viewGrp, "container");
+                Intrinsics.checkNotNullParameter(viewGrp, "container");
                 // With no parent passed, the root's own layout parameters are not applied during
                 // inflation. The container applies its defaults when the view is added.
                 View inflate2 = LayoutInflater.from(viewGrp.getContext()).inflate(R.layout.item_intro, null, false);
                 // resourceId follows the view being looked up, so the exception below names the
                 // first view that is missing, checked in the order image, description, title.
                 int resourceId = R.id.imageMain;
-                ImageView imageView = (ImageView) ViewFinder.findChildById(inflate2, R.id.imageMain);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, R.id.imageMain);
                 if (imageView != null) {
                     resourceId = R.id.txtDesc;
-                    TextView textView = (TextView) ViewFinder.findChildById(inflate2, R.id.txtDesc);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txtDesc);
                     if (textView != null) {
                         resourceId = R.id.txtTitle;
-                        TextView textView2 = (TextView) ViewFinder.findChildById(inflate2, R.id.txtTitle);
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txtTitle);
                         if (textView2 != null) {
                             // The layout's root must be a LinearLayout, otherwise this cast
                             // throws.
                             LinearLayout rootView = (LinearLayout) inflate2;
                             Object obj = ((ArrayList) this.context).get(i);
-                            AppUtilsKt.checkNotNullNamed(obj, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                             ModelIntro modelIntro = (ModelIntro) obj;
                             imageView.setImageResource(modelIntro.getBanner());
                             textView2.setText(modelIntro.getTitle());
                             textView.setText(modelIntro.getDesc());
                             viewGrp.addView(rootView);
-                            AppUtilsKt.checkNotNullNamed(rootView, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                             return rootView;
                         }
                     }

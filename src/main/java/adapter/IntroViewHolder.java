@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holds an intro item view and adds nothing to BaseViewHolder.
+ * Holds an intro item view and adds nothing to ViewHolder.
  */
-public final class IntroViewHolder extends BaseViewHolder {
+public final class IntroViewHolder extends ViewHolder {
     public IntroViewHolder(View introViewIntro) {
         super(introViewIntro);
     }

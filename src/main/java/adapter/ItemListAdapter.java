@@ -22,26 +22,26 @@ import app.binding.TwoImageTextBinding;
 
 import app.camera.controls.MultiModeAdapter;
 
-import app.prefs.AppUtilsKt;
 
 import app.ui.binding.ItemBinder;
 
 import app.ui.text.TextFragment;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
 import views.ViewFinder;
 
 import viewbinding.ViewBinding;
 
-import recycler.BaseViewHolder;
-import recycler.LanguageCallback;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are built according to the MultiModeAdapter's mode, and their content is filled by
  * clickHandler.
  */
-public final class ItemListAdapter extends LanguageCallback {
+public final class ItemListAdapter extends Adapter {
 
     @NonNull
     public final ArrayList items;
@@ -50,13 +50,13 @@ public final class ItemListAdapter extends LanguageCallback {
      * casts below succeed.
      */
     public final LayoutClickListener dataSource;
-    public final FavoriteStore clickHandler;
+    public final Function2 clickHandler;
 
     /**
      * Only list is null-checked. dataSource and itemBinder are stored as given.
      */
     public ItemListAdapter(@NonNull ArrayList list, @NonNull MultiModeAdapter dataSource, @NonNull ItemBinder itemBinder) {
-        AppUtilsKt.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.dataSource = dataSource;
         this.clickHandler = itemBinder;
@@ -71,20 +71,20 @@ public final class ItemListAdapter extends LanguageCallback {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         // The cast holds because onCreateViewHolder only returns ItemViewHolder instances.
         final ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
         final ItemListAdapter itemListAdapter = itemViewHolder.adapter;
-        itemListAdapter.clickHandler.bind(itemViewHolder.binding, i);
+        itemListAdapter.clickHandler.invoke(itemViewHolder.binding, i);
         // A new listener is attached on every bind and captures i as it was at bind time.
         ClickHandler listener = new ClickHandler(itemListAdapter, itemViewHolder, i);
         itemViewHolder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         ViewBinding viewBindingOnCreateViewHolder;
-        AppUtilsKt.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         MultiModeAdapter multiModeAdapter = (MultiModeAdapter) this.dataSource;
         // mode decides both the layout and what target must be. 0 needs ActivityCategory, 1 needs
         // ActivityLanguage, 2 and 3 delegate, and any other value needs TextFragment.

@@ -2,12 +2,12 @@ package adapter;
 
 import viewbinding.ViewBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * A single holder type serves every mode, because the binding is kept as a plain ViewBinding.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ItemListAdapter adapter;
     public final ViewBinding binding;

@@ -10,11 +10,11 @@ import app.binding.RoundedImageProgressBinding;
 
 import listeners.AdMobBannerListener;
 
-import app.prefs.AppUtilsKt;
 
-import loading.ImageTarget;
+import com.bumptech.glide.load.DataSource;
 
 import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the binding class used in load. 0 means MixedBannerBinding, 1 means
@@ -33,33 +33,33 @@ public final class ProgressImageLoader implements AdMobBannerListener {
     }
 
     @Override
-    public final void load(Drawable drawable, Object obj, ImageTarget workDataSource) {
+    public final void load(Drawable drawable, Object obj, DataSource workDataSource) {
         // Every branch does the same thing: it checks model and dataSource, then hides that
         // binding's progress bar once the image arrives.
         switch (this.type) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(obj, "model");
-                AppUtilsKt.checkNotNullParameter(workDataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(workDataSource, "dataSource");
                 ViewBinding viewBinding = this.binding;
                 // In a MixedBannerBinding, child3 is the view that acts as the progress bar.
                 ProgressBar progressBar = (ProgressBar) ((MixedBannerBinding) viewBinding).child3;
-                AppUtilsKt.checkNotNullNamed(progressBar, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
                 ViewUtils.hide(progressBar);
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(obj, "model");
-                AppUtilsKt.checkNotNullParameter(workDataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(workDataSource, "dataSource");
                 ViewBinding viewBinding2 = this.binding;
                 ProgressBar progressBar2 = ((ImageProgressBinding) viewBinding2).progressBar;
-                AppUtilsKt.checkNotNullNamed(progressBar2, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "progress");
                 ViewUtils.hide(progressBar2);
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(obj, "model");
-                AppUtilsKt.checkNotNullParameter(workDataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(workDataSource, "dataSource");
                 ViewBinding viewBinding3 = this.binding;
                 ProgressBar progressBar3 = ((RoundedImageProgressBinding) viewBinding3).progressBar;
-                AppUtilsKt.checkNotNullNamed(progressBar3, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar3, "progress");
                 ViewUtils.hide(progressBar3);
                 return;
         }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import app.binding.MixedBannerBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class RelativeViewHolder extends BaseViewHolder {
+public final class RelativeViewHolder extends ViewHolder {
     public final SketchAdapter adapter;
     public final MixedBannerBinding binding;
 

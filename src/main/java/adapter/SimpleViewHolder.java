@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder with no state beyond the view handed to the base class.
  */
-public final class SimpleViewHolder extends BaseViewHolder {
+public final class SimpleViewHolder extends ViewHolder {
     public SimpleViewHolder(@NonNull View view) {
         super(view);
     }

@@ -23,9 +23,9 @@ import com.privivik.ar.sketch.trace.picture.draw.R
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ColorDrawing
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSketch
 
-import imageloading.Converter
-import recycler.BaseViewHolder
-import recycler.LanguageCallback
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter as LanguageCallback
 import views.ViewFinder
 
 /**
@@ -34,7 +34,7 @@ import views.ViewFinder
  */
 class SketchAdapter(
     private val context: Activity,
-    private var sketchList: ArrayList<Any>,
+    var sketchList: ArrayList<Any>,
     private val clickListener: ItemBinder
 ) : LanguageCallback<BaseViewHolder>() {
     private val TYPE_ITEM = 1
@@ -132,12 +132,11 @@ class SketchAdapter(
                     ViewUtils.hide(holder.binding.imgUnlock as ImageView)
                 }
                 viewHolder.adapter.context?.let {
-                    Glide.OooO0O0(it)
-                        .OooO0OO(it)
-                        .OooOO0O(item.image)
-                        .OooO0Oo(Converter.DEFAULT)
-                        .OooOo0o(ImageLoadListener(holder.binding, 0))
-                        .OooOo0(holder.binding.imgSketch as ImageView)
+                    Glide.with(it)
+                        .load(item.image)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(ImageLoadListener(holder.binding, 0))
+                        .into(holder.binding.imgSketch as ImageView)
                 }
 
                 // The listener holds the position from bind time. It is replaced on every bind, so

@@ -10,16 +10,16 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import app.ads2.ViewUtils;
-import app.model.ImagePair;
-import app.pager.PagerAdapterBase;
-import app.prefs.AppUtilsKt;
-import app.views.ViewFinder;
+import kotlin.Pair;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
-public final class TrendingPagerAdapter extends PagerAdapterBase {
+public final class TrendingPagerAdapter extends PagerAdapter {
     public Activity activity;
     /**
      * Holds ImagePair items. It must be set before the pager asks for getCount, or size() fails on
@@ -49,14 +49,14 @@ public final class TrendingPagerAdapter extends PagerAdapterBase {
         }
         View cardView = (CardView) inflate;
         Object obj = this.images.get(i);
-        ImagePair model = (ImagePair) obj;
+        Pair model = (Pair) obj;
         // A ready bitmap in first takes priority. Otherwise second is cast to String and loaded as
         // the image source.
-        Object bitmap = model.first;
+        Object bitmap = model.getFirst();
         if (bitmap != null) {
             imageView.setImageBitmap((Bitmap) bitmap);
         } else {
-            String src = (String) model.second;
+            String src = (String) model.getSecond();
             imageView.setImageBitmap(ViewUtils.loadBitmap(this.activity, src));
         }
         cardView.setOnClickListener(new ClickDispatcher(this, 1, model));
@@ -68,6 +68,6 @@ public final class TrendingPagerAdapter extends PagerAdapterBase {
     public final boolean isViewFromObject(View view, Object obj) {
         // instantiateItem returns the page view itself as its key, so a page matches when view and
         // key are equal.
-        return AppUtilsKt.areEqual(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import o00OO0o.OooOo_2;
+import core.FirebaseApp;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 public abstract class FirebaseAnalyticsHolder {
     public static volatile FirebaseAnalytics instance;
@@ -23,16 +23,16 @@ public abstract class FirebaseAnalyticsHolder {
                 // Checked again under the lock so two racing threads never both create an
                 // instance.
                 if (instance == null) {
-                    OooOo_2 firebaseApp = OooOo_2.OooO0O0();
-                    firebaseApp.OooO00o();
-                    Context context = firebaseApp.OooO00o;
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.checkNotDeleted();
+                    Context context = firebaseApp.getApplicationContext();
                     FirebaseAnalytics inst = FirebaseAnalytics.getInstance(context);
                     instance = inst;
                 }
             }
         }
         FirebaseAnalytics analytics = instance;
-        AppUtilsKt.checkNotNullValue(analytics);
+        Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 }

@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 
-import app.prefs.AppUtilsKt;
+import androidx.customview.widget.ViewDragHelper;
 import math.Clamp;
 
 /**
  * Drag helper callback for BottomSheetBehavior. It keeps movement vertical and chooses a settle
  * state on release.
  */
-public final class SheetDragCallback extends AppUtilsKt {
+public final class SheetDragCallback extends ViewDragHelper.Callback {
   public final BottomSheetBehavior behavior;
 
   public SheetDragCallback(BottomSheetBehavior bottomSheetBehavior) {

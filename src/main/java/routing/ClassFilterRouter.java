@@ -1,6 +1,6 @@
 package routing;
 
-import app.extras.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lazy.MessageWrapper;
 import app.lazy.NamedMessage;
 import app.lazy.AdConfig;
@@ -33,7 +33,7 @@ public final class ClassFilterRouter implements NamedMessage {
   }
 
   @Override
-  public final MessageWrapper resolveWithContext(Class type, CreationArgs context) {
+  public final MessageWrapper resolveWithContext(Class type, CreationExtras context) {
     String className = type.getName();
     if (classNames.contains(className)) {
       return handler.handleWithContext(type, context);

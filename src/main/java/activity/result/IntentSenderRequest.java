@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Fields are parcelled as intentSender, fillInIntent, flagsValues, flagsMask; any reader must keep
@@ -22,7 +22,7 @@ public final class IntentSenderRequest implements Parcelable {
     public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsValues,
                                int flagsMask) {
         // Only intentSender goes through a not-null check; fillInIntent may be null.
-        AppUtilsKt.checkNotNullParameter(intentSender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsValues = flagsValues;
@@ -36,7 +36,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        AppUtilsKt.checkNotNullParameter(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         out.writeParcelable(this.intentSender, flags);
         // writeParcelable also accepts a null fillInIntent.
         out.writeParcelable(this.fillInIntent, flags);

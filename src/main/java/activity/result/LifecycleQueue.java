@@ -1,6 +1,6 @@
 package activity.result;
 
-import app.lazy.LazyLifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Holds a lifecycle and a list of pending items that starts out empty.
  */
 public final class LifecycleQueue {
-    public final LazyLifecycle lifecycle;
+    public final Lifecycle lifecycle;
     public final ArrayList pending;
 
-    public LifecycleQueue(LazyLifecycle lifecycle) {
+    public LifecycleQueue(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         this.pending = new ArrayList();
     }

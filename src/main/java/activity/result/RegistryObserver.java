@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.lazy.LazyEvent;
-import app.lazy.LazyOwner;
-import app.lazy.StateObserver;
-import contracts.ResultContract;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Registers the callback under key only between ON_START and ON_STOP, and releases the key on
  * ON_DESTROY.
  */
-public final class RegistryObserver implements StateObserver {
+public final class RegistryObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public RegistryObserver(ResultRegistry registry, String key, ResultCallback callback, ResultContract contract) {
+    public RegistryObserver(ResultRegistry registry, String key, ResultCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -27,13 +27,13 @@ public final class RegistryObserver implements StateObserver {
     }
 
     @Override
-    public void onStateChanged(LazyOwner owner, LazyEvent event) {
-        boolean onStart = LazyEvent.ON_START.equals(event);
+    public void onStateChanged(LifecycleOwner owner, Event event) {
+        boolean onStart = Event.ON_START.equals(event);
         if (onStart) {
             ResultRegistry registry2 = this.registry;
             String key2 = this.key;
             ResultCallback callback2 = this.callback;
-            ResultContract contract2 = this.contract;
+            ActivityResultContract contract2 = this.contract;
             // Replaces any earlier entry for the same key.
             registry2.callbacks.put(key2, new CallbackEntry(callback2, contract2));
             // Pending results are delivered as stored, without going through the contract.
@@ -52,9 +52,9 @@ public final class RegistryObserver implements StateObserver {
                 bundle.remove(key2);
                 callback2.onResult(contract2.parse(savedParcel.data, savedParcel.resultCode));
             }
-        } else if (LazyEvent.ON_STOP.equals(event)) {
+        } else if (Event.ON_STOP.equals(event)) {
             this.registry.callbacks.remove(this.key);
-        } else if (LazyEvent.ON_DESTROY.equals(event)) {
+        } else if (Event.ON_DESTROY.equals(event)) {
             this.registry.release(this.key);
         }
     }

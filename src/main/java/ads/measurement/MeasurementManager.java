@@ -5,18 +5,21 @@ import android.view.InputEvent;
 
 import adservices.MeasurementService;
 
-import app.prefs.AppUtilsKt;
 
 import adrequests.AdHolder2;
 import adrequests.AdState;
 import adrequests.HeaderBinding;
 import adrequests.ModelClickListener;
 
-import concurrency.IoDispatchers;
-import concurrency.MainDispatchers;
 import concurrency.ViewFinder;
 
 import futures.PendingResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Wraps a MeasurementService and exposes each measurement call as a PendingResult instead of a
@@ -30,7 +33,7 @@ public final class MeasurementManager {
     }
 
     public PendingResult deleteData(AdHolder2 deletionRequest) {
-        AppUtilsKt.checkNotNullParameter(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -38,7 +41,7 @@ public final class MeasurementManager {
         SuspendNoArgTask suspendNoArgTask = new SuspendNoArgTask(this, null);
         // Each call builds a fresh task, launches it in a context derived from the main context,
         // and converts that job to a PendingResult.
-        return ViewFinder.toPendingResult(AppUtilsKt.createInstance(IoDispatchers.contextOf(MainDispatchers.mainContext), suspendNoArgTask));
+        return ViewFinder.toPendingResult(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendNoArgTask));
     }
 
     /**
@@ -47,26 +50,26 @@ public final class MeasurementManager {
      */
     public PendingResult registerSource(Uri attributionSource,
                                         InputEvent inputEvent) {
-        AppUtilsKt.checkNotNullParameter(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         // The trailing null is the task's initial continuation; the task is started only by the
         // launch below.
         SuspendUriEventTask suspendUriEventTask = new SuspendUriEventTask(this, attributionSource, inputEvent, null);
-        return ViewFinder.toPendingResult(AppUtilsKt.createInstance(IoDispatchers.contextOf(MainDispatchers.mainContext), suspendUriEventTask));
+        return ViewFinder.toPendingResult(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendUriEventTask));
     }
 
     public PendingResult registerTrigger(Uri trigger) {
-        AppUtilsKt.checkNotNullParameter(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         SuspendUriTask suspendUriTask = new SuspendUriTask(this, trigger, null);
-        return ViewFinder.toPendingResult(AppUtilsKt.createInstance(IoDispatchers.contextOf(MainDispatchers.mainContext), suspendUriTask));
+        return ViewFinder.toPendingResult(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendUriTask));
     }
 
     public PendingResult registerWebSource(ModelClickListener request) {
-        AppUtilsKt.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public PendingResult registerWebTrigger(AdState request) {
-        AppUtilsKt.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -36,23 +36,27 @@ import app.sketch.UnlockDialogBuilder;
 
 import app.ads2.ViewUtils;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.ui.binding.AdDialogHolder;
 
-import app.tasks.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.messaging.FragmentHost;
 
-import app.coroutines.IoDispatchers;
-import app.coroutines.MainDispatchers;
 
 import app.callback.LanguageCallback;
 
 import app.config.RemoteConfig;
 
 import pl.droidsonroids.gif.GifImageView;
+import app.prefs.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Ad objects, the pending sketch and the ad dialog are held in static fields, so there is one of
@@ -85,7 +89,7 @@ public abstract class AdDisplayHelper {
             // Only the first entry with this key is used, and later duplicates are ignored.
             for (Iterator iterator = adPriority.getAds().iterator(); iterator.hasNext(); ) {
                 Ad it = (Ad) iterator.next();
-                if (AppUtilsKt.areEqual(it.getKey(), "fb_interstitial_ad")) {
+                if (Intrinsics.areEqual(it.getKey(), "fb_interstitial_ad")) {
                     fbAd = it;
                     break;
                 }
@@ -95,7 +99,7 @@ public abstract class AdDisplayHelper {
             Ad gAd = null;
             for (Iterator iterator = adPriority.getAds().iterator(); iterator.hasNext(); ) {
                 Ad it = (Ad) iterator.next();
-                if (AppUtilsKt.areEqual(it.getKey(), "g_reward_video_ad")) {
+                if (Intrinsics.areEqual(it.getKey(), "g_reward_video_ad")) {
                     gAd = it;
                     break;
                 }
@@ -132,7 +136,7 @@ public abstract class AdDisplayHelper {
             Ad fbAd = null;
             for (Iterator iterator = adPriority.getAds().iterator(); iterator.hasNext(); ) {
                 Ad it = (Ad) iterator.next();
-                if (AppUtilsKt.areEqual(it.getKey(), "fb_interstitial_ad")) {
+                if (Intrinsics.areEqual(it.getKey(), "fb_interstitial_ad")) {
                     fbAd = it;
                     break;
                 }
@@ -142,7 +146,7 @@ public abstract class AdDisplayHelper {
             Ad gAd = null;
             for (Iterator iterator = adPriority.getAds().iterator(); iterator.hasNext(); ) {
                 Ad it = (Ad) iterator.next();
-                if (AppUtilsKt.areEqual(it.getKey(), "g_reward_video_ad")) {
+                if (Intrinsics.areEqual(it.getKey(), "g_reward_video_ad")) {
                     gAd = it;
                     break;
                 }
@@ -193,11 +197,11 @@ public abstract class AdDisplayHelper {
                 prefs = null;
             }
 
-            AppUtilsKt.checkNotNullValue(prefs);
+            Intrinsics.checkNotNull(prefs);
             prefs.edit().putString("my_list", json).apply();
             ActivitySelectSketch activity = pendingSketch.activity;
             // file name is the part of the image path after the last '/'
-            int start = StringUtils.lastIndexOf(drawing.getImage(), '/', 0, 6) + 1;
+            int start = StringsKt.lastIndexOf(drawing.getImage(), '/', StringsKt.getLastIndex(drawing.getImage()), false) + 1;
             String substring = drawing.getImage().substring(start);
 
             // The file name is appended without a separator, so the sketch directory string must
@@ -207,10 +211,10 @@ public abstract class AdDisplayHelper {
             // network is available. Otherwise only the loading indicator is toggled.
             if (file.exists()) {
                 activity.setLoadingState(0);
-                AppUtilsKt.resolveAndInvoke(IoDispatchers.createScope(MainDispatchers.main), new LoadPreviewBitmap(file, activity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPreviewBitmap(file, activity, null));
             } else if (ViewUtils.isNetworkAvailable(activity)) {
                 activity.setLoadingState(1);
-                AppUtilsKt.resolveAndInvoke(IoDispatchers.createScope(MainDispatchers.main), new SketchImageLoadTask(activity, drawing, substring, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SketchImageLoadTask(activity, drawing, substring, null));
             } else {
                 activity.hideLoading();
                 activity.showLoading();
@@ -242,7 +246,7 @@ public abstract class AdDisplayHelper {
 
             AdState.promoVisible = true;
 
-            dialog.setContentView(AppUtilsKt.randomPredictionLayout());
+            dialog.setContentView(AppUtils.randomPredictionLayout());
             dialog.setCancelable(true);
 
             // The window is stretched to match its parent on both axes, given a transparent
@@ -279,7 +283,7 @@ public abstract class AdDisplayHelper {
 
             tvBottomText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
 
-            QurekaAdaModel ad = AppUtilsKt.pickRandomAd(activity);
+            QurekaAdaModel ad = AppUtils.pickRandomAd(activity);
 
             // When no ad is picked, the text views keep their layout defaults and only the close
             // views get listeners.
@@ -318,7 +322,7 @@ public abstract class AdDisplayHelper {
                 dialogHolder.playNowButton = findViewById8;
 
                 ((Button) dialogHolder.playNowButton).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top3));
-                ((Button) dialogHolder.playNowButton).setText(AppUtilsKt.randomPlayButtonText(activity));
+                ((Button) dialogHolder.playNowButton).setText(AppUtils.randomPlayButtonText(activity));
 
                 View playNowButton = (Button) dialogHolder.playNowButton;
                 if (playNowButton != null) {

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
 
-import app.dialogs.NextAction;
+import app.actions.NextAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by AdMob interstitials shown through InterstitialAdHelper. It resets the helper's static
@@ -38,7 +38,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppUtilsKt.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
         // A failed show still clears the showing flag and runs the pending action, so the caller's
         // flow goes on.

@@ -424,14 +424,14 @@ object AdHelper {
         // The selection methods pass rlAdContainer as llBigNativeAddView. That container is
         // therefore hidden on this path and on the success path below.
         if (!ViewUtils.isNotEmpty(AdState.predChampKey) && !ViewUtils.isNotEmpty(AdState.qurekaKey) && !ViewUtils.isNotEmpty(AdState.mglKey)) {
-            shimmerFbBig.OooO0OO()
+            shimmerFbBig.stopShimmer()
             llBigNativeAddView.visibility = View.GONE
             ViewUtils.hide(contentAdView)
             return
         }
         // Hidden even on success; the local ad is shown in flAddView, not in llBigNativeAddView.
         ViewUtils.hide(llBigNativeAddView)
-        shimmerFbBig.OooO0OO()
+        shimmerFbBig.stopShimmer()
         // Inflated without a parent, so the root's layout_ attributes are ignored and flAddView
         // applies its own defaults.
         val inflate = context.layoutInflater.inflate(R.layout.qureka_big_native, null)
@@ -569,7 +569,7 @@ object AdHelper {
 
     /**
      * Medium-slot counterpart of showBigNativeAd with the same key check. Unlike the big version,
-     * the empty-key path here does not call OooO0OO on shimmerFbBig.
+     * the empty-key path here does not call stopShimmer on shimmerFbBig.
      */
     @JvmStatic
     fun showMediumNativeAd(
@@ -585,7 +585,7 @@ object AdHelper {
             return
         }
         ViewUtils.hide(llMediumNativeAddView)
-        shimmerFbBig.OooO0OO()
+        shimmerFbBig.stopShimmer()
         val layout = context.layoutInflater.inflate(R.layout.qureka_medium_native, null)
         val gifView = layout.findViewById<GifImageView>(R.id.gifView)
         val ivBanner = layout.findViewById<ImageView>(R.id.ivBanner)
@@ -821,9 +821,9 @@ object AdHelper {
                         // The entry is enabled but has no id, so the local ad is shown instead of
                         // a network request.
                         if (ViewUtils.isNotEmpty(admobAdBigData.id)) {
-                            // OooO0O0 is called before every network load in these methods, and
-                            // OooO0OO before every hide.
-                            shimmerView.OooO0O0()
+                            // startShimmer is called before every network load in these methods, and
+                            // stopShimmer before every hide.
+                            shimmerView.startShimmer()
                             loadAdMobNativeAd(
                                 context,
                                 bigAdLayout,
@@ -853,12 +853,12 @@ object AdHelper {
                             shimmerView
                         )
                     } else {
-                        shimmerView.OooO0OO()
+                        shimmerView.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(bigAdLayout)
                     }
                 } else {
-                    shimmerView.OooO0OO()
+                    shimmerView.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(bigAdLayout)
                 }
@@ -880,7 +880,7 @@ object AdHelper {
                     rlAdContainer.visibility = View.VISIBLE
                     if (admobAdBigData != null && admobAdBigData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                         if (ViewUtils.isNotEmpty(admobAdBigData.id)) {
-                            shimmerView.OooO0O0()
+                            shimmerView.startShimmer()
                             loadAdMobNativeAd(
                                 context,
                                 bigAdLayout,
@@ -894,7 +894,7 @@ object AdHelper {
                         }
                         if (facebookBigAdData != null && facebookBigAdData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                             if (ViewUtils.isNotEmpty(facebookBigAdData.id)) {
-                                shimmerView.OooO0O0()
+                                shimmerView.startShimmer()
                                 loadFbNativeAd(
                                     context,
                                     bigAdLayout,
@@ -920,7 +920,7 @@ object AdHelper {
                         showBigNativeAd(context, bigAdLayout, bigAdView, rlAdContainer, shimmerView)
                     } else if (facebookBigAdData != null && facebookBigAdData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                         if (ViewUtils.isNotEmpty(facebookBigAdData.id)) {
-                            shimmerView.OooO0O0()
+                            shimmerView.startShimmer()
                             loadFbNativeAd(
                                 context,
                                 bigAdLayout,
@@ -934,7 +934,7 @@ object AdHelper {
                         }
                         showBigNativeAd(context, bigAdLayout, bigAdView, rlAdContainer, shimmerView)
                     } else {
-                        shimmerView.OooO0OO()
+                        shimmerView.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(bigAdLayout)
                     }
@@ -944,13 +944,13 @@ object AdHelper {
                     if (facebookBigAdData != null && facebookBigAdData.id?.let { !ViewUtils.isBlank(it) } == true && admobAdBigData != null && admobAdBigData.id?.let { !ViewUtils.isBlank(it) } == true) {
                         showBigNativeAd(context, bigAdLayout, bigAdView, rlAdContainer, shimmerView)
                     } else {
-                        shimmerView.OooO0OO()
+                        shimmerView.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(bigAdLayout)
                     }
 
                 } else {
-                    shimmerView.OooO0OO()
+                    shimmerView.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(bigAdLayout)
                 }
@@ -973,7 +973,7 @@ object AdHelper {
                     if (facebookBigAdData != null && facebookBigAdData.acc_type?.let { ViewUtils.isBlank(it) } == true) {
                         if (admobAdBigData != null && admobAdBigData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                             if (ViewUtils.isNotEmpty(admobAdBigData.id)) {
-                                shimmerView.OooO0O0()
+                                shimmerView.startShimmer()
                                 loadAdMobNativeAd(
                                     context,
                                     bigAdLayout,
@@ -993,7 +993,7 @@ object AdHelper {
                                 shimmerView
                             )
                         } else {
-                            shimmerView.OooO0OO()
+                            shimmerView.stopShimmer()
                             ViewUtils.hide(rlAdContainer)
                             ViewUtils.hide(bigAdLayout)
                         }
@@ -1004,7 +1004,7 @@ object AdHelper {
                     // Reached when the Audience Network entry is missing or its acc_type is null
                     // or non-blank. Only the id is checked here.
                     if (facebookBigAdData != null && facebookBigAdData.id != null && ViewUtils.isNotEmpty(facebookBigAdData.id)) {
-                        shimmerView.OooO0O0()
+                        shimmerView.startShimmer()
                         loadFbNativeAd(
                             context,
                             bigAdLayout,
@@ -1021,7 +1021,7 @@ object AdHelper {
                     if (admobAdBigData != null && admobAdBigData.acc_type?.let { ViewUtils.isBlank(it) } == true) {
                         showBigNativeAd(context, bigAdLayout, bigAdView, rlAdContainer, shimmerView)
                     } else if (admobAdBigData != null && admobAdBigData.id != null && ViewUtils.isNotEmpty(admobAdBigData.id)) {
-                        shimmerView.OooO0O0()
+                        shimmerView.startShimmer()
                         loadAdMobNativeAd(
                             context, bigAdLayout, bigAdView, rlAdContainer,
                             llNativeBanner, shimmerView, admobAdBigData.id!!
@@ -1035,13 +1035,13 @@ object AdHelper {
                     ) {
                         showBigNativeAd(context, bigAdLayout, bigAdView, rlAdContainer, shimmerView)
                     } else {
-                        shimmerView.OooO0OO()
+                        shimmerView.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(bigAdLayout)
                     }
 
                 } else {
-                    shimmerView.OooO0OO()
+                    shimmerView.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(bigAdLayout)
                 }
@@ -1059,7 +1059,7 @@ object AdHelper {
                     if (StringUtils.equalsString(isAdEnabled, "1")) {
                         rlAdContainer.visibility = View.VISIBLE
                         if (ViewUtils.isNotEmpty(facebookBigAdData.id)) {
-                            shimmerView.OooO0O0()
+                            shimmerView.startShimmer()
                             loadFbNativeAd(
                                 context,
                                 bigAdLayout,
@@ -1087,20 +1087,20 @@ object AdHelper {
                             shimmerView
                         )
                     } else {
-                        shimmerView.OooO0OO()
+                        shimmerView.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(bigAdLayout)
                     }
 
                 } else {
-                    shimmerView.OooO0OO()
+                    shimmerView.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(bigAdLayout)
                 }
             }
         } else {
             // An empty config string or an unknown priority hides the slot.
-            shimmerView.OooO0OO()
+            shimmerView.stopShimmer()
             ViewUtils.hide(rlAdContainer)
             ViewUtils.hide(bigAdLayout)
         }
@@ -1143,7 +1143,7 @@ object AdHelper {
                             // The local fallback empties this container itself through
                             // showMediumNativeAd, so only network loads clear it here.
                             llNativeBanner.removeAllViews()
-                            shimmerFbBig.OooO0O0()
+                            shimmerFbBig.startShimmer()
                             loadAdMobNativeAdAlt(
                                 context,
                                 llBigNativeAddView,
@@ -1171,12 +1171,12 @@ object AdHelper {
                             shimmerFbBig
                         )
                     } else {
-                        shimmerFbBig.OooO0OO()
+                        shimmerFbBig.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(llBigNativeAddView)
                     }
                 } else {
-                    shimmerFbBig.OooO0OO()
+                    shimmerFbBig.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(llBigNativeAddView)
                 }
@@ -1199,7 +1199,7 @@ object AdHelper {
                     if (admobAdBigData != null && admobAdBigData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                         if (ViewUtils.isNotEmpty(admobAdBigData.id)) {
                             llNativeBanner.removeAllViews()
-                            shimmerFbBig.OooO0O0()
+                            shimmerFbBig.startShimmer()
                             loadAdMobNativeAdAlt(
                                 context,
                                 llBigNativeAddView,
@@ -1214,7 +1214,7 @@ object AdHelper {
                         if (facebookBigAdData != null && facebookBigAdData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                             if (ViewUtils.isNotEmpty(facebookBigAdData.id)) {
                                 llNativeBanner.removeAllViews()
-                                shimmerFbBig.OooO0O0()
+                                shimmerFbBig.startShimmer()
                                 loadFbNativeBanner(
                                     context,
                                     llBigNativeAddView,
@@ -1245,7 +1245,7 @@ object AdHelper {
                     } else if (facebookBigAdData != null && facebookBigAdData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                         if (ViewUtils.isNotEmpty(facebookBigAdData.id)) {
                             llNativeBanner.removeAllViews()
-                            shimmerFbBig.OooO0O0()
+                            shimmerFbBig.startShimmer()
                             loadFbNativeBanner(
                                 context,
                                 llBigNativeAddView,
@@ -1265,7 +1265,7 @@ object AdHelper {
                             shimmerFbBig
                         )
                     } else {
-                        shimmerFbBig.OooO0OO()
+                        shimmerFbBig.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(llBigNativeAddView)
                     }
@@ -1281,13 +1281,13 @@ object AdHelper {
                             shimmerFbBig
                         )
                     } else {
-                        shimmerFbBig.OooO0OO()
+                        shimmerFbBig.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(llBigNativeAddView)
                     }
 
                 } else {
-                    shimmerFbBig.OooO0OO()
+                    shimmerFbBig.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(llBigNativeAddView)
                 }
@@ -1313,7 +1313,7 @@ object AdHelper {
                         if (admobAdBigData != null && admobAdBigData.acc_type?.let { !ViewUtils.isBlank(it) } == true) {
                             if (ViewUtils.isNotEmpty(admobAdBigData.id)) {
                                 llNativeBanner.removeAllViews()
-                                shimmerFbBig.OooO0O0()
+                                shimmerFbBig.startShimmer()
                                 loadAdMobNativeAdAlt(
                                     context,
                                     llBigNativeAddView,
@@ -1335,7 +1335,7 @@ object AdHelper {
                             )
 
                         } else {
-                            shimmerFbBig.OooO0OO()
+                            shimmerFbBig.stopShimmer()
                             ViewUtils.hide(rlAdContainer)
                             ViewUtils.hide(llBigNativeAddView)
                         }
@@ -1345,7 +1345,7 @@ object AdHelper {
                     // Network entry both reach this point.
                     if (facebookBigAdData != null && facebookBigAdData.id != null && ViewUtils.isNotEmpty(facebookBigAdData.id)) {
                         llNativeBanner.removeAllViews()
-                        shimmerFbBig.OooO0O0()
+                        shimmerFbBig.startShimmer()
                         loadFbNativeBanner(
                             context,
                             llBigNativeAddView,
@@ -1371,7 +1371,7 @@ object AdHelper {
                         )
                     ) {
                         llNativeBanner.removeAllViews()
-                        shimmerFbBig.OooO0O0()
+                        shimmerFbBig.startShimmer()
                         loadAdMobNativeAdAlt(
                             context,
                             llBigNativeAddView,
@@ -1401,13 +1401,13 @@ object AdHelper {
                             shimmerFbBig
                         )
                     } else {
-                        shimmerFbBig.OooO0OO()
+                        shimmerFbBig.stopShimmer()
                         ViewUtils.hide(rlAdContainer)
                         ViewUtils.hide(llBigNativeAddView)
                     }
 
                 } else {
-                    shimmerFbBig.OooO0OO()
+                    shimmerFbBig.stopShimmer()
                     ViewUtils.hide(rlAdContainer)
                     ViewUtils.hide(llBigNativeAddView)
                 }
@@ -1427,7 +1427,7 @@ object AdHelper {
                         rlAdContainer.visibility = View.VISIBLE
                         if (ViewUtils.isNotEmpty(facebookBigAdData.id)) {
                             llNativeBanner.removeAllViews()
-                            shimmerFbBig.OooO0O0()
+                            shimmerFbBig.startShimmer()
                             loadFbNativeBanner(
                                 context,
                                 llBigNativeAddView,
@@ -1455,7 +1455,7 @@ object AdHelper {
                             shimmerFbBig
                         )
                     } else {
-                        shimmerFbBig.OooO0OO()
+                        shimmerFbBig.stopShimmer()
                         // This leg hides rlAdContainer by setting GONE directly; the other legs
                         // use ViewUtils.hide.
                         rlAdContainer.visibility = View.GONE
@@ -1463,13 +1463,13 @@ object AdHelper {
                     }
 
                 } else {
-                    shimmerFbBig.OooO0OO()
+                    shimmerFbBig.stopShimmer()
                     rlAdContainer.visibility = View.GONE
                     ViewUtils.hide(llBigNativeAddView)
                 }
             }
         } else {
-            shimmerFbBig.OooO0OO()
+            shimmerFbBig.stopShimmer()
             rlAdContainer.visibility = View.GONE
             ViewUtils.hide(llBigNativeAddView)
         }

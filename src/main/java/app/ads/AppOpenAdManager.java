@@ -12,11 +12,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads2.ViewUtils;
 import app.camera.controls.MultiModeAdapter;
 import app.config.RemoteConfig;
-import app.navigation.NextAction;
+import app.actions.NextAction;
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
 import app.splash.SplashNextAction;
-import app.utils.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.Ad;
@@ -28,6 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the first ad after the app comes to the foreground. It picks between a Facebook
@@ -52,7 +52,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
      * starts or resumes.
      */
     public AppOpenAdManager(MyApplication myApplication, SplashActivity splashActivity, SplashNextAction splashNextAction) {
-        AppUtilsKt.checkNotNullParameter(splashActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(splashActivity, "mActivity");
         this.application = myApplication;
         this.currentActivity = splashActivity;
         this.navigator = splashNextAction;
@@ -119,10 +119,10 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // Asks AdMob to return only ads rated for general audiences.
         bundle.putString("max_ad_content_rating", "G");
         AdRequest build = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-        AppUtilsKt.checkNotNullNamed(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         MyApplication myApplication = this.application;
         if (myApplication != null) {
-            AppUtilsKt.checkNotNullValue(str);
+            Intrinsics.checkNotNull(str);
             // The callback shows the ad as soon as it loads, or falls back to showAdByPriority on
             // failure.
             AppOpenAd.load(myApplication, str, build, 1, new AppOpenLoadCallback(this));
@@ -138,20 +138,20 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             return;
         }
         String strPriority = RemoteConfig.getString("strPriority");
-        if (StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "F") || StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "F,G")) {
+        if (StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "F", false) || StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "F,G", false)) {
             Activity activity = this.currentActivity;
             NewAdPriority adPriority = RemoteConfig.getAdPriority();
             if (adPriority != null) {
                 Ad ad2 = null;
                 for (Object obj : adPriority.getAds()) {
-                    if (AppUtilsKt.areEqual(((Ad) obj).getKey(), "fb_interstitial_ad")) {
+                    if (Intrinsics.areEqual(((Ad) obj).getKey(), "fb_interstitial_ad")) {
                         ad2 = (Ad) obj;
                         break;
                     }
                 }
                 Ad ad3 = null;
                 for (Object obj : adPriority.getAds()) {
-                    if (AppUtilsKt.areEqual(((Ad) obj).getKey(), "g_app_open_ad")) {
+                    if (Intrinsics.areEqual(((Ad) obj).getKey(), "g_app_open_ad")) {
                         ad3 = (Ad) obj;
                         break;
                     }
@@ -159,7 +159,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 String string = RemoteConfig.getString("strPriority");
                 RemoteConfig.getString("is_advertise_available");
                 String priorityOrder = ViewUtils.getPriorityOrder(string);
-                if (StringUtils.contains(priorityOrder, "F")) {
+                if (StringsKt.contains(priorityOrder, "F", false)) {
                     String str;
                     // A missing interstitial entry or id is passed on as an empty string; the load
                     // is not skipped.
@@ -167,7 +167,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         str = "";
                     }
                     loadInterstitialAd(activity, str);
-                } else if (StringUtils.contains(ViewUtils.getPriorityOrder(string), "F,G")) {
+                } else if (StringsKt.contains(ViewUtils.getPriorityOrder(string), "F,G", false)) {
                     String accType;
                     String id;
                     // An entry whose acc_type passes ViewUtils.isAccTypeValid is not requested.
@@ -202,20 +202,20 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 }
             }
         } else {
-            if (StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G") || StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G,F")) {
+            if (StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G", false) || StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G,F", false)) {
                 String string3 = RemoteConfig.getString("strPriority");
                 NewAdPriority adPriority2 = RemoteConfig.getAdPriority();
                 if (adPriority2 != null) {
                     Ad ad6 = null;
                     for (Object obj2 : adPriority2.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) obj2).getKey(), "g_app_open_ad")) {
+                        if (Intrinsics.areEqual(((Ad) obj2).getKey(), "g_app_open_ad")) {
                             ad6 = (Ad) obj2;
                             break;
                         }
                     }
                     Ad ad5 = null;
                     for (Object obj2 : adPriority2.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) obj2).getKey(), "fb_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) obj2).getKey(), "fb_interstitial_ad")) {
                             ad5 = (Ad) obj2;
                             break;
                         }
@@ -224,7 +224,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     String id;
                     // With "G": a passing acc_type on the app open entry skips the ad, and a
                     // non-empty id loads it. Otherwise the dialog from proceedToMain opens.
-                    if (StringUtils.contains(ViewUtils.getPriorityOrder(string3), "G")) {
+                    if (StringsKt.contains(ViewUtils.getPriorityOrder(string3), "G", false)) {
                         if (ad6 != null && (accType = ad6.getAcc_type()) != null && ViewUtils.isAccTypeValid(accType)) {
                             this.navigator.execute();
                         } else if (ad6 != null && (id = ad6.getId()) != null && ViewUtils.isNotEmpty(id)) {
@@ -232,7 +232,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         } else {
                             proceedToMain();
                         }
-                    } else if (StringUtils.contains(ViewUtils.getPriorityOrder(string3), "G,F")) {
+                    } else if (StringsKt.contains(ViewUtils.getPriorityOrder(string3), "G,F", false)) {
                         // With "G,F": the app open ad is tried first, then the interstitial, then
                         // a dialog. Navigation happens directly only when both entries' acc_type
                         // pass.
@@ -261,17 +261,17 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityCreated(Activity p0, Bundle p1) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onActivityDestroyed(Activity p0) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onActivityPaused(Activity p0) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // currentActivity follows started, resumed and paused events, so ads and dialogs attach to
         // the most recently active activity.
         this.currentActivity = p0;
@@ -279,25 +279,25 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityResumed(Activity p0) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         this.currentActivity = p0;
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
-        AppUtilsKt.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
     }
 
     @Override
     public void onActivityStarted(Activity p0) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         this.currentActivity = p0;
     }
 
     @Override
     public void onActivityStopped(Activity p0) {
-        AppUtilsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     public final void loadInterstitialAd(Activity activity, String str) {
@@ -326,16 +326,16 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         if (adPriority != null) {
             Ad ad = null;
             for (Object next : adPriority.getAds()) {
-                if (AppUtilsKt.areEqual(((Ad) next).getKey(), "fb_interstitial_ad")) {
+                if (Intrinsics.areEqual(((Ad) next).getKey(), "fb_interstitial_ad")) {
                     ad = (Ad) next;
                     break;
                 }
             }
             // Orders are tested as "F,G", then "G,F", then "G". Both "F,G" and "G" go straight to
             // the dialog from proceedToMain.
-            if (ViewUtils.isNotEmpty(strPriority) && StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "F,G")) {
+            if (ViewUtils.isNotEmpty(strPriority) && StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "F,G", false)) {
                 appOpenAdManager.proceedToMain();
-            } else if (ViewUtils.isNotEmpty(strPriority) && StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G,F")) {
+            } else if (ViewUtils.isNotEmpty(strPriority) && StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G,F", false)) {
                 String accType;
                 String id;
                 // A passing acc_type on the interstitial skips it for the dialog, and a non-empty
@@ -347,7 +347,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 } else {
                     appOpenAdManager.showAdOrProceed();
                 }
-            } else if (ViewUtils.isNotEmpty(strPriority) && StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G")) {
+            } else if (ViewUtils.isNotEmpty(strPriority) && StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G", false)) {
                 appOpenAdManager.proceedToMain();
             } else {
                 navigator.execute();

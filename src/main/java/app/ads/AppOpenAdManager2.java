@@ -1,9 +1,9 @@
 package app.ads;
 
-import app.lazy.DeferredTask;
-import app.lazy.Event;
-import app.lazy.LifecycleObserver;
-import app.lazy.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,7 +22,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.ads2.ViewUtils;
@@ -32,6 +31,7 @@ import app.callback.AdFlowCallback;
 import app.config.RemoteConfig;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or loads an app open ad when the process returns to the foreground, using the last stopped
@@ -65,7 +65,7 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
                 this.application.registerActivityLifecycleCallbacks(this);
             }
             // Observe the process-wide lifecycle for foreground and background events
-            DeferredTask.instance.lifecycle.addObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
     }
 
@@ -196,7 +196,7 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
                                     break;
                                 }
                                 Ad items = iterator.next();
-                                if (AppUtilsKt.areEqual(items.getKey(), "g_app_open_ad")) {
+                                if (Intrinsics.areEqual(items.getKey(), "g_app_open_ad")) {
                                     ad = items;
                                     break;
                                 }
@@ -246,7 +246,7 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
                             while (true) {
                                 if (iterator2.hasNext()) {
                                     items = iterator2.next();
-                                    if (AppUtilsKt.areEqual(items.getKey(), "g_app_open_ad")) {
+                                    if (Intrinsics.areEqual(items.getKey(), "g_app_open_ad")) {
                                         break;
                                     }
                                     continue;

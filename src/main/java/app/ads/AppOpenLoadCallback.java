@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
@@ -23,21 +23,21 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      */
     @Override // com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
     public final void onAdLoaded(AppOpenAd ad) {
-        AppUtilsKt.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenAdManager.appOpenAd = ad;
         this.manager.isLoadingAd = false;
         this.manager.loadTime = new Date().getTime();
         if (this.manager.isAppOpenAdValid()) {
             AppOpenAdManager appOpenAdManager = this.manager;
             Activity activity = appOpenAdManager.currentActivity;
-            AppUtilsKt.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             appOpenAdManager.loadAndShowAppOpenAd(activity, AdState.appOpenAdId);
         }
     }
 
     @Override // com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        AppUtilsKt.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         loadAdError.getMessage();
         // Cleared on failure too; otherwise loadAndShowAppOpenAd would never request again.
         this.manager.isLoadingAd = false;

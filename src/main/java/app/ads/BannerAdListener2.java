@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Iterator;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -75,7 +75,7 @@ public final class BannerAdListener2 extends AdListener {
             case 0:
 
 
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
 
 
@@ -99,7 +99,7 @@ public final class BannerAdListener2 extends AdListener {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (NullChecks.areEqual(((Ad) next).getKey(), "fb_small_native_banner_ad")) {
+                                if (Intrinsics.areEqual(((Ad) next).getKey(), "fb_small_native_banner_ad")) {
                                     obj = next;
                                     break;
                                 }
@@ -143,7 +143,7 @@ public final class BannerAdListener2 extends AdListener {
             default:
 
 
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
 
 
@@ -160,7 +160,7 @@ public final class BannerAdListener2 extends AdListener {
                         while (true) {
                             if (it2.hasNext()) {
                                 Object next2 = it2.next();
-                                if (NullChecks.areEqual(((Ad) next2).getKey(), "fb_small_native_banner_ad")) {
+                                if (Intrinsics.areEqual(((Ad) next2).getKey(), "fb_small_native_banner_ad")) {
                                     obj = next2;
                                     break;
                                 }

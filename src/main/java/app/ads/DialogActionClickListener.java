@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.actions.NextAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ad dialogs. Indexes 0 and 1 close the dialog and run adCallback, 2 and 3 close
@@ -32,7 +32,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (MyApplication.instance == null) {
                     MyApplication.instance = new MyApplication();
                 }
@@ -42,7 +42,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 } else {
                     sharedPreferences = null;
                 }
-                AppUtilsKt.checkNotNullValue(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.getString("IS_QUREKA", "");
                 // The showing flag is cleared before the dialog closes and the callback runs, so
                 // the next action sees no ad showing.
@@ -59,7 +59,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 InterstitialAdHelper.adCallback = null;
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 AdState.isAdShowing = false;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -71,7 +71,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 InterstitialAdHelper.adCallback = null;
                 return;
             case 2:
-                AppUtilsKt.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 AdState.isAdShowing = false;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -80,7 +80,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 AdDisplayHelper.processPendingSketch();
                 return;
             case 3:
-                AppUtilsKt.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 AdState.isAdShowing = false;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -90,35 +90,35 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 4:
                 // Indexes 4 and above dismiss without checking isShowing and touch no ad state or
                 // callbacks.
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 5:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 6:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 7:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 8:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 9:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 10:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.ads2.ViewUtils;
-import app.prefs.AppUtilsKt;
 import app.sketch.FeedbackSendJob;
 import app.sketch.UnlockDialogBuilder;
 
@@ -29,17 +28,21 @@ import java.util.Iterator;
 
 import app.config.RemoteConfig;
 
-import app.scope.Clamp;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dialog.AdDialogHolder;
 
-import app.flow.NextAction;
+import app.actions.NextAction;
 
 import bottomsheet.Canceller;
 
 import app.browser.UrlOpener;
 
 import app.text.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves several dialogs. actionId picks the action and fixes the types arg1 to arg3
@@ -85,7 +88,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     SketchViewModel value = (SketchViewModel)((ActivityFeedback) arg1).viewModel.getValue();
                     // The send job runs in the scope obtained for the view model, not in the
                     // dialog, which is already dismissed.
-                    AppUtilsKt.resolveAndInvoke(Clamp.getViewModelScope(value), new FeedbackSendJob(value, (ModelSendFeedback)arg3, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSendJob(value, (ModelSendFeedback)arg3, null));
                     return;
                 }
                 String string = ((ActivityFeedback) arg1).getString(R.string.check_internet);
@@ -136,7 +139,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                             break;
                         }
                         next1 = it.next();
-                    } while (!AppUtilsKt.areEqual(((Ad) next1).getKey(), "g_reward_video_ad"));
+                    } while (!Intrinsics.areEqual(((Ad) next1).getKey(), "g_reward_video_ad"));
                     Ad ad = (Ad) next1;
 
                     Ad ad2 = null;
@@ -145,7 +148,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     // This takes the first fb_interstitial_ad entry, or null if there is none.
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (AppUtilsKt.areEqual(((Ad) next).getKey(), "fb_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) next).getKey(), "fb_interstitial_ad")) {
                             ad2 = (Ad) next;
                             break;
                         }

@@ -3,9 +3,9 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-import app.prefs.AppUtilsKt;
 
 import app.actions.NextAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog and then runs the next action. The index picks one of several nearly identical
@@ -29,8 +29,8 @@ public final class DialogNextActionClickListener implements View.OnClickListener
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(dialog, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(nextAction, "$nextAction");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(nextAction, "$nextAction");
                 // The dialog is dismissed only while it is showing, and always before execute().
                 // That way the next action starts with the dialog already closed.
                 if (dialog.isShowing()) {
@@ -39,16 +39,16 @@ public final class DialogNextActionClickListener implements View.OnClickListener
                 nextAction.execute();
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(dialog, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(nextAction, "$nextAction");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(nextAction, "$nextAction");
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 nextAction.execute();
                 return;
             case 2:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
-                AppUtilsKt.checkNotNullParameter(nextAction, "$nextAction");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(nextAction, "$nextAction");
                 // Only index 2 sets AppOpenAdManager2.canShowAd to false before moving on, so
                 // later reads of that flag see false.
                 AppOpenAdManager2.canShowAd = false;
@@ -58,8 +58,8 @@ public final class DialogNextActionClickListener implements View.OnClickListener
                 nextAction.execute();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
-                AppUtilsKt.checkNotNullParameter(nextAction, "$nextAction");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(nextAction, "$nextAction");
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }

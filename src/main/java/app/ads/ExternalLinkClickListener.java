@@ -17,7 +17,7 @@ import app.ads2.ViewUtils;
 
 import app.dialog.AdDialogHolder;
 
-import app.flow.NextAction;
+import app.actions.NextAction;
 
 public final class ExternalLinkClickListener implements View.OnClickListener {
     public final Dialog dialog;

@@ -10,11 +10,11 @@ import com.facebook.ads.InterstitialAdListener;
 
 import app.ads2.ViewUtils;
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
 
-import app.dialogs.NextAction;
+import app.actions.NextAction;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 works on InterstitialAdHelper's static Facebook ad, dialog and pending action. Any other
@@ -38,7 +38,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onAdLoaded(com.facebook.ads.Ad ad) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 // Shows the stored helper ad, not the one passed in. If the field is null, nothing
                 // is shown, but an open loading dialog is still closed.
                 InterstitialAd interstitialAd = InterstitialAdHelper.facebookAd;
@@ -52,7 +52,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 dialog.dismiss();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 // In this mode the loading dialog is closed before show(), the reverse of mode 0.
                 Dialog dialog2 = AdDisplayHelper.adDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
@@ -73,10 +73,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         // state.
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
         }
     }
@@ -85,10 +85,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onLoggingImpression(com.facebook.ads.Ad ad) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
         }
     }
@@ -97,7 +97,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onInterstitialDismissed(com.facebook.ads.Ad ad) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 AdState.adShowing = false;
                 // The ad is destroyed and nulled before the pending action runs, so anything the
                 // action stores in facebookAd is not wiped afterwards.
@@ -114,7 +114,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 InterstitialAdHelper.adCallback = null;
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 AdState.adShowing = false;
                 com.facebook.ads.InterstitialAd interstitialAd2 = AdDisplayHelper.interstitialAd;
                 if (interstitialAd2 != null) {
@@ -131,10 +131,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onAdClicked(com.facebook.ads.Ad ad) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
         }
     }
@@ -143,8 +143,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onError(com.facebook.ads.Ad ad, AdError adError) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AdState.adShowing = false;
                 InterstitialAd interstitialAd = InterstitialAdHelper.facebookAd;
                 if (interstitialAd != null) {
@@ -173,8 +173,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 InterstitialAdHelper.showInterstitialPromo(this.activity);
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AdState.adShowing = false;
                 com.facebook.ads.InterstitialAd interstitialAd2 = AdDisplayHelper.interstitialAd;
                 if (interstitialAd2 != null) {

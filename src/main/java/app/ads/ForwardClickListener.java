@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 
 import app.ui.ClickableRow;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on any view to row.target; the clicked view itself is ignored.
@@ -23,11 +23,11 @@ public final class ForwardClickListener implements View.OnClickListener {
         // forwarded.
         switch (type) {
             case 0:
-                NullChecks.checkNotNullParameter(row, "$this_apply");
+                Intrinsics.checkNotNullParameter(row, "$this_apply");
                 row.target.performClick();
                 return;
             default:
-                NullChecks.checkNotNullParameter(row, "$this_apply");
+                Intrinsics.checkNotNullParameter(row, "$this_apply");
                 row.target.performClick();
                 return;
         }

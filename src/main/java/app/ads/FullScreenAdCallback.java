@@ -6,10 +6,10 @@ import android.os.CountDownTimer;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.actions.NextAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles the AdMob interstitial held by InterstitialAdHelper, and other indexes handle
@@ -63,7 +63,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.index) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 // When showing fails on index 0, the waiting callback runs once and is then
                 // cleared, so it cannot run a second time.
@@ -75,7 +75,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 InterstitialAdHelper.adCallback = null;
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 AdState.isAdShowing = false;
                 // When a rewarded ad fails to show, a promo dialog replaces it after the ad dialog

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 serves AppOpenAdManager2 and any other value serves AppOpenAdManager. owner must be an
@@ -42,11 +42,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 ((AppOpenAdManager2) this.owner).showAdDialog();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AppOpenAdManager.appOpenAd = null;
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 // isAdShown is reset so a later loadAndShowAppOpenAd can try again. The fallback

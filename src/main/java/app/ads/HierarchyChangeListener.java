@@ -3,8 +3,8 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Makes each ImageView added as a direct child keep its drawable's aspect ratio when resized.
@@ -13,8 +13,8 @@ import app.prefs.AppUtilsKt;
 public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public void onChildViewAdded(View parent, View child) {
-        AppUtilsKt.checkNotNullParameter(parent, "parent");
-        AppUtilsKt.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (child instanceof ImageView) {
             ((ImageView) child).setAdjustViewBounds(true);
         }
@@ -22,7 +22,7 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public void onChildViewRemoved(View parent, View child) {
-        AppUtilsKt.checkNotNullParameter(parent, "parent");
-        AppUtilsKt.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 }

@@ -11,12 +11,12 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 
 import app.ads2.ViewUtils;
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
-import app.common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 import app.config.RemoteConfig;
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audience Network interstitial listener with two uses. For index 0, state must be an Activity.
@@ -36,10 +36,10 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
     public final void onAdClicked(Ad ad) {
         switch (this.index) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
         }
     }
@@ -48,10 +48,10 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
     public final void onAdLoaded(Ad ad) {
         switch (this.index) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 // On the manager path a loaded ad is shown straight away. Both flags are set
                 // before show(), so they already read true while the ad opens.
                 AppOpenAdManager manager = (AppOpenAdManager) this.state;
@@ -79,8 +79,8 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                 // Index 0 destroys the failed Facebook ad and drops it. Then, only when
                 // strPriority normalises to "F,G", it falls back to the AdMob interstitial
                 // configured under "g_interstitial_ad".
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AdState.isAdShowing = false;
                 adError.getErrorMessage();
                 adError.getErrorMessage();
@@ -96,7 +96,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                         // The first entry with a matching key wins, and later duplicates are
                         // ignored.
                         for (Object next : adPriority.getAds()) {
-                            if (AppUtilsKt.areEqual(((com.privivik.ar.sketch.trace.picture.draw.data.model.Ad) next).getKey(), "g_interstitial_ad")) {
+                            if (Intrinsics.areEqual(((com.privivik.ar.sketch.trace.picture.draw.data.model.Ad) next).getKey(), "g_interstitial_ad")) {
                                 obj2 = next;
                                 break;
                             }
@@ -112,7 +112,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                                 // second load is started.
                                 if (InterstitialAdHelper.admobAd == null) {
                                     AdRequest adRequest = new AdRequest.Builder().build();
-                                    AppUtilsKt.checkNotNullNamed(adRequest, "build(...)");
+                                    Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                                     // The load callback only stores the loaded ad in
                                     // InterstitialAdHelper.admobAd; it does not show it.
                                     com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, id, adRequest, new InterstitialLoadCallback(activity));
@@ -128,8 +128,8 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                 }
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
-                AppUtilsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AdState.isAdShowing = false;
                 adError.getErrorMessage();
                 adError.getErrorMessage();
@@ -151,7 +151,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                         manager.showAdOrProceed();
                     } else if (StringUtils.matches(ViewUtils.normalize(string), "F,G")) {
                         for (Object next2 : adPriority2.getAds()) {
-                            if (AppUtilsKt.areEqual(((com.privivik.ar.sketch.trace.picture.draw.data.model.Ad) next2).getKey(), "g_app_open_ad")) {
+                            if (Intrinsics.areEqual(((com.privivik.ar.sketch.trace.picture.draw.data.model.Ad) next2).getKey(), "g_app_open_ad")) {
                                 obj2 = next2;
                                 break;
                             }
@@ -177,7 +177,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                     }
                     // Setting obj records that a priority config was present, which stops the
                     // navigator call below.
-                    obj = EmptyAdPriorityHolder.INSTANCE;
+                    obj = Unit.INSTANCE;
                 }
                 // Without an ad priority config, continue straight away
                 if (obj == null) {
@@ -196,7 +196,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
             case 0:
                 // The order here is: clear the flag, restart the timer, destroy the ad, serve a
                 // pending request, then run the callback.
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 AdState.isAdShowing = false;
                 if (AdState.timerEnabled) {
                     CountDownTimer countDownTimer = InterstitialAdHelper.adTimer;
@@ -219,7 +219,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                 InterstitialAdHelper.runCallbackAndClear();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 AdState.isAdShowing = false;
                 // The manager path drops its ad and always continues through the navigator.
                 AppOpenAdManager manager = (AppOpenAdManager) obj;
@@ -237,10 +237,10 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
     public final void onInterstitialDisplayed(Ad ad) {
         switch (this.index) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
         }
     }
@@ -249,10 +249,10 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
     public final void onLoggingImpression(Ad ad) {
         switch (this.index) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 return;
         }
     }

@@ -30,7 +30,6 @@ import app.messaging.FragmentHost;
 
 import app.prefs.AdState;
 
-import app.prefs.AppUtilsKt;
 
 import app.ads2.ViewUtils;
 
@@ -44,11 +43,13 @@ import app.dialog.AdDialogHolder;
 
 import app.text.StringUtils;
 
-import app.callbacks.NextAction;
+import app.actions.NextAction;
 
 import app.tasks.ActivityRunnable;
 
 import pl.droidsonroids.gif.GifImageView;
+import app.prefs.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state here is static and shared by every activity: at most one AdMob and one Facebook
@@ -69,7 +70,7 @@ public abstract class InterstitialAdHelper {
      * the callback at once. A frequency of 0 turns ads off entirely.
      */
     public static void showInterstitialAd(Activity activity, NextAction callback) {
-        AppUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         adCallback = callback;
 
         if (AdState.frequency == 0) {
@@ -123,7 +124,7 @@ public abstract class InterstitialAdHelper {
     public static void loadAdmobAd(Activity activity, String adUnitId) {
         if (admobAd == null) {
             AdRequest request = new AdRequest.Builder().build();
-            AppUtilsKt.checkNotNullNamed(request, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "build(...)");
             InterstitialAd.load(activity, adUnitId, request, new InterstitialLoadCallback(activity));
         }
     }
@@ -153,7 +154,7 @@ public abstract class InterstitialAdHelper {
 
         Ad fbAd = null;
         for (Object item : adPriority.getAds()) {
-            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+            if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                 fbAd = (Ad) item;
                 break;
             }
@@ -161,7 +162,7 @@ public abstract class InterstitialAdHelper {
 
         Ad gAd = null;
         for (Object item : adPriority.getAds()) {
-            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+            if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                 gAd = (Ad) item;
                 break;
             }
@@ -173,7 +174,7 @@ public abstract class InterstitialAdHelper {
 
         if (admobAd == null) {
             AdRequest request = new AdRequest.Builder().build();
-            AppUtilsKt.checkNotNullNamed(request, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "build(...)");
             String adUnitId = gAd != null ? gAd.getId() : null;
             // If no G entry or id exists, an empty ad unit id is passed, not null.
             InterstitialAd.load(activity, adUnitId != null ? adUnitId : "", request, new InterstitialLoadCallback2(activity, fbAd, priorityValue));
@@ -191,7 +192,7 @@ public abstract class InterstitialAdHelper {
      * when strPriority is non-empty and the availability flag says ads are available.
      */
     public static void showPriorityAd(Activity activity) {
-        AppUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String priorityValue = RemoteConfig.getRemoteString("strPriority");
         String availability = RemoteConfig.getRemoteString("is_advertise_available");
         // The timer is created only once. For example, timerSeconds 30 gives 30000 ms with a tick
@@ -214,7 +215,7 @@ public abstract class InterstitialAdHelper {
 
                     Ad gAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                             gAd = (Ad) item;
                             break;
                         }
@@ -236,7 +237,7 @@ public abstract class InterstitialAdHelper {
                     } else if (StringUtils.isEqualTo(ViewUtils.getPriorityType(currentPriority), "G,F")) {
                         Ad fbAd = null;
                         for (Object item : adPriority.getAds()) {
-                            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+                            if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                                 fbAd = (Ad) item;
                                 break;
                             }
@@ -289,7 +290,7 @@ public abstract class InterstitialAdHelper {
 
                 Ad fbAd = null;
                 for (Object item : adPriority.getAds()) {
-                    if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+                    if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                         fbAd = (Ad) item;
                         break;
                     }
@@ -297,7 +298,7 @@ public abstract class InterstitialAdHelper {
 
                 Ad gAd = null;
                 for (Object item : adPriority.getAds()) {
-                    if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+                    if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                         gAd = (Ad) item;
                         break;
                     }
@@ -373,7 +374,7 @@ public abstract class InterstitialAdHelper {
 
         Ad fbAd = null;
         for (Object item : adPriority.getAds()) {
-            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+            if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                 fbAd = (Ad) item;
                 break;
             }
@@ -381,7 +382,7 @@ public abstract class InterstitialAdHelper {
 
         Ad gAd = null;
         for (Object item : adPriority.getAds()) {
-            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+            if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                 gAd = (Ad) item;
                 break;
             }
@@ -422,7 +423,7 @@ public abstract class InterstitialAdHelper {
 
         Ad gAd = null;
         for (Object item : adPriority.getAds()) {
-            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+            if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                 gAd = (Ad) item;
                 break;
             }
@@ -430,7 +431,7 @@ public abstract class InterstitialAdHelper {
 
         Ad fbAd = null;
         for (Object item : adPriority.getAds()) {
-            if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+            if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                 fbAd = (Ad) item;
                 break;
             }
@@ -604,7 +605,7 @@ public abstract class InterstitialAdHelper {
      * ready, it falls back to the promo dialog.
      */
     public static void showAdWithCallback(Activity activity, MultiModeAdapter callback) {
-        AppUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String priorityValue = RemoteConfig.getRemoteString("strPriority");
         adCallback = callback;
         String availability = RemoteConfig.getRemoteString("is_advertise_available");
@@ -614,7 +615,7 @@ public abstract class InterstitialAdHelper {
                 if (adPriority != null) {
                     Ad fbAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                             fbAd = (Ad) item;
                             break;
                         }
@@ -653,7 +654,7 @@ public abstract class InterstitialAdHelper {
                 if (adPriority != null) {
                     Ad fbAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                             fbAd = (Ad) item;
                             break;
                         }
@@ -661,7 +662,7 @@ public abstract class InterstitialAdHelper {
 
                     Ad gAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                             gAd = (Ad) item;
                             break;
                         }
@@ -703,7 +704,7 @@ public abstract class InterstitialAdHelper {
                 if (adPriority != null) {
                     Ad gAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                             gAd = (Ad) item;
                             break;
                         }
@@ -736,7 +737,7 @@ public abstract class InterstitialAdHelper {
                 if (adPriority != null) {
                     Ad fbAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "fb_interstitial_ad")) {
                             fbAd = (Ad) item;
                             break;
                         }
@@ -744,7 +745,7 @@ public abstract class InterstitialAdHelper {
 
                     Ad gAd = null;
                     for (Object item : adPriority.getAds()) {
-                        if (AppUtilsKt.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
+                        if (Intrinsics.areEqual(((Ad) item).getKey(), "g_interstitial_ad")) {
                             gAd = (Ad) item;
                             break;
                         }
@@ -820,7 +821,7 @@ public abstract class InterstitialAdHelper {
             Dialog dialog = new Dialog(activity);
             AdDialogHolder holder = new AdDialogHolder();
             AdState.promoShown = true;
-            dialog.setContentView(AppUtilsKt.randomPredictionLayout());
+            dialog.setContentView(AppUtils.randomPredictionLayout());
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if (window != null) {
@@ -845,33 +846,33 @@ public abstract class InterstitialAdHelper {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             View headerView = dialog.findViewById(R.id.tvHeader);
-            AppUtilsKt.checkNotNullNamed(headerView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
             View bottomView = dialog.findViewById(R.id.tvBottomText);
-            AppUtilsKt.checkNotNullNamed(bottomView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(bottomView, "findViewById(...)");
             TextView headerText = (TextView) headerView;
             headerText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
             View titleView = dialog.findViewById(R.id.tital1);
-            AppUtilsKt.checkNotNullNamed(titleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView titleText = (TextView) titleView;
             titleText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
             View subtitleView = dialog.findViewById(R.id.tital2);
-            AppUtilsKt.checkNotNullNamed(subtitleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(...)");
             ((TextView) subtitleView).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
             TextView bottomText = (TextView) bottomView;
             bottomText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
-            QurekaAdaModel model = AppUtilsKt.pickRandomAd(activity);
+            QurekaAdaModel model = AppUtils.pickRandomAd(activity);
             // Without a model, the dialog still shows the layout's own texts and both close
             // controls still work. Only the banner, texts, gif and play actions are skipped.
             if (model != null) {
                 View bannerView = dialog.findViewById(R.id.imgBanner);
-                AppUtilsKt.checkNotNullNamed(bannerView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(...)");
                 ImageView bannerImage = (ImageView) bannerView;
                 bannerImage.setImageResource(model.getBanner());
                 bannerImage.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top2));
                 View mainView = dialog.findViewById(R.id.llMain);
-                AppUtilsKt.checkNotNullNamed(mainView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(mainView, "findViewById(...)");
                 View gifView = dialog.findViewById(R.id.gifView);
-                AppUtilsKt.checkNotNullNamed(gifView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(gifView, "findViewById(...)");
                 headerText.setText(model.getHeader());
                 titleText.setText(model.getTitle());
                 bottomText.setText(model.getBody());
@@ -883,10 +884,10 @@ public abstract class InterstitialAdHelper {
                         R.drawable.ic_predchamp_gif_3, R.drawable.ic_predchamp_gif_4, R.drawable.ic_predchamp_gif_5,
                         R.drawable.ic_predchamp_gif_6, R.drawable.ic_predchamp_gif_7})[gifIndex]);
                 View playNowView = dialog.findViewById(R.id.btnPlayNow);
-                AppUtilsKt.checkNotNullNamed(playNowView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(playNowView, "findViewById(...)");
                 holder.playButton = playNowView;
                 ((Button) playNowView).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top3));
-                ((Button) holder.playButton).setText(AppUtilsKt.randomPlayButtonText(activity));
+                ((Button) holder.playButton).setText(AppUtils.randomPlayButtonText(activity));
                 Button playButton = (Button) holder.playButton;
                 if (playButton != null) {
                     playButton.setOnClickListener(new ModelUrlClickListener(activity, model, 1));
@@ -907,7 +908,7 @@ public abstract class InterstitialAdHelper {
      * well.
      */
     public static void showDefaultPromo(BaseBindingActivity activity) {
-        AppUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         showInterstitialAdForActivity(activity, (NextAction)(new MultiModeAdapter(0, activity)));
     }
 
@@ -928,7 +929,7 @@ public abstract class InterstitialAdHelper {
         } else {
             sharedPreferences = null;
         }
-        AppUtilsKt.checkNotNullValue(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String loaderFlag = "";
         String storedFlag = sharedPreferences.getString("is_loader", "");
         if (storedFlag != null) {
@@ -940,7 +941,7 @@ public abstract class InterstitialAdHelper {
             showLoadingDialog(activity);
             new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 1), 2000L);
         } else {
-            AppUtilsKt.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             InterstitialAd ad = admobAd;
             if (ad != null) {
                 ad.show(activity);
@@ -960,7 +961,7 @@ public abstract class InterstitialAdHelper {
      * so the two call sites are counted separately.
      */
     public static void showInterstitialAdForActivity(BaseBindingActivity activity, NextAction callback) {
-        AppUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         adCallback = callback;
 
         if (AdState.promoFrequency == 0) {
@@ -1000,7 +1001,7 @@ public abstract class InterstitialAdHelper {
         } else {
             sharedPreferences = null;
         }
-        AppUtilsKt.checkNotNullValue(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String loaderFlag = "";
         String storedFlag = sharedPreferences.getString("is_loader", "");
         if (storedFlag != null) {
@@ -1037,7 +1038,7 @@ public abstract class InterstitialAdHelper {
      * callback.
      */
     public static void showPromoDialog(Activity activity, NextAction callback) {
-        AppUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity.isFinishing()) {
             // Here the passed callback is invoked directly, so a null callback is not tolerated on
             // these paths.
@@ -1047,7 +1048,7 @@ public abstract class InterstitialAdHelper {
         } else {
             Dialog dialog = new Dialog(activity);
             AdDialogHolder holder = new AdDialogHolder();
-            dialog.setContentView(AppUtilsKt.randomPredictionLayout());
+            dialog.setContentView(AppUtils.randomPredictionLayout());
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if (window != null) {
@@ -1067,31 +1068,31 @@ public abstract class InterstitialAdHelper {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             View headerView = dialog.findViewById(R.id.tvHeader);
-            AppUtilsKt.checkNotNullNamed(headerView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
             View bottomView = dialog.findViewById(R.id.tvBottomText);
-            AppUtilsKt.checkNotNullNamed(bottomView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(bottomView, "findViewById(...)");
             TextView headerText = (TextView) headerView;
             headerText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
             View titleView = dialog.findViewById(R.id.tital1);
-            AppUtilsKt.checkNotNullNamed(titleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView titleText = (TextView) titleView;
             titleText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
             View subtitleView = dialog.findViewById(R.id.tital2);
-            AppUtilsKt.checkNotNullNamed(subtitleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(...)");
             ((TextView) subtitleView).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
             TextView bottomText = (TextView) bottomView;
             bottomText.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top1));
-            QurekaAdaModel model = AppUtilsKt.pickRandomAd(activity);
+            QurekaAdaModel model = AppUtils.pickRandomAd(activity);
             if (model != null) {
                 View bannerView = dialog.findViewById(R.id.imgBanner);
-                AppUtilsKt.checkNotNullNamed(bannerView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(...)");
                 ImageView bannerImage = (ImageView) bannerView;
                 bannerImage.setImageResource(model.getBanner());
                 bannerImage.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top2));
                 View mainView = dialog.findViewById(R.id.llMain);
-                AppUtilsKt.checkNotNullNamed(mainView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(mainView, "findViewById(...)");
                 View gifViewRaw = dialog.findViewById(R.id.gifView);
-                AppUtilsKt.checkNotNullNamed(gifViewRaw, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(gifViewRaw, "findViewById(...)");
 
                 headerText.setText(model.getHeader());
                 titleText.setText(model.getTitle());
@@ -1102,10 +1103,10 @@ public abstract class InterstitialAdHelper {
                         R.drawable.ic_predchamp_gif_3, R.drawable.ic_predchamp_gif_4, R.drawable.ic_predchamp_gif_5,
                         R.drawable.ic_predchamp_gif_6, R.drawable.ic_predchamp_gif_7})[gifIndex]);
                 View playNowView = dialog.findViewById(R.id.btnPlayNow);
-                AppUtilsKt.checkNotNullNamed(playNowView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(playNowView, "findViewById(...)");
                 holder.playButton = playNowView;
                 ((Button) playNowView).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top3));
-                ((Button) holder.playButton).setText(AppUtilsKt.randomPlayButtonText(activity));
+                ((Button) holder.playButton).setText(AppUtils.randomPlayButtonText(activity));
                 Button playButton = (Button) holder.playButton;
                 if (playButton != null) {
                     playButton.setOnClickListener(new ModelUrlClickListener(activity, model, 0));

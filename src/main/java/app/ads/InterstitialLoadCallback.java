@@ -9,11 +9,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads2.ViewUtils;
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.config.RemoteConfig;
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob interstitial load callback. On success the ad is cached without being shown, and on
@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Object obj = null;
-        AppUtilsKt.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         loadAdError.getMessage();
         // The showing flag is cleared on every failure, whether or not a fallback is attempted.
         AdState.isAdShowing = false;
@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             NewAdPriority adPriority = RemoteConfig.getAdPriority();
             if (adPriority != null) {
                 for (Object next : adPriority.getAds()) {
-                    if (AppUtilsKt.areEqual(((Ad) next).getKey(), "fb_interstitial_ad")) {
+                    if (Intrinsics.areEqual(((Ad) next).getKey(), "fb_interstitial_ad")) {
                         obj = next;
                         break;
                     }
@@ -73,7 +73,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
-        AppUtilsKt.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         InterstitialAdHelper.admobAd = interstitialAd;
     }
 }

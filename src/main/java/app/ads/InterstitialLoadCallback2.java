@@ -12,9 +12,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads2.ViewUtils;
 import app.ads3.AdRequestHandler;
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets mode, and mode decides what target and owner hold. In mode 0, target is the
@@ -49,7 +49,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 loadAdError.getMessage();
                 AdState.adShowing = false;
                 InterstitialAdHelper.admobAd = null;
@@ -85,7 +85,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         switch (this.mode) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
-                AppUtilsKt.checkNotNullParameter(interstitialAd, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 // Stored before show() so the dismissal callback can find and clear it.
                 InterstitialAdHelper.admobAd = interstitialAd;
                 interstitialAd.show((Activity) this.target);

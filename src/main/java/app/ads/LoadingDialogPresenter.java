@@ -8,10 +8,10 @@ import android.view.Window;
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
 import app.binding.LoadingDialogBinding;
-import app.prefs.AppUtilsKt;
 
-import app.viewbinding.ViewBinding;
 import app.dialogs.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * Fills the loading dialog layout for ad waits. Both mode values currently produce the same
@@ -50,7 +50,7 @@ public final class LoadingDialogPresenter implements ItemClickListener {
         Context context = this.activity;
         switch (i) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(loadingDialogBinding, "binding");
+                Intrinsics.checkNotNullParameter(loadingDialogBinding, "binding");
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // -2 is WRAP_CONTENT for both sides, so the window fits the message and does
@@ -63,7 +63,7 @@ public final class LoadingDialogPresenter implements ItemClickListener {
                 loadingDialogBinding.messageView.setText(context.getString(R.string.reward_ads_loading));
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(loadingDialogBinding, "binding");
+                Intrinsics.checkNotNullParameter(loadingDialogBinding, "binding");
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {
                     window2.setLayout(-2, -2);

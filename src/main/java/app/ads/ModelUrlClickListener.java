@@ -6,7 +6,7 @@ import android.view.View;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.QurekaAdaModel;
 
 import app.ads2.ViewUtils;
-import app.prefs.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several click sites; the index picks a branch, but every branch opens
@@ -33,36 +33,36 @@ public final class ModelUrlClickListener implements View.OnClickListener {
         // fails here instead of inside openUrl.
         switch (i) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(activity, "$activity");
-                AppUtilsKt.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 ViewUtils.openUrl(activity, model.getUrl());
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(activity, "$activity");
-                AppUtilsKt.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 ViewUtils.openUrl(activity, model.getUrl());
                 return;
             case 2:
-                AppUtilsKt.checkNotNullParameter(activity, "$activity");
-                AppUtilsKt.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 ViewUtils.openUrl(activity, model.getUrl());
                 return;
             case 3:
-                AppUtilsKt.checkNotNullParameter(activity, "$activity");
-                AppUtilsKt.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 ViewUtils.openUrl(activity, model.getUrl());
                 return;
             // Index 4 differs only in the name passed to the null check. It behaves exactly like
             // the other branches.
             case 4:
-                AppUtilsKt.checkNotNullParameter(activity, "$activity");
-                AppUtilsKt.checkNotNullParameter(model, "$adsModel");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(model, "$adsModel");
                 ViewUtils.openUrl(activity, model.getUrl());
                 return;
             // Any index outside 0 to 4 lands here and does the same thing.
             default:
-                AppUtilsKt.checkNotNullParameter(activity, "$activity");
-                AppUtilsKt.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 ViewUtils.openUrl(activity, model.getUrl());
                 return;
         }

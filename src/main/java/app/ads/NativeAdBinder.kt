@@ -18,8 +18,8 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
 import com.facebook.ads.NativeBannerAd
 import com.facebook.shimmer.ShimmerFrameLayout
-import config.RemoteConfig
-import text.StringUtils
+import app.config.RemoteConfig
+import app.text.StringUtils
 
 /**
  * Listener for one Audience Network ad. mode chooses the layout inflated on load and the fallback
@@ -118,7 +118,7 @@ class NativeAdBinder : NativeAdListener {
                             AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer)
                         } else if (adfGNativeAd?.id != null && ViewUtils.isValidId(adfGNativeAd.id!!)) {
                             // shimmerContainer must be non-null on this path, or it throws.
-                            shimmerContainer!!.OooO0O0()
+                            shimmerContainer!!.startShimmer()
                             AdHelper.loadAdMobNativeAd(
                                 activity,
                                 v,
@@ -168,7 +168,7 @@ class NativeAdBinder : NativeAdListener {
                             AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer)
                         } else if (adfGMedium?.id != null && ViewUtils.isValidId(adfGMedium.id!!)) {
                             container.removeAllViews()
-                            shimmerContainer!!.OooO0O0()
+                            shimmerContainer!!.startShimmer()
                             AdHelper.loadAdMobNativeAdAlt(
                                 activity,
                                 v,
@@ -193,9 +193,9 @@ class NativeAdBinder : NativeAdListener {
                 } else if (StringUtils.textEquals(ViewUtils.normalize(strPriority2), "F")) {
                     AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer)
                 } else {
-                    // For an unknown priority, banner mode also hides llBottom and calls OooO0OO,
+                    // For an unknown priority, banner mode also hides llBottom and calls stopShimmer,
                     // which mode 0 does not do.
-                    shimmerContainer!!.OooO0OO()
+                    shimmerContainer!!.stopShimmer()
                     ViewUtils.hide(llBottom)
                     ViewUtils.hide(v)
                 }
@@ -210,7 +210,7 @@ class NativeAdBinder : NativeAdListener {
         when (mode) {
             0 -> {
                 ViewUtils.hide(llBottom)
-                shimmerContainer!!.OooO0OO()
+                shimmerContainer!!.stopShimmer()
                 container.removeAllViews()
                 (nativeAd as NativeAd?)!!.unregisterView()
                 containerFb?.removeAllViews()
@@ -254,7 +254,7 @@ class NativeAdBinder : NativeAdListener {
             }
 
             else -> {
-                shimmerContainer!!.OooO0OO()
+                shimmerContainer!!.stopShimmer()
                 ViewUtils.hide(llBottom)
                 (nativeAd as NativeBannerAd?)!!.unregisterView()
                 containerFb?.removeAllViews()

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Iterator;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -69,7 +69,7 @@ public final class NativeAdListener2 extends AdListener {
             case 0:
 
 
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 // The frame is emptied before any fallback writes into it.
                 frame.removeAllViews();
@@ -90,7 +90,7 @@ public final class NativeAdListener2 extends AdListener {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (NullChecks.areEqual(((Ad) next).getKey(), "fb_native_ad")) {
+                                if (Intrinsics.areEqual(((Ad) next).getKey(), "fb_native_ad")) {
                                     obj = next;
                                     break;
                                 }
@@ -111,13 +111,13 @@ public final class NativeAdListener2 extends AdListener {
                         if (ad != null) {
                             String id = ad.getId();
                             if (id != null && ViewUtils.isValidId(id)) {
-                                // The frame is cleared again and the shimmer's OooO0O0 is called
+                                // The frame is cleared again and the shimmer's startShimmer is called
                                 // before the Facebook request. NativeAdBinder receives the frame
                                 // to show the result in.
                                 FrameLayout frameLayout = frame;
                                 frameLayout.removeAllViews();
                                 ShimmerFrameLayout shimmerFrameLayout = shimmerLayout;
-                                shimmerFrameLayout.OooO0O0();
+                                shimmerFrameLayout.startShimmer();
                                 com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity1, ad.getId());
                                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdBinder(frameLayout, nativeAdLayout, view1, activity1, shimmerFrameLayout, linearLayout, nativeAd)).build_2());
                                 break;
@@ -141,7 +141,7 @@ public final class NativeAdListener2 extends AdListener {
             default:
 
 
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 frame.removeAllViews();
                 loadAdError.getMessage();
@@ -159,7 +159,7 @@ public final class NativeAdListener2 extends AdListener {
                                 Object next2 = it2.next();
                                 // This branch looks up the native banner key and falls back to the
                                 // medium layout instead of the big one.
-                                if (NullChecks.areEqual(((Ad) next2).getKey(), "fb_native_banner_ad")) {
+                                if (Intrinsics.areEqual(((Ad) next2).getKey(), "fb_native_banner_ad")) {
                                     obj = next2;
                                     break;
                                 }
@@ -181,7 +181,7 @@ public final class NativeAdListener2 extends AdListener {
                                 FrameLayout frameLayout2 = frame;
                                 frameLayout2.removeAllViews();
                                 ShimmerFrameLayout shimmerFrameLayout2 = shimmerLayout;
-                                shimmerFrameLayout2.OooO0O0();
+                                shimmerFrameLayout2.startShimmer();
                                 com.facebook.ads.NativeBannerAd nativeBannerAd = new com.facebook.ads.NativeBannerAd(activity2, ad2.getId());
                                 // This NativeAdBinder call takes a NativeBannerAd, with a
                                 // different argument order from the call in the first branch.
@@ -196,9 +196,9 @@ public final class NativeAdListener2 extends AdListener {
                 } else if (StringUtils.isSame(ViewUtils.normalize(strPriority2), "G")) {
                     AdHelper.showMediumNativeAd(activity, view, frame, container, shimmerLayout);
                 } else {
-                    // With no recognised order, the shimmer's OooO0OO is called and both the
+                    // With no recognised order, the shimmer's stopShimmer is called and both the
                     // container and the host view are hidden.
-                    shimmerLayout.OooO0OO();
+                    shimmerLayout.stopShimmer();
                     ViewUtils.hide(container);
                     ViewUtils.hide(view);
                 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded app-open ad on AppOpenManager and records its load time; load failures are
@@ -20,13 +20,13 @@ public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         manager.onLoadFailed();
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        NullChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // A static field, so every manager sees this ad. The time is set in epoch milliseconds
         // after the ad is stored.
         AppOpenManager.appOpenAd = ad;

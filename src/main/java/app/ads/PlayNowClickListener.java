@@ -3,9 +3,9 @@ package app.ads;
 import android.view.View;
 import android.widget.Button;
 
-import app.prefs.AppUtilsKt;
 
 import app.dialogs.AdDialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the holder's play-now button, so the work is done by whatever listener that
@@ -28,15 +28,15 @@ public final class PlayNowClickListener implements View.OnClickListener {
             case 0:
                 // Only the holder is null-checked here; btnPlayNow is read from it and cast to
                 // Button.
-                AppUtilsKt.checkNotNullParameter(holder, "$btnPlayNow");
+                Intrinsics.checkNotNullParameter(holder, "$btnPlayNow");
                 ((Button) holder.btnPlayNow).performClick();
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(holder, "$btnPlayNow");
+                Intrinsics.checkNotNullParameter(holder, "$btnPlayNow");
                 ((Button) holder.btnPlayNow).performClick();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(holder, "$btnPlayNow");
+                Intrinsics.checkNotNullParameter(holder, "$btnPlayNow");
                 ((Button) holder.btnPlayNow).performClick();
                 return;
         }

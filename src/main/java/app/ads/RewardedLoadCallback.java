@@ -10,8 +10,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.ads2.ViewUtils;
 import app.ads3.AdRequestHandler;
-import app.prefs.AppUtilsKt;
-import app.utils.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two uses, chosen by kind. With 0 it shows the rewarded ad over an activity; any
@@ -45,7 +45,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdLoaded(RewardedAd rewardedAd) {
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(rewardedAd, "ad");
+                Intrinsics.checkNotNullParameter(rewardedAd, "ad");
                 RewardedAd rewardedAd2 = (RewardedAd) rewardedAd;
                 // The ad is kept in the static AdDisplayHelper.rewardedAd, and the waiting dialog
                 // is dismissed before the ad is shown.
@@ -75,17 +75,17 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(loadAdError, "adError");
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 // The static ad is cleared so a failed request leaves no earlier ad to be shown.
                 AdDisplayHelper.rewardedAd = null;
                 AdDisplayHelper.dismissAdDialog();
                 // Only the "G,F" branch can show an interstitial. It needs an entry whose acc_type
                 // is present but fails isAccTypeValid, and whose id is non-empty. Every other case
                 // shows the promo dialog.
-                if (StringUtils.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G")) {
+                if (StringsKt.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G", false)) {
                     AdDisplayHelper.showPromoDialog((Activity) this.target);
                     return;
-                } else if (StringUtils.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G,F")) {
+                } else if (StringsKt.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G,F", false)) {
                     Ad ad = (Ad) this.adOrHandler;
                     if (ad != null) {
                         String accType = ad.getAcc_type();

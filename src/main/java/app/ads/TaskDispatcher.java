@@ -41,7 +41,6 @@ import app.json.JsonEncoder;
 
 import app.messaging.MessageHelper;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.ResultMessage;
 import app.prefs.ScopeSummary;
 import app.prefs.Dispatcher;
@@ -60,6 +59,7 @@ import app.components.ExecutorProvider;
 import app.components.FactoryRegistry;
 
 import app.executor.SchedulerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many single-method interfaces, and mode decides which behaviour an instance has.
@@ -121,10 +121,10 @@ public final class TaskDispatcher implements OnUserEarnedRewardListener, Databas
     public final void onUserEarnedReward(RewardItem rewardItem) {
         switch (this.mode) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(rewardItem, "it");
+                Intrinsics.checkNotNullParameter(rewardItem, "it");
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(rewardItem, "it");
+                Intrinsics.checkNotNullParameter(rewardItem, "it");
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.os.IInterface;
 
-import app.remote.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 public interface AdCallbackService extends IInterface {
     zzdn getAdInfo();
 
-    void loadAd(AdCallback ad, ResponseCallback responseCallback);
+    void loadAd(IObjectWrapper ad, ResponseCallback responseCallback);
 
     void setMuted(boolean muted);
 

@@ -17,7 +17,9 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 
-import app.reporting.ResultCallbacks;
+import app.reporting.OnCompleteListener;
+import app.reporting.Task;
+import app.reporting.TaskImpl;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +27,7 @@ import java.util.concurrent.Executor;
  * Shared callback adapter; {@code type} selects the behaviour of the methods that
  * several callback interfaces have in common.
  */
-public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResolver, SignalCallbacks, DataSourceFactory, ResultCallback2, ValueWriter, StatusCallback, StatusListener, Handler2, OperationFactory, Transformer, FlagReceiver, zzf, NativeEventReporter, SessionListener, ResultCallbacks.CompletionListener {
+public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResolver, SignalCallbacks, DataSourceFactory, ResultCallback2, ValueWriter, StatusCallback, StatusListener, Handler2, OperationFactory, Transformer, FlagReceiver, zzf, NativeEventReporter, SessionListener, OnCompleteListener {
     /**
      * Which callback methods do anything, and what runtime class target must have, both depend on
      * this value. A mismatched pair fails with ClassCastException.
@@ -361,9 +363,9 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
      * task that neither succeeded nor holds an exception is treated as an illegal state.
      */
     @Override
-    public final void onComplete(ResultCallbacks.PendingTask task) {
+    public final void onComplete(Task task) {
         SettableValue settableValue = (SettableValue) this.target;
-        if (((ResultCallbacks.PendingTaskImpl) task).canceled) {
+        if (((TaskImpl) task).canceled) {
             settableValue.cancel(false);
             return;
         }

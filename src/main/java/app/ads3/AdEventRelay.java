@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.concurrent.Executor;
 
 // Relays ad events to the bound adapter, listener or init task; an event is
@@ -21,7 +23,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
 
     // Impression, open and app-event notifications go to the adapter when one is bound.
     @Override
-    public final synchronized void onAdImpression(AdRequests.AdCallback callback) {
+    public final synchronized void onAdImpression(IObjectWrapper callback) {
         // The bound adapter must be an AdListenerAdapter; any other AdInteractionCallback fails
         // this cast with ClassCastException.
         AdInteractionCallback delegate = this.adapter;
@@ -37,7 +39,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
     }
 
     @Override
-    public final synchronized void onAppEvent(AdRequests.AdCallback callback, AppEvent event) {
+    public final synchronized void onAppEvent(IObjectWrapper callback, AppEvent event) {
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
         ((AdListenerAdapter) delegate).errorListener.onAppEvent(event);
@@ -45,7 +47,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
 
     // Runs a CacheReadTask for the init task's state on its executor.
     @Override
-    public final synchronized void startInitialization(AdRequests.AdCallback callback) {
+    public final synchronized void startInitialization(IObjectWrapper callback) {
         InitTask task = this.initTask;
         if (task == null) return;
         // The executor and all three inputs are read under the lock. The CacheReadTask itself runs
@@ -58,7 +60,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
     }
 
     @Override
-    public final synchronized void onAdLoaded(AdRequests.AdCallback callback) {
+    public final synchronized void onAdLoaded(IObjectWrapper callback) {
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
         // This event goes through the interface method, so no AdListenerAdapter cast is needed
@@ -67,7 +69,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
     }
 
     @Override
-    public final synchronized void onAdLeftApp(AdRequests.AdCallback callback) {
+    public final synchronized void onAdLeftApp(IObjectWrapper callback) {
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
         ((AdListenerAdapter) delegate).errorListener.onLeftApp();
@@ -83,7 +85,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
     }
 
     @Override
-    public final synchronized void onAdClicked(AdRequests.AdCallback callback) {
+    public final synchronized void onAdClicked(IObjectWrapper callback) {
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
         ((AdListenerAdapter) delegate).clickListener.onAdClicked();
@@ -91,7 +93,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
 
     // Reported to the listener only.
     @Override
-    public final synchronized void onAdFailedToLoad(AdRequests.AdCallback callback, int errorCode) {
+    public final synchronized void onAdFailedToLoad(IObjectWrapper callback, int errorCode) {
         // Failures and shown events bypass the adapter; with no listener bound they are dropped.
         SpatializerController listener = this.listener;
         if (listener == null) return;
@@ -100,14 +102,14 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
 
     // Reported to the listener only.
     @Override
-    public final synchronized void onAdShown(AdRequests.AdCallback callback) {
+    public final synchronized void onAdShown(IObjectWrapper callback) {
         SpatializerController listener = this.listener;
         if (listener == null) return;
         listener.finishSession();
     }
 
     @Override
-    public final synchronized void onAdEnded(AdRequests.AdCallback callback) {
+    public final synchronized void onAdEnded(IObjectWrapper callback) {
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
         ((AdListenerAdapter) delegate).adCallback.onEnded();

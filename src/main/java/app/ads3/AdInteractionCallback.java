@@ -2,33 +2,33 @@ package app.ads3;
 
 import android.os.IInterface;
 
-import adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Binder callback interface. Most notifications take an AdCallback, while notifyClosed and release
+ * Binder callback interface. Most notifications take an IObjectWrapper, while notifyClosed and release
  * take no arguments.
  */
 public interface AdInteractionCallback extends IInterface {
 
-    void notifyLoaded(AdCallback callback);
+    void notifyLoaded(IObjectWrapper callback);
 
     void notifyClosed();
 
-    void attachSession(AdCallback callback, AdSessionInfo param2);
+    void attachSession(IObjectWrapper callback, AdSessionInfo param2);
 
-    void notifyClicked(AdCallback callback);
+    void notifyClicked(IObjectWrapper callback);
 
-    void notifyImpression(AdCallback callback);
+    void notifyImpression(IObjectWrapper callback);
 
-    void notifyFailed(AdCallback callback);
+    void notifyFailed(IObjectWrapper callback);
 
     void release();
 
-    void notifyStarted(AdCallback callback);
+    void notifyStarted(IObjectWrapper callback);
 
-    void notifyStatusChanged(AdCallback callback, int param2);
+    void notifyStatusChanged(IObjectWrapper callback, int param2);
 
-    void notifyPaused(AdCallback callback);
+    void notifyPaused(IObjectWrapper callback);
 
-    void notifyResumed(AdCallback callback);
+    void notifyResumed(IObjectWrapper callback);
 }

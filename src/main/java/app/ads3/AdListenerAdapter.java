@@ -1,6 +1,7 @@
 package app.ads3;
 
-import app.ads.dynamic.AdRequests;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 
 public final class AdListenerAdapter extends AdListenerBase {
     public final ViewabilityChecker adCallback;
@@ -18,22 +19,22 @@ public final class AdListenerAdapter extends AdListenerBase {
     }
 
     @Override
-    public final void onAdUserLeft(final AdRequests.AdCallback cadCallback) {
+    public final void onAdUserLeft(final IObjectWrapper cadCallback) {
         adCallback.zzbz(4);
     }
 
     @Override
-    public final void onAdClicked(final AdRequests.AdCallback cadCallback) {
+    public final void onAdClicked(final IObjectWrapper cadCallback) {
         clickListener.onAdClicked();
     }
 
     @Override
-    public final void onAdExpanded(final AdRequests.AdCallback cadCallback) {
+    public final void onAdExpanded(final IObjectWrapper cadCallback) {
         adCallback.zzbw();
     }
 
     @Override
-    public final void onAdSkipped(final AdRequests.AdCallback cadCallback) {
+    public final void onAdSkipped(final IObjectWrapper cadCallback) {
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     }
 
     @Override
-    public final void onAdFailed(final AdRequests.AdCallback cadCallback,
+    public final void onAdFailed(final IObjectWrapper cadCallback,
                                  final AdError cerror) {
         errorListener.reportError(cerror);
     }
@@ -52,21 +53,21 @@ public final class AdListenerAdapter extends AdListenerBase {
     }
 
     @Override
-    public final void onAdPaused(final AdRequests.AdCallback cadCallback) {
+    public final void onAdPaused(final IObjectWrapper cadCallback) {
     }
 
     @Override
-    public final void onAdLoaded(final AdRequests.AdCallback cadCallback) {
+    public final void onAdLoaded(final IObjectWrapper cadCallback) {
         impressionListener.onEventTwo();
     }
 
     @Override
-    public final void onAdFinished(final AdRequests.AdCallback cadCallback) {
+    public final void onAdFinished(final IObjectWrapper cadCallback) {
         errorListener.zzc();
     }
 
     @Override
-    public final void onAdMissing(final AdRequests.AdCallback cadCallback,
+    public final void onAdMissing(final IObjectWrapper cadCallback,
                                   final int cint) {
     }
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.tasks.TextUtils2;
-import app.wrappers.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzcs;
 import com.google.android.gms.ads.internal.client.zzcw;
@@ -142,14 +142,14 @@ public final class AdManagerProxy extends RemoteInterfaceProxy implements AdMana
     }
 
     @Override
-    public final AdCallback getOnLoadCallback() {
+    public final IObjectWrapper getOnLoadCallback() {
         // Unlike the other getters, this does not recycle the reply here. It passes the reply
         // parcel on to TextUtils2.asCallback.
         return TextUtils2.asCallback(transactAndReadReply(obtainRequestParcel(), 19));
     }
 
     @Override
-    public final AdCallback getOnFailCallback() {
+    public final IObjectWrapper getOnFailCallback() {
         // As with getOnLoadCallback, the reply parcel goes unrecycled to TextUtils2.asCallback.
         return TextUtils2.asCallback(transactAndReadReply(obtainRequestParcel(), 18));
     }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import adapter.DownloadClickListener;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 

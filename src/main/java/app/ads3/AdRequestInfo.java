@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dynamite.BaseCodecHelper;
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public final class AdRequestInfo extends SafeParcelBase {
+public final class AdRequestInfo extends AbstractSafeParcelable {
     /**
      * Creator that reads instances back from a Parcel.
      */

@@ -3,8 +3,8 @@ package app.ads3;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.clock.ConfigSource;
-import app.clock.TimerBase;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.ads.internal.zzt;
 
@@ -45,13 +45,13 @@ public final class AdRequestParams2 {
         final PipelineState timer = this.timer;
         // The start is removed when recorded, so a third call starts a new interval.
         if (((Map) timer.startTimes).containsKey(s)) {
-            final ConfigSource clock = (ConfigSource) timer.clock;
+            final Clock clock = (Clock) timer.clock;
             final Map startTimes = (Map) timer.startTimes;
-            ((TimerBase) clock).getClass();
+            ((DefaultClock) clock).getClass();
             timer.record(s, "" + (SystemClock.elapsedRealtime() - (Long) startTimes.remove(s)));
         } else {
             final Map startTimes = (Map) timer.startTimes;
-            ((TimerBase) (ConfigSource) timer.clock).getClass();
+            ((DefaultClock) (Clock) timer.clock).getClass();
             startTimes.put(s, SystemClock.elapsedRealtime());
         }
     }
@@ -63,13 +63,13 @@ public final class AdRequestParams2 {
     public final void markTimeWithLabel(final String tag, final String s) {
         final PipelineState timer = this.timer;
         if (((Map) timer.startTimes).containsKey(tag)) {
-            final ConfigSource clock = (ConfigSource) timer.clock;
+            final Clock clock = (Clock) timer.clock;
             final Map startTimes = (Map) timer.startTimes;
-            ((TimerBase) clock).getClass();
+            ((DefaultClock) clock).getClass();
             timer.record(tag, s + (SystemClock.elapsedRealtime() - (Long) startTimes.remove(tag)));
         } else {
             final Map startTimes = (Map) timer.startTimes;
-            ((TimerBase) (ConfigSource) timer.clock).getClass();
+            ((DefaultClock) (Clock) timer.clock).getClass();
             startTimes.put(tag, SystemClock.elapsedRealtime());
         }
     }

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 
 /**
@@ -7,5 +9,5 @@ import android.os.IInterface;
  */
 public interface AdResponseHolder extends IInterface {
     boolean hasAdResponse();
-    AdRequests.AdCallback getAdResponse();
+    IObjectWrapper getAdResponse();
 }

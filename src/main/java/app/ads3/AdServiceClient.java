@@ -39,7 +39,7 @@ public final class AdServiceClient implements AdClient {
     @Override
     public final void notifyAdOpened() {
         // Each call attaches a fresh holder built from null.
-        AdRequests.ContextHolder contextHolder = new AdRequests.ContextHolder(null);
+        app.wrapper.ContextHolder contextHolder = new app.wrapper.ContextHolder(null);
         this.adService.attach(contextHolder);
     }
 }

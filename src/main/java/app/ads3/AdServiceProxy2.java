@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.adrequests.ContextHolder;
+import app.wrapper.ContextHolder;
 import app.adrequests.RequestManager;
 
 import com.google.android.gms.ads.internal.client.zzdp;

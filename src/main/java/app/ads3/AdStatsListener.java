@@ -2,24 +2,24 @@ package app.ads3;
 
 import android.os.SystemClock;
 
-import app.clock.ConfigSource;
-import app.clock.TimerBase;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.client.zzl;
 
 public final class AdStatsListener implements AdEventListener, zza, EventCallback, Finishable, AdViewListener, StateListener {
-    public final ConfigSource clock;
+    public final Clock clock;
     public final AdStats stats;
 
-    public AdStatsListener(ConfigSource configSource, AdStats adStats) {
+    public AdStatsListener(Clock configSource, AdStats adStats) {
         this.clock = configSource;
         this.stats = adStats;
     }
 
     public final void recordLoad(zzl zzlVar) {
         synchronized (stats.lock) {
-            ((TimerBase) stats.clock).getClass();
+            ((DefaultClock) stats.clock).getClass();
             AdStats adStats = stats;
             long elapsedRealtime = adStats.requestTime = SystemClock.elapsedRealtime();
             adStats.tracker.requestStarted(zzlVar, elapsedRealtime);
@@ -62,7 +62,7 @@ public final class AdStatsListener implements AdEventListener, zza, EventCallbac
     public final void onStateChanged() {
         synchronized (stats.lock) {
             if (stats.responseTime != -1) {
-                ((TimerBase) stats.clock).getClass();
+                ((DefaultClock) stats.clock).getClass();
                 stats.viewTime = SystemClock.elapsedRealtime();
             }
         }
@@ -73,7 +73,7 @@ public final class AdStatsListener implements AdEventListener, zza, EventCallbac
         synchronized (stats.lock) {
             if (stats.responseTime != -1) {
                 TimedEvent t = new TimedEvent(stats);
-                ((TimerBase) stats.clock).getClass();
+                ((DefaultClock) stats.clock).getClass();
                 t.startTime = SystemClock.elapsedRealtime();
                 stats.clicks.add(t);
                 AdStats adStats = stats;
@@ -90,7 +90,7 @@ public final class AdStatsListener implements AdEventListener, zza, EventCallbac
             if (stats.responseTime != -1 && !stats.clicks.isEmpty()) {
                 TimedEvent t = (TimedEvent) stats.clicks.getLast();
                 if (t.endTime == -1) {
-                    ((TimerBase) t.stats.clock).getClass();
+                    ((DefaultClock) t.stats.clock).getClass();
                     t.endTime = SystemClock.elapsedRealtime();
                     stats.tracker.update(stats);
                 }
@@ -118,7 +118,7 @@ public final class AdStatsListener implements AdEventListener, zza, EventCallbac
 
     @Override
     public final void onError(AdFetchResult adFetchResult) {
-        ((TimerBase) this.clock).getClass();
+        ((DefaultClock) this.clock).getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         synchronized (stats.lock) {
             stats.responseTime = elapsedRealtime;
@@ -136,7 +136,7 @@ public final class AdStatsListener implements AdEventListener, zza, EventCallbac
     public final void onImpression() {
         synchronized (stats.lock) {
             if (stats.responseTime != -1 && stats.impressionTime == -1) {
-                ((TimerBase) stats.clock).getClass();
+                ((DefaultClock) stats.clock).getClass();
                 stats.impressionTime = SystemClock.elapsedRealtime();
                 stats.tracker.update(stats);
             }

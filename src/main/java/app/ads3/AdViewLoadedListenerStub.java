@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -28,7 +30,7 @@ public final class AdViewLoadedListenerStub extends BinderStub implements Publis
 		if (code == 1)
 		{
 			zzbu adView = zzbt.zzac(data.readStrongBinder());
-			AdRequests.AdCallback adManagerAdViewOptions = AdRequests.ContextHolder.asInterface(data.readStrongBinder());
+			IObjectWrapper adManagerAdViewOptions = app.wrapper.ContextHolder.asInterface(data.readStrongBinder());
 			ParcelUtil.finishRead(data);
 			onAdViewLoaded(adView, adManagerAdViewOptions);
 
@@ -39,14 +41,14 @@ public final class AdViewLoadedListenerStub extends BinderStub implements Publis
 	}
 
 	@Override
-	public final void onAdViewLoaded(zzbu manager, AdRequests.AdCallback contextWrapper)
+	public final void onAdViewLoaded(zzbu manager, IObjectWrapper contextWrapper)
 	{
 		if (manager == null || contextWrapper == null)
 		{
 			return;
 		}
 
-		Context context = (Context) AdRequests.ContextHolder.unwrap(contextWrapper);
+		Context context = (Context) app.wrapper.ContextHolder.unwrap(contextWrapper);
 		AdManagerAdView adManagerAdView = new AdManagerAdView(context);
 
 		try

@@ -8,12 +8,12 @@ import com.google.android.gms.ads.VersionInfo;
 import java.util.Arrays;
 
 import app.dynamite.BaseCodecHelper;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Immutable major.minor.micro version. Equality and hash both use all three numbers.
  */
-public final class AdapterVersion extends ParcelableBase {
+public final class AdapterVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdapterVersion> CREATOR = new ButtonClickListener(28);
     public final int major;
     public final int minor;

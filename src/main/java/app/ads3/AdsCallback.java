@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.os.IInterface;
 
-import app.adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zze;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.internal.client.zze;
 public interface AdsCallback extends IInterface {
     void onAdError(String message);
 
-    void onAdOpened(AdCallback wrapper);
+    void onAdOpened(IObjectWrapper wrapper);
 
     void onMapperLoaded(AdResponseHolder ad);
 

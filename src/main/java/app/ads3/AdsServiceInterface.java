@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -13,24 +15,24 @@ import com.google.android.gms.ads.internal.client.zzq;
  */
 public interface AdsServiceInterface extends IInterface {
 
-   void loadNativeAd(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, NativeAdLoadCallback callback, AdapterListener listener);
+   void loadNativeAd(String response, String parameters, zzl request, IObjectWrapper wrapper, NativeAdLoadCallback callback, AdapterListener listener);
 
    /**
     * This has the same arguments as loadNativeAd; only the callback type differs.
     */
-   void loadNativeAdWithOptions(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, NativeOptionsLoadCallback callback, AdapterListener listener);
+   void loadNativeAdWithOptions(String response, String parameters, zzl request, IObjectWrapper wrapper, NativeOptionsLoadCallback callback, AdapterListener listener);
 
    /**
     * Interstitial and app-open loads share one signature, including the ad size.
     */
-   void loadInterstitialAd(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, SizedAdLoadCallback callback, AdapterListener listener, zzq adSize);
+   void loadInterstitialAd(String response, String parameters, zzl request, IObjectWrapper wrapper, SizedAdLoadCallback callback, AdapterListener listener, zzq adSize);
 
-   void loadAppOpenAd(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, SizedAdLoadCallback callback, AdapterListener listener, zzq adSize);
+   void loadAppOpenAd(String response, String parameters, zzl request, IObjectWrapper wrapper, SizedAdLoadCallback callback, AdapterListener listener, zzq adSize);
 
    /**
     * Banner loads take a ContextHolder wrapper and a NativeCallbackStub, unlike the other loads.
     */
-   void loadBannerAd(String response, String parameters, zzl request, AdRequests.ContextHolder wrapper, NativeCallbackStub callback, AdapterListener listener);
+   void loadBannerAd(String response, String parameters, zzl request, app.wrapper.ContextHolder wrapper, NativeCallbackStub callback, AdapterListener listener);
 
    zzdq getVersionInfo();
 
@@ -38,22 +40,22 @@ public interface AdsServiceInterface extends IInterface {
 
    AdapterVersion getBannerAdapter();
 
-   void showInterstitial(AdRequests.AdCallback wrapper, String key, Bundle extras, Bundle parameters, zzq adSize, AdEventListener4 listener);
+   void showInterstitial(IObjectWrapper wrapper, String key, Bundle extras, Bundle parameters, zzq adSize, AdEventListener4 listener);
 
    void setAppId(String appId);
 
-   boolean isPlayable(AdRequests.AdCallback wrapper);
+   boolean isPlayable(IObjectWrapper wrapper);
 
-   boolean isRewardAvailable(AdRequests.AdCallback wrapper);
+   boolean isRewardAvailable(IObjectWrapper wrapper);
 
-   void loadRewardedAd(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, RewardedAdLoadCallback callback, AdapterListener listener, RewardedAdOptions options);
+   void loadRewardedAd(String response, String parameters, zzl request, IObjectWrapper wrapper, RewardedAdLoadCallback callback, AdapterListener listener, RewardedAdOptions options);
 
    /**
     * The two signal loads take identical arguments and the same callback type.
     */
-   void loadAdFromSignal(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, SignalAdLoadCallback callback, AdapterListener listener);
+   void loadAdFromSignal(String response, String parameters, zzl request, IObjectWrapper wrapper, SignalAdLoadCallback callback, AdapterListener listener);
 
-   void loadAdWithSignal(String response, String parameters, zzl request, AdRequests.AdCallback wrapper, SignalAdLoadCallback callback, AdapterListener listener);
+   void loadAdWithSignal(String response, String parameters, zzl request, IObjectWrapper wrapper, SignalAdLoadCallback callback, AdapterListener listener);
 
-   boolean isInitialized(AdRequests.AdCallback wrapper);
+   boolean isInitialized(IObjectWrapper wrapper);
 }

@@ -3,7 +3,7 @@ package app.ads3;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdm;
@@ -32,7 +32,7 @@ public final class AdsServiceProxy extends RemoteInterfaceProxy implements AdCal
     }
 
     @Override
-    public final void loadAd(AdCallback adCallback, ResponseCallback responseCallback) {
+    public final void loadAd(IObjectWrapper adCallback, ResponseCallback responseCallback) {
         Parcel parcel = obtainRequestParcel();
         ParcelUtil.writeInterface(parcel, adCallback);
         ParcelUtil.writeInterface(parcel, responseCallback);

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.tasks.Joiner;
 
 import com.google.android.gms.ads.internal.client.zzdp;
@@ -148,7 +148,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final AdCallback getView() throws RemoteException {
+    public final IObjectWrapper getView() throws RemoteException {
         // Code 2 takes no arguments. The whole reply parcel goes to Joiner.asInterface and is not
         // recycled in this method.
         return Joiner.asInterface(transactAndReadReply(obtainRequestParcel(), 2));
@@ -170,7 +170,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void initializeAdapter(AdCallback trampolineActivity, InitializationConfig initializationConfig, List list) throws RemoteException {
+    public final void initializeAdapter(IObjectWrapper trampolineActivity, InitializationConfig initializationConfig, List list) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         ParcelUtil.writeStrongInterface(data, initializationConfig);
@@ -189,7 +189,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void initializeWithAdUnits(AdCallback trampolineActivity, AdInteractionCallback callback, List list) throws RemoteException {
+    public final void initializeWithAdUnits(IObjectWrapper trampolineActivity, AdInteractionCallback callback, List list) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         ParcelUtil.writeStrongInterface(data, callback);
@@ -200,7 +200,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void requestNativeAd(AdCallback trampolineActivity, zzl request, String str, String str2, AdEventListener eventListener, AdMapperOptions adMapperOptions, ArrayList list) throws RemoteException {
+    public final void requestNativeAd(IObjectWrapper trampolineActivity, zzl request, String str, String str2, AdEventListener eventListener, AdMapperOptions adMapperOptions, ArrayList list) throws RemoteException {
         // Write order is context, request, two strings, listener, mapper options, then the string
         // list. The remote reads in exactly this order.
         Parcel data = obtainRequestParcel();
@@ -215,7 +215,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void requestBannerAd(AdCallback trampolineActivity, zzq adSize, zzl request, String str, String str2, AdEventListener eventListener) throws RemoteException {
+    public final void requestBannerAd(IObjectWrapper trampolineActivity, zzq adSize, zzl request, String str, String str2, AdEventListener eventListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         // The ad size goes before the request here, unlike the other load calls.
@@ -228,7 +228,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void loadRewardedInterstitialAd(AdCallback trampolineActivity, zzl request, String str, AdEventListener eventListener) throws RemoteException {
+    public final void loadRewardedInterstitialAd(IObjectWrapper trampolineActivity, zzl request, String str, AdEventListener eventListener) throws RemoteException {
         // Rewarded interstitial, app-open and rewarded loads share this layout and differ only in
         // transaction code: 32, 38 and 28.
         Parcel data = obtainRequestParcel();
@@ -240,7 +240,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void loadAppOpenAd(AdCallback trampolineActivity, zzl request, String str, AdEventListener eventListener) throws RemoteException {
+    public final void loadAppOpenAd(IObjectWrapper trampolineActivity, zzl request, String str, AdEventListener eventListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         ParcelUtil.writeParcelable(data, request);
@@ -250,7 +250,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void requestInterstitialAd(AdCallback trampolineActivity, zzl request, String str, String str2, AdEventListener eventListener) throws RemoteException {
+    public final void requestInterstitialAd(IObjectWrapper trampolineActivity, zzl request, String str, String str2, AdEventListener eventListener) throws RemoteException {
         // Same layout as requestBannerAd, minus the ad size.
         Parcel aadRequest = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(aadRequest, trampolineActivity);
@@ -272,21 +272,21 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void setContext(AdCallback trampolineActivity) throws RemoteException {
+    public final void setContext(IObjectWrapper trampolineActivity) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         transactAndReadVoid(data, 21);
     }
 
     @Override
-    public final void showInterstitialInContext(AdCallback trampolineActivity) throws RemoteException {
+    public final void showInterstitialInContext(IObjectWrapper trampolineActivity) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         transactAndReadVoid(data, 37);
     }
 
     @Override
-    public final void loadRewardedAd(AdCallback trampolineActivity, zzl request, String str, AdEventListener eventListener) throws RemoteException {
+    public final void loadRewardedAd(IObjectWrapper trampolineActivity, zzl request, String str, AdEventListener eventListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         ParcelUtil.writeParcelable(data, request);
@@ -296,14 +296,14 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void showAppOpenAd(AdCallback trampolineActivity) throws RemoteException {
+    public final void showAppOpenAd(IObjectWrapper trampolineActivity) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         transactAndReadVoid(data, 39);
     }
 
     @Override
-    public final void initialize(AdCallback trampolineActivity, zzl request, AdInteractionCallback callback, String str) throws RemoteException {
+    public final void initialize(IObjectWrapper trampolineActivity, zzl request, AdInteractionCallback callback, String str) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         ParcelUtil.writeParcelable(data, request);
@@ -316,7 +316,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void requestInterscrollerAd(AdCallback trampolineActivity, zzq adSize, zzl request, String str, String str2, AdEventListener eventListener) throws RemoteException {
+    public final void requestInterscrollerAd(IObjectWrapper trampolineActivity, zzq adSize, zzl request, String str, String str2, AdEventListener eventListener) throws RemoteException {
         // Same layout as requestBannerAd, but sent under code 35.
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
@@ -334,7 +334,7 @@ public final class AdsServiceProxy2 extends RemoteInterfaceProxy implements AdsS
     }
 
     @Override
-    public final void showRewardedAd(AdCallback trampolineActivity) throws RemoteException {
+    public final void showRewardedAd(IObjectWrapper trampolineActivity) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(data, trampolineActivity);
         transactAndReadVoid(data, 30);

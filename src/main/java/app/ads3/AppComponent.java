@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import adapter.DownloadClickListener;
 import app.results.TaskResult;
 import app.tasks.Joiner;
 

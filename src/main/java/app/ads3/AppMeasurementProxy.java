@@ -14,8 +14,8 @@ import app.measurement.UserPropertyTask;
 import app.measurement.AdUnitExposureTask;
 import app.measurement.DeferredEventTask;
 import app.tasks.Joiner;
-import app.dynamite.ContextHolder;
-import app.dynamite.AdCallback;
+import app.wrapper.ContextHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 import java.util.Map;
@@ -80,7 +80,7 @@ public final class AppMeasurementProxy extends StubBase implements MeasurementSt
             case 4:
                 String readString3 = parcel.readString();
                 String readString4 = parcel.readString();
-                AdCallback wrapper = ContextHolder.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = ContextHolder.asInterface(parcel.readStrongBinder());
                 ParcelUtils.finishRead(parcel);
                 // A null binder is passed on as a null object rather than rejected.
                 Object obj = wrapper != null ? ContextHolder.unwrap(wrapper) : null;
@@ -174,7 +174,7 @@ public final class AppMeasurementProxy extends StubBase implements MeasurementSt
                 parcel2.writeNoException();
                 return true;
             case 15:
-                AdCallback wrapper2 = ContextHolder.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper2 = ContextHolder.asInterface(parcel.readStrongBinder());
                 String readString14 = parcel.readString();
                 String readString15 = parcel.readString();
                 ParcelUtils.finishRead(parcel);

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import app.ads2.ViewUtils;
 import app.requests.RequestOptions;
-import app.wrapper.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzbe;
@@ -183,7 +183,7 @@ public final class BannerAdManager extends zzbt implements zzo, Marker3 {
     }
 
     @Override
-    public final void zzW(final AdCallback adCallback) {
+    public final void zzW(final IObjectWrapper adCallback) {
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class BannerAdManager extends zzbt implements zzo, Marker3 {
     }
 
     @Override
-    public final AdCallback zzn() {
+    public final IObjectWrapper zzn() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -10,7 +10,7 @@ public final class BinderRequest extends RemoteInterfaceProxy {
      * Fields are written in a fixed order (callback, string, listener, int) that the remote side
      * reads in the same order. Reordering them breaks the transaction.
      */
-    public final IBinder requestBinder(AdCallback adCallback, String str, RemoteListener remoteListener, int i) {
+    public final IBinder requestBinder(IObjectWrapper adCallback, String str, RemoteListener remoteListener, int i) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeInterface(obtainRequestParcel, adCallback);
         obtainRequestParcel.writeString(str);

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dynamite.BaseCodecHelper;
-import app.safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BundleParcelable extends SafeParcelBase
+public final class BundleParcelable extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<BundleParcelable> CREATOR = new ButtonClickListener(26);
 

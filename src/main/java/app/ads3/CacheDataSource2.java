@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import app.clock.TimerBase;
+import com.google.android.gms.common.util.DefaultClock;
 import app.concurrent.PendingResult;
 import app.io.LocaleHelper;
 
@@ -108,7 +108,7 @@ public final class CacheDataSource2 extends BaseTransferTracker {
                     connectTimeout = ((Long) zzba.zzc().OooO00o(ExperimentFlags.CACHE_CONNECTION_TIMEOUT_MS)).longValue();
                 }
                 final long connectTimeout1 = connectTimeout;
-                ((TimerBase) zzt.zzB()).getClass();
+                ((DefaultClock) zzt.zzB()).getClass();
                 final long requestStart = SystemClock.elapsedRealtime();
                 zzt.zzd();
                 final CancellableTask task = CacheClient.request(this.context, cacheRequest);
@@ -141,7 +141,7 @@ public final class CacheDataSource2 extends BaseTransferTracker {
                     // interruption.
                     Thread.currentThread().interrupt();
                 } finally {
-                    ((TimerBase) zzt.zzB()).getClass();
+                    ((DefaultClock) zzt.zzB()).getClass();
                     final long connectionDuration = SystemClock.elapsedRealtime() - requestStart;
                     PlaybackListener adsPlayerCallback = ((PlayerCore) listener.target).adsPlayerCallback;
                     if (adsPlayerCallback != null) {

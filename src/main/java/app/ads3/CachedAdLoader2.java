@@ -1,6 +1,5 @@
 package app.ads3;
 
-import adapter.DownloadClickListener;
 import app.future.PendingResult;
 
 public final class CachedAdLoader2 implements AdLoaderDelegate {

@@ -25,14 +25,14 @@ public final class ClearcutServiceStub extends BinderStub implements RemoteCallb
     public final void onComplete2() {}
 
     @Override
-    public final void onResult(AdRequests.ContextHolder contextholder, String s) {}
+    public final void onResult(app.wrapper.ContextHolder contextholder, String s) {}
 
     // Reads each known call's arguments and ignores them; other codes are not handled.
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1) {
         switch (i) {
             case 2:
-                AdRequests.ContextHolder.fromBinder(parcel.readStrongBinder());
+                app.wrapper.ContextHolder.fromBinder(parcel.readStrongBinder());
                 parcel.readString();
                 // This fails if the caller sent more data than the call expects.
                 ParcelUtil.checkNoDataLeft(parcel);
@@ -57,7 +57,7 @@ public final class ClearcutServiceStub extends BinderStub implements RemoteCallb
                 ParcelUtil.checkNoDataLeft(parcel);
                 break;
             case 8:
-                AdRequests.ContextHolder.fromBinder(parcel.readStrongBinder());
+                app.wrapper.ContextHolder.fromBinder(parcel.readStrongBinder());
                 parcel.readString();
                 parcel.readString();
                 ParcelUtil.checkNoDataLeft(parcel);

@@ -3,22 +3,22 @@ package app.ads3;
 import android.content.Intent;
 import android.os.IInterface;
 
-import app.adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder callback to the client side.
  */
 public interface ClientCallback extends IInterface {
-    void notifyReady(AdCallback callback);
+    void notifyReady(IObjectWrapper callback);
 
     void launchIntent(Intent intent);
 
     /**
      * permissions and results are parallel arrays: results[i] belongs to permissions[i].
      */
-    void onPermissionsResult(String[] permissions, int[] results, AdCallback callback);
+    void onPermissionsResult(String[] permissions, int[] results, IObjectWrapper callback);
 
-    void deliverResult(AdCallback callback, String keyString, String resultString);
+    void deliverResult(IObjectWrapper callback, String keyString, String resultString);
 
     void dispose();
 }

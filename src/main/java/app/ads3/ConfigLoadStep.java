@@ -1,6 +1,5 @@
 package app.ads3;
 
-import adapter.DownloadClickListener;
 
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzw;

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import adapter.DownloadClickListener;
 
 public final class ConnectTask extends BaseTask {
 

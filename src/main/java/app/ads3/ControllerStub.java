@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Intent;
 import android.os.Parcel;
 import app.wrapper.ContextHolder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ControllerStub extends StubBase implements ClientCallback {
     public static final int DEFAULT_VALUE = 0;
@@ -25,7 +25,7 @@ public abstract class ControllerStub extends StubBase implements ClientCallback 
             ParcelUtil.enforceDataEnd(data);
             ((ControllerImpl) this).launchIntent(component);
         } else if (code == 2) {
-            ObjectWrapper wrapper = ContextHolder.asInterface(
+            IObjectWrapper wrapper = ContextHolder.asInterface(
                     data.readStrongBinder());
             String component2 = data.readString();
             String obj = data.readString();
@@ -34,7 +34,7 @@ public abstract class ControllerStub extends StubBase implements ClientCallback 
         } else if (code == 3) {
             ((ControllerImpl) this).dispose();
         } else if (code == 4) {
-            ObjectWrapper callback = ContextHolder.asInterface(
+            IObjectWrapper callback = ContextHolder.asInterface(
                     data.readStrongBinder());
             ParcelUtil.enforceDataEnd(data);
             ((ControllerImpl) this).notifyReady(callback);
@@ -44,7 +44,7 @@ public abstract class ControllerStub extends StubBase implements ClientCallback 
 
             int[] arrayOfInt = data.createIntArray();
 
-            ObjectWrapper callbackObj = ContextHolder
+            IObjectWrapper callbackObj = ContextHolder
                     .asInterface(data.readStrongBinder());
 
             ParcelUtil.enforceDataEnd(data);

@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.util.Pair;
 
-import adapter.DownloadClickListener;
 
 /**
  * Runnable that forwards one event to the owner's emitter. The casts only run in run(), so bad

@@ -7,9 +7,9 @@ import java.io.StringWriter;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import app.reporting.ResultTask;
-import app.reporting.ResultTaskImpl;
-import app.reporting.ResultTaskSource;
+import app.reporting.Task;
+import app.reporting.TaskImpl;
+import app.reporting.TaskCompletionSource;
 
 /**
  * Reports are chained onto dispatcher through continueWith on executor, so they queue behind the
@@ -19,7 +19,7 @@ public final class EventReporter {
 
 	public final boolean enabled;
 	public final Executor executor;
-	public final ResultTask dispatcher;
+	public final Task dispatcher;
 	public final Context context;
 
 	/**
@@ -31,7 +31,7 @@ public final class EventReporter {
 	 * Exactly one start-up task runs, chosen by enabled, and it is given tcs to complete.
 	 */
 	public static EventReporter create(Context context,ExecutorService executor,boolean enabled){
-		ResultTaskSource tcs = new ResultTaskSource();
+		TaskCompletionSource tcs = new TaskCompletionSource();
 		
 		if (enabled) {
 			executor.execute(new ContextTask(context, 9, tcs));
@@ -41,7 +41,7 @@ public final class EventReporter {
 		return new EventReporter(context, executor, tcs.task, enabled);
 	}
 	
-	public EventReporter(Context context,ExecutorService executor,ResultTaskImpl dispatcher,boolean enabled){
+	public EventReporter(Context context,ExecutorService executor,TaskImpl dispatcher,boolean enabled){
 		this.context = context;
 		this.executor = executor;
 		this.dispatcher = dispatcher;
@@ -57,7 +57,7 @@ public final class EventReporter {
 	/**
 	 * The exception, detail and tag are each optional. When one is null, its field is never set.
 	 */
-	public final ResultTaskImpl buildReport(int e,long time,Exception din,String d,String g){
+	public final TaskImpl buildReport(int e,long time,Exception din,String d,String g){
 		// When disabled, no report is built and the package name is never read.
 		if (!enabled) {
 			return dispatcher.continueWith(executor,MediaSupport.SHARED_14);

@@ -4,8 +4,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.adclock.ConfigSource;
-import app.adclock.ElapsedRealtimeClock;
+import com.google.android.gms.common.util.Clock;
 import app.taskutils.PendingResult;
 
 /**
@@ -14,11 +13,11 @@ import app.taskutils.PendingResult;
  */
 public final class ExpiringSupplier implements SignalProvider2 {
     public final AtomicReference cachedValue = new AtomicReference();
-    public final ConfigSource clock;
+    public final Clock clock;
     public final SignalProvider2 delegate;
     public final long timeoutMs;
 
-    public ExpiringSupplier(SignalTask2 signalTask, long timeoutMs, ConfigSource configSource) {
+    public ExpiringSupplier(SignalTask2 signalTask, long timeoutMs, Clock configSource) {
         this.clock = configSource;
         this.delegate = signalTask;
         this.timeoutMs = timeoutMs;
@@ -35,7 +34,7 @@ public final class ExpiringSupplier implements SignalProvider2 {
         // result replaces the cache.
         DelayedRequest delayedRequest = (DelayedRequest) this.cachedValue.get();
         if (delayedRequest != null) {
-            ((ElapsedRealtimeClock) delayedRequest.request).getClass();
+            ((Clock) delayedRequest.request).getClass();
             // Expiry is inclusive, so an entry whose expiryTime equals the current elapsed
             // realtime is still served.
             if (delayedRequest.expiryTime >= SystemClock.elapsedRealtime()) {

@@ -1,9 +1,9 @@
 package app.ads3;
 
-import app.reporting.PendingResult;
+import app.reporting.Task;
 
 public final class FutureHolder {
-    public PendingResult future;
+    public Task future;
     public final FutureProvider provider;
 
     public FutureHolder(FutureProvider provider) {

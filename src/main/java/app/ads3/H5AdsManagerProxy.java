@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.adrequests.ContextHolder;
+import app.wrapper.ContextHolder;
 
 public final class H5AdsManagerProxy extends RemoteInterfaceProxy implements H5AdsManagerFactory {
     public H5AdsManagerProxy(IBinder iBinder, String str) {

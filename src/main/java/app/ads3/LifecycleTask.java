@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.wrappers.ContextHolder;
+import app.wrapper.ContextHolder;
 
 public final class LifecycleTask implements LifecycleListener2 {
     public final int kind;

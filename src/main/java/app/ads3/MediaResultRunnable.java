@@ -1,6 +1,6 @@
 package app.ads3;
 
-import adrequests.ContextHolder;
+import app.wrapper.ContextHolder;
 
 import android.os.Bundle;
 import android.os.RemoteException;

@@ -36,8 +36,8 @@ import app.ads2.ViewUtils;
 import app.drawables.DrawableLoader;
 import app.measurement.BundleReceiver;
 import app.measurement.MeasurementClient;
-import app.reporting.PendingTask;
-import app.reporting.TaskContinuation;
+import app.reporting.Task;
+import app.reporting.Continuation;
 import app.tasks.CallBridge;
 
 /**
@@ -45,7 +45,7 @@ import app.tasks.CallBridge;
  * including each SHARED_n constant built with the no-op int constructor, behaves identically.
  */
 public final class MediaSupport implements ConstructorProvider, ClickDispatcher, JsonStreamer, ResultMapper2, ParcelUtil, ValueWriter, OnUserEarnedRewardListener,
-        Transformer, ExtractorSetFactory, ResultSink, TaskContinuation, ObjectSupplier, ParamsSerializer, KeyPrimitiveMaker, PrimitiveFactory, Resolver, ResultCallback, CodecListAccess, Matcher2, CodecRanker {
+        Transformer, ExtractorSetFactory, ResultSink, Continuation, ObjectSupplier, ParamsSerializer, KeyPrimitiveMaker, PrimitiveFactory, Resolver, ResultCallback, CodecListAccess, Matcher2, CodecRanker {
     public static final MediaSupport SHARED_1 = new MediaSupport(0);
     public static final MediaSupport SHARED_2 = new MediaSupport(0);
     public static final MediaSupport SHARED_3 = new MediaSupport(0);
@@ -405,9 +405,9 @@ public final class MediaSupport implements ConstructorProvider, ClickDispatcher,
     }
 
     @Override
-    public Object then(PendingTask message) {
+    public Object then(Task message) {
         // Returns a boxed Boolean.
-        return message.isCanceled();
+        return message.isSuccessful();
     }
 
     @Override

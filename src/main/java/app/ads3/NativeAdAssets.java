@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class NativeAdAssets {
     public List mediaList = Collections.emptyList();
     public AdWebView logo;
     public float aspectRatio;
-    public AdRequests.AdCallback iconDrawable;
+    public IObjectWrapper iconDrawable;
     public String price;
     public ActionHandler clickHandler;
     public ActionHandler imageHandler;
@@ -34,7 +36,7 @@ public final class NativeAdAssets {
     public List images;
     public Bundle extras;
 
-    public static NativeAdAssets buildAdData(VideoControllerWrapper wrapper, AdRequestInfo5 mediaView, View adView, String headline, List images, String body, Bundle extras, String callToAction, View callToActionView, AdRequests.AdCallback iconDrawable, String store, String price, double starRating, ActionHandler clickHandler, String advertiser, float aspectRatio) {
+    public static NativeAdAssets buildAdData(VideoControllerWrapper wrapper, AdRequestInfo5 mediaView, View adView, String headline, List images, String body, Bundle extras, String callToAction, View callToActionView, IObjectWrapper iconDrawable, String store, String price, double starRating, ActionHandler clickHandler, String advertiser, float aspectRatio) {
         NativeAdAssets assets = new NativeAdAssets();
         assets.templateType = 6;
         assets.videoController = wrapper;
@@ -69,11 +71,11 @@ public final class NativeAdAssets {
         }
     }
 
-    public static Object unwrapDrawable(AdRequests.AdCallback drawable) {
+    public static Object unwrapDrawable(IObjectWrapper drawable) {
         if (drawable == null) {
             return null;
         }
-        return AdRequests.ContextHolder.unwrap(drawable);
+        return app.wrapper.ContextHolder.unwrap(drawable);
     }
 
     // synchronized accessors
@@ -161,7 +163,7 @@ public final class NativeAdAssets {
     public synchronized AdWebView getIcon() { return this.icon; }
     public synchronized String getBody() { return getAsset("body"); }
     public synchronized TaskUtils.PendingData getRatingInfo() { return this.ratingInfo; }
-    public synchronized AdRequests.AdCallback getIconDrawable() { return this.iconDrawable; }
+    public synchronized IObjectWrapper getIconDrawable() { return this.iconDrawable; }
     public synchronized String getAdvertiser() { return getAsset("advertiser"); }
     public synchronized String getCallToAction() { return getAsset("call_to_action"); }
 

@@ -1,10 +1,11 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import OooO0O0.OooOOO0_2;
 
 /**
  * Each getter sends a request under its own transaction code: 1 wrapper, 2 Uri, 3 scale, 4 height,
@@ -50,8 +51,8 @@ public final class NativeAdImageProxy extends RemoteInterfaceProxy implements Ad
     }
 
     @Override // app.ads3.AdImageSource
-    public final AdRequests.AdCallback getImageWrapper() {
+    public final IObjectWrapper getImageWrapper() {
         // Here the reply goes straight to readWrapper, with no recycle in this method.
-        return OooOOO0_2.readWrapper(transactAndReadReply(obtainRequestParcel(), 1));
+        return app.wrapper.ContextHolder.readWrapper(transactAndReadReply(obtainRequestParcel(), 1));
     }
 }

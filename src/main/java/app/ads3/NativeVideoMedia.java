@@ -1,13 +1,15 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 
 import com.google.android.gms.ads.internal.client.zzdq;
 
 public interface NativeVideoMedia extends IInterface
 {
-	void setWrappedMedia(AdRequests.AdCallback adCallback);
-	AdRequests.AdCallback getWrappedMedia();
+	void setWrappedMedia(IObjectWrapper adCallback);
+	IObjectWrapper getWrappedMedia();
 
 	float getAspectRatio();
 

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,7 +17,7 @@ public final class OfflineUtilsProxy extends RemoteInterfaceProxy implements Cli
     }
 
     @Override
-    public final void deliverResult(AdRequests.AdCallback callback, String resultKey, String resultValue) {
+    public final void deliverResult(IObjectWrapper callback, String resultKey, String resultValue) {
         // The write order is callback, key, value.
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, callback);
@@ -38,14 +40,14 @@ public final class OfflineUtilsProxy extends RemoteInterfaceProxy implements Cli
     }
 
     @Override
-    public final void notifyReady(AdRequests.AdCallback callback) {
+    public final void notifyReady(IObjectWrapper callback) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, callback);
         transactAndReadVoid(obtainRequestParcel, 4);
     }
 
     @Override
-    public final void onPermissionsResult(String[] permissions, int[] grantResults, AdRequests.AdCallback callback) {
+    public final void onPermissionsResult(String[] permissions, int[] grantResults, IObjectWrapper callback) {
         // The arrays are written before the callback here, unlike the other methods.
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeStringArray(permissions);

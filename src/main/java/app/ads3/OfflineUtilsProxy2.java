@@ -9,7 +9,7 @@ public final class OfflineUtilsProxy2 extends RemoteInterfaceProxy implements Ad
         super(binder, descriptor);
     }
 
-    public final ClientCallback fetchOfflineUtils(AdRequests.ContextHolder wrapper, AdapterCreator adapterCreator) {
+    public final ClientCallback fetchOfflineUtils(app.wrapper.ContextHolder wrapper, AdapterCreator adapterCreator) {
         Parcel request = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(request, wrapper);
         ParcelUtil.writeStrongInterface(request, adapterCreator);

@@ -7,9 +7,9 @@ import app.dynamite.BaseCodecHelper;
 
 import java.util.Arrays;
 
-import o00.OooO00o_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableBytes extends OooO00o_2 {
+public final class ParcelableBytes extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableBytes> CREATOR = new IndexedParcelCreator(18);
   public final int code;
   public final byte[] payload;

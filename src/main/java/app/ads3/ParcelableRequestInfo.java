@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dynamite.BaseCodecHelper;
-import app.safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableRequestInfo extends SafeParcelBase {
+public final class ParcelableRequestInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRequestInfo> CREATOR = new SafeParcelCreator(3);
     public final int code;
     public final Bundle extras;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dynamite.BaseCodecHelper;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds exactly one of fullData and rawData; the other must be null.
  */
-public final class ParcelableSafeData extends ParcelableBase {
+public final class ParcelableSafeData extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableSafeData> CREATOR = new ParcelableCreator(16);
     public final int tag;

@@ -1,7 +1,6 @@
 package app.ads3;
 
 import app.tasks.TextUtils2;
-import adapter.DownloadClickListener;
 import java.util.LinkedHashMap;
 
 /**

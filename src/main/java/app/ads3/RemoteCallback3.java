@@ -10,7 +10,7 @@ public interface RemoteCallback3 extends IInterface {
 
     public void onError(int code);
 
-  public void onResult(AdRequests.ContextHolder holder, String message);
+  public void onResult(app.wrapper.ContextHolder holder, String message);
 
     public void onComplete();
 

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.zzt;
 
-import app.certificate.ConnectionFailure;
+import app.certificate.CrashEvent;
 
 public final class RemoteUrlCacheTask extends Base {
     public String cacheKey;
     public int requestType;
 
     @Override
-    public final void onConnectionFailed(ConnectionFailure failure) {
+    public final void onConnectionFailed(CrashEvent failure) {
         AdLogger.error("Cannot connect to remote service, fallback to local instance.");
         // Every failure path in this class fails with code 1, giving callers a single fallback
         // signal.

@@ -5,7 +5,6 @@ import com.google.android.gms.ads.internal.client.zzw;
 
 import java.util.concurrent.Executor;
 
-import adapter.DownloadClickListener;
 
 /**
  * Holds what one request needs; every field is set once in the constructor and never reassigned.

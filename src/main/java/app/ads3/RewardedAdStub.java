@@ -7,11 +7,11 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
 
-import app.adrequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder-facing ad interface. Getters expose the ad's text, images, media and playback state.
- * setListener, setCallback and initialize attach AdCallback instances.
+ * setListener, setCallback and initialize attach IObjectWrapper instances.
  */
 public interface RewardedAdStub extends IInterface {
     Bundle getExtras();
@@ -26,21 +26,21 @@ public interface RewardedAdStub extends IInterface {
 
     zzdq getVideoController();
 
-    void setListener(AdCallback adCallback);
+    void setListener(IObjectWrapper adCallback);
 
-    AdCallback getMainImage();
+    IObjectWrapper getMainImage();
 
-    void setCallback(AdCallback adCallback);
+    void setCallback(IObjectWrapper adCallback);
 
     boolean isMuted();
 
-    void initialize(AdCallback adCallback, AdCallback adCallback2, AdCallback adCallback3);
+    void initialize(IObjectWrapper adCallback, IObjectWrapper adCallback2, IObjectWrapper adCallback3);
 
     String getPrice();
 
     void recordImpression();
 
-    AdCallback getIcon();
+    IObjectWrapper getIcon();
 
     AdImage getImage();
 
@@ -54,7 +54,7 @@ public interface RewardedAdStub extends IInterface {
 
     double getDuration();
 
-    AdCallback getStoreImage();
+    IObjectWrapper getStoreImage();
 
     float getAspectRatio();
 

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,31 +51,31 @@ public final class RewardedVideoAdStub extends BinderStub implements AdServiceIn
      * The metadata listener is dropped even when no ad is held; only the dispatch below depends on
      * currentAd.
      */
-    public final synchronized void destroy(AdRequests.AdCallback adCallback) {
+    public final synchronized void destroy(IObjectWrapper adCallback) {
         Checks.MainThreadCheck.checkMainThread("destroy must be called on the main UI thread.");
         listeners.metadataRef.set(null);
 
         if (currentAd != null) {
             // Retrieve a Context reference if callback is not null
-            Context context = adCallback != null ? (Context) AdRequests.ContextHolder.unwrap(adCallback) : null;
+            Context context = adCallback != null ? (Context) app.wrapper.ContextHolder.unwrap(adCallback) : null;
             currentAd.eventDispatcher.dispatchEvent(new TopicsProvider(context));
         }
     }
 
-    public final synchronized void resume(AdRequests.AdCallback adCallback) {
+    public final synchronized void resume(IObjectWrapper adCallback) {
         Checks.MainThreadCheck.checkMainThread("resume must be called on the main UI thread.");
         if (currentAd != null) {
             // Retrieve a Context reference if callback is not null
-            Context context = adCallback == null ? null : (Context) AdRequests.ContextHolder.unwrap(adCallback);
+            Context context = adCallback == null ? null : (Context) app.wrapper.ContextHolder.unwrap(adCallback);
             currentAd.eventDispatcher.dispatchEvent(new AdActions.ResumeTask(context, 1));
         }
     }
 
-    public final synchronized void pause(AdRequests.AdCallback adCallback) {
+    public final synchronized void pause(IObjectWrapper adCallback) {
         Checks.MainThreadCheck.checkMainThread("pause must be called on the main UI thread.");
         if (currentAd != null) {
             // Retrieve a Context reference if callback is not null
-            Context context = adCallback == null ? null : (Context) AdRequests.ContextHolder.unwrap(adCallback);
+            Context context = adCallback == null ? null : (Context) app.wrapper.ContextHolder.unwrap(adCallback);
             currentAd.eventDispatcher.dispatchEvent(new ContextAction(9, context));
         }
     }
@@ -82,12 +84,12 @@ public final class RewardedVideoAdStub extends BinderStub implements AdServiceIn
      * Does nothing without a current ad. If the callback is null or does not unwrap to an
      * Activity, the ad is shown with a null activity.
      */
-    public final synchronized void show(AdRequests.AdCallback adCallback) {
+    public final synchronized void show(IObjectWrapper adCallback) {
         Checks.MainThreadCheck.checkMainThread("showAd must be called on the main UI thread.");
         if (currentAd != null) {
             Activity activity = null;
             if (adCallback != null) {
-                Object unwrapped = AdRequests.ContextHolder.unwrap(adCallback);
+                Object unwrapped = app.wrapper.ContextHolder.unwrap(adCallback);
                 if (unwrapped instanceof Activity) {
                     activity = (Activity) unwrapped;
                 }
@@ -251,7 +253,7 @@ public final class RewardedVideoAdStub extends BinderStub implements AdServiceIn
                                         reply.writeNoException();
                                     } else if (code != 17) {
                                         if (code == 18) {
-                                            AdRequests.AdCallback wrapper = AdRequests.ContextHolder.asInterface(parcel.readStrongBinder());
+                                            IObjectWrapper wrapper = app.wrapper.ContextHolder.asInterface(parcel.readStrongBinder());
                                             ParcelUtil.enforceNoDataAvail(parcel);
                                             show(wrapper);
                                             reply.writeNoException();
@@ -327,19 +329,19 @@ public final class RewardedVideoAdStub extends BinderStub implements AdServiceIn
                         reply.writeString(mediationAdapterClassName);
                     }
                 } else {
-                    AdRequests.AdCallback wrapper = AdRequests.ContextHolder.asInterface(parcel.readStrongBinder());
+                    IObjectWrapper wrapper = app.wrapper.ContextHolder.asInterface(parcel.readStrongBinder());
                     ParcelUtil.enforceNoDataAvail(parcel);
                     destroy(wrapper);
                     reply.writeNoException();
                 }
             } else {
-                AdRequests.AdCallback wrapper = AdRequests.ContextHolder.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = app.wrapper.ContextHolder.asInterface(parcel.readStrongBinder());
                 ParcelUtil.enforceNoDataAvail(parcel);
                 resume(wrapper);
                 reply.writeNoException();
             }
         } else {
-            AdRequests.AdCallback wrapper = AdRequests.ContextHolder.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = app.wrapper.ContextHolder.asInterface(parcel.readStrongBinder());
             ParcelUtil.enforceNoDataAvail(parcel);
             pause(wrapper);
             reply.writeNoException();

@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.content.Context;
 
-import adapter.DownloadClickListener;
 import app.common.AdLoadInfo;
 import app.future.PendingResult;
 

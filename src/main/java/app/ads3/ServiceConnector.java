@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.callbacks.ServiceError;
-import app.tasks.ResultSource;
+import app.reporting.TaskCompletionSource;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class ServiceConnector {
                 while (it.hasNext()) {
                     PendingTask pendingTask = (PendingTask) it.next();
                     ServiceError serviceError = new ServiceError(3, 0);
-                    ResultSource resultSource = pendingTask.resultSource;
+                    TaskCompletionSource resultSource = pendingTask.resultSource;
                     if (resultSource != null) {
                         resultSource.setException(serviceError);
                     }
@@ -90,7 +90,7 @@ public final class ServiceConnector {
     public final void onBinderDied() {
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ResultSource resultSource = (ResultSource) it.next();
+            TaskCompletionSource resultSource = (TaskCompletionSource) it.next();
             String str = this.tag;
             resultSource.setException(new RemoteException(String.valueOf(str).concat(" : Binder has died.")));
         }

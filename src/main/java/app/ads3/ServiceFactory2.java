@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.adclock.ConfigSource;
+import com.google.android.gms.common.util.Clock;
 
 public final class ServiceFactory2 implements Provider2 {
     public final ValueSupplier optionsProvider;
@@ -100,7 +100,7 @@ public final class ServiceFactory2 implements Provider2 {
             // is returned. A new AdRenderScheduler is built only when the bridge target is null,
             // and it is not stored back.
             default: {
-                var clock = (ConfigSource) optionsProvider.get();
+                var clock = (Clock) optionsProvider.get();
                 var provider3 = (ComponentSource) clientProvider;
                 var scheduler = provider3.get();
                 var requestBuilder = (AdapterResponseCollector) configProvider.get();

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import adapter.DownloadClickListener;
 import android.content.Context;
 
 import java.util.ArrayList;

@@ -155,7 +155,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
     }
 
     @Override
-    public final SplitIterator newMatcher(adapter.DownloadClickListener source, CharSequence charSequence) {
+    public final SplitIterator newMatcher(DownloadClickListener source, CharSequence charSequence) {
         return new SplitIterator(this, source, charSequence, 0);
     }
 

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.clock.TimerBase;
+import com.google.android.gms.common.util.DefaultClock;
 import app.ads3.AdFuture;
 import app.futures.FutureStateBuilder;
 
@@ -53,14 +53,14 @@ public final class SignalCollector2 {
         if (!((String) zzba.zzc().getFlag(excludedSignalsFlag)).isEmpty()) {
             excludedIds = Arrays.asList(((String) zzba.zzc().getFlag(excludedSignalsFlag)).split(","));
         }
-        ((TimerBase) zzt.zzB()).getClass();
+        ((DefaultClock) zzt.zzB()).getClass();
         // Set before any provider starts; each provider also gets its own start time in its
         // callback.
         this.startTime = SystemClock.elapsedRealtime();
         for (SignalProvider2 provider : (Set<SignalProvider2>) set) {
             // Ids are compared by String.valueOf, so flag entries must match that form exactly.
             if (!excludedIds.contains(String.valueOf(provider.getSignalId()))) {
-                ((TimerBase) zzt.zzB()).getClass();
+                ((DefaultClock) zzt.zzB()).getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 AdFuture future = provider.produceSignal();
                 // directExecutor runs the callback on whichever thread completes the future.

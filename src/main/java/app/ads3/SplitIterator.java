@@ -1,6 +1,5 @@
 package app.ads3;
 
-import adapter.DownloadClickListener;
 
 public final class SplitIterator extends SplittingIterator {
     public final int limit2;

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import adapter.DownloadClickListener;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -12,7 +12,6 @@ import app.report.AppData;
 import app.report.ExtraInfo;
 import app.report.ProcessInfo;
 import app.report.SessionInfo;
-import app.reporting.ListenableTask;
 import app.reporting.Task;
 import app.resources.ThemeAttrs;
 import app.runner.ResourceLoader;
@@ -183,7 +182,7 @@ public final class StateBundle {
         // When the advertising id is disabled, no background work runs for the first task. It is
         // an already completed task holding the resolver's immediate result.
         if (reporterConfig.advertisingIdEnabled) {
-            ListenableTask callAsync = AppUtils.callAsync(
+            Task callAsync = AppUtils.callAsync(
                 new IdentifierCallable(stateBundle, 0),
                 executorService
             );
@@ -197,7 +196,7 @@ public final class StateBundle {
         }
         stateBundle.timestamp = task;
         // The second lookup runs whatever the advertising-id setting is.
-        ListenableTask callAsync2 = AppUtils.callAsync(
+        Task callAsync2 = AppUtils.callAsync(
             new IdentifierCallable(stateBundle, 1),
             executorService
         );

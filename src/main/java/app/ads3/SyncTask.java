@@ -42,7 +42,7 @@ public final class SyncTask implements Runnable {
     }
 
     public final Context getContext() {
-        return ((FirebaseMessaging) this.messaging).OooO0O0;
+        return ((FirebaseMessaging) this.messaging).context;
     }
 
     public final boolean isNetworkConnected() {
@@ -56,7 +56,7 @@ public final class SyncTask implements Runnable {
 
     public final boolean performSync() throws IOException {
         try {
-            String token = ((FirebaseMessaging) this.messaging).OooO00o();
+            String token = ((FirebaseMessaging) this.messaging).blockingGetToken();
             return token != null;
         } catch (IOException e) {
             String message = e.getMessage();
@@ -93,15 +93,15 @@ public final class SyncTask implements Runnable {
                 try {
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj2;
                     synchronized (firebaseMessaging) {
-                        firebaseMessaging.OooO0oo = true;
+                        firebaseMessaging.syncScheduledOrRunning = true;
                     }
-                    if (!((FirebaseMessaging) obj2).OooO0oO.OooO0oo()) {
-                        ((FirebaseMessaging) obj2).OooO0o0(false);
+                    if (!((FirebaseMessaging) obj2).metadata.isGmscorePresent()) {
+                        ((FirebaseMessaging) obj2).setSyncScheduledOrRunning(false);
                     } else if (!FragmentHost.getInstance().hasNetworkStatePermission(getContext()) || isNetworkConnected()) {
                         if (performSync()) {
-                            ((FirebaseMessaging) obj2).OooO0o0(false);
+                            ((FirebaseMessaging) obj2).setSyncScheduledOrRunning(false);
                         } else {
-                            ((FirebaseMessaging) obj2).OooO0o(j);
+                            ((FirebaseMessaging) obj2).syncWithDelaySecondsInternal(j);
                         }
                     } else {
                         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(this);
@@ -110,7 +110,7 @@ public final class SyncTask implements Runnable {
                     }
                 } catch (IOException e) {
                     e.getMessage();
-                    ((FirebaseMessaging) obj2).OooO0o0(false);
+                    ((FirebaseMessaging) obj2).setSyncScheduledOrRunning(false);
                 } finally {
                     // The wake lock is released on every path, including when an exception escapes.
                     if (FragmentHost.getInstance().hasWakeLockPermission(getContext())) {

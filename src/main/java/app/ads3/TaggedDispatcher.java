@@ -24,13 +24,12 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.certificate.ConnectionOutcome;
+import app.certificate.CrashEvent;
 import app.client.ConnectionFailedListener;
-import app.dynamic.WrappedObject;
 import app.engine.EngineLoadState;
 import app.future.ResultFuture;
 import app.tasks.FailureListener;
-import app.time.TimerBase;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Shared implementation of many callback interfaces; the tag chosen at construction
@@ -211,7 +210,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
          MediationAdapterHolder adapterHolder = (MediationAdapterHolder)holder.mediationAdapter;
 
          try {
-            adapterHolder.adapter.initialize(new WrappedObject(context));
+            adapterHolder.adapter.initialize(new app.wrapper.ContextHolder(context));
          } catch (Throwable e) {
             throw new WrappedException(e);
          }
@@ -360,7 +359,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
    }
 
    @Override
-   public final void onConnectionFailed(ConnectionOutcome outcome) {
+   public final void onConnectionFailed(CrashEvent outcome) {
       // Clears connection and client under the holder's lock, then wakes every thread waiting on
       // it.
       synchronized(((ConnectionHolder)this.value).lock) {
@@ -422,7 +421,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
       switch (this.tag) {
          case 0:
          default:
-            ((TimerBase)zzt.zzB()).getClass();
+            ((DefaultClock)zzt.zzB()).getClass();
             long now = System.currentTimeMillis();
             EngineLoadState state = (EngineLoadState)this.value;
             long startTime = state.startTime;

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import app.client.ConnectionFailedListener;
 import connection.ConnectionStatus;
 import crypto.InternalKeyManager;
-import dynamic.ContextHolder;
+import app.wrapper.ContextHolder;
 import futures.PendingFuture;
 import app.measurement.EventLogTask;
 import app.measurement.MeasurementManager;

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,24 +27,24 @@ public final class UnifiedNativeAdWrapper extends NativeAdMapperStub {
      * the view first.
      */
     @Override
-    public final void trackViews(AdRequests.AdCallback adCallback, AdRequests.AdCallback adCallback2, AdRequests.AdCallback adCallback3) {
-        HashMap hashMap = (HashMap) AdRequests.ContextHolder.unwrap(adCallback2);
-        HashMap hashMap2 = (HashMap) AdRequests.ContextHolder.unwrap(adCallback3);
-        View view = (View) AdRequests.ContextHolder.unwrap(adCallback);
+    public final void trackViews(IObjectWrapper adCallback, IObjectWrapper adCallback2, IObjectWrapper adCallback3) {
+        HashMap hashMap = (HashMap) app.wrapper.ContextHolder.unwrap(adCallback2);
+        HashMap hashMap2 = (HashMap) app.wrapper.ContextHolder.unwrap(adCallback3);
+        View view = (View) app.wrapper.ContextHolder.unwrap(adCallback);
         this.mapper.trackViews(view, hashMap, hashMap2);
     }
 
     @Override
-    public final void handleClick(AdRequests.AdCallback adCallback) {
+    public final void handleClick(IObjectWrapper adCallback) {
         UnifiedNativeAdMapper unifiedNativeAdMapper = this.mapper;
-        View view = (View) AdRequests.ContextHolder.unwrap(adCallback);
+        View view = (View) app.wrapper.ContextHolder.unwrap(adCallback);
         unifiedNativeAdMapper.handleClick(view);
     }
 
     @Override
-    public final void untrackView(AdRequests.AdCallback adCallback) {
+    public final void untrackView(IObjectWrapper adCallback) {
         UnifiedNativeAdMapper unifiedNativeAdMapper = this.mapper;
-        View view = (View) AdRequests.ContextHolder.unwrap(adCallback);
+        View view = (View) app.wrapper.ContextHolder.unwrap(adCallback);
         unifiedNativeAdMapper.untrackView(view);
     }
 
@@ -114,32 +116,32 @@ public final class UnifiedNativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final AdRequests.AdCallback zzm() {
+    public final IObjectWrapper zzm() {
         View adChoicesContent = this.mapper.getAdChoicesContent();
         // A null view yields null instead of a wrapper around null. The next two methods follow
         // the same rule.
         if (adChoicesContent == null) {
             return null;
         }
-        return new AdRequests.ContextHolder(adChoicesContent);
+        return new app.wrapper.ContextHolder(adChoicesContent);
     }
 
     @Override
-    public final AdRequests.AdCallback zzn() {
+    public final IObjectWrapper zzn() {
         View view = this.mapper.zza();
         if (view == null) {
             return null;
         }
-        return new AdRequests.ContextHolder(view);
+        return new app.wrapper.ContextHolder(view);
     }
 
     @Override
-    public final AdRequests.AdCallback zzo() {
+    public final IObjectWrapper zzo() {
         Object obj = this.mapper.zzc();
         if (obj == null) {
             return null;
         }
-        return new AdRequests.ContextHolder(obj);
+        return new app.wrapper.ContextHolder(obj);
     }
 
     @Override

@@ -13,7 +13,6 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 
-import adapter.DownloadClickListener;
 
 /**
  * The kind field decides which object createCrypto builds. The no-argument, single-int and Object

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.clock.TimerBase;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.ads.internal.zzt;
 
 /**
@@ -67,8 +67,8 @@ public final class ValueSupplier2 implements Provider2 {
                 return value;
             }
             default:
-                // Any type outside 0 to 4, such as 5, returns TimerBase.INSTANCE.
-                return TimerBase.INSTANCE;
+                // Any type outside 0 to 4, such as 5, returns DefaultClock.INSTANCE.
+                return DefaultClock.getInstance();
         }
     }
 }

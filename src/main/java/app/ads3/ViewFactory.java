@@ -1,5 +1,5 @@
 package app.ads3;
 
 public interface ViewFactory {
-    SplitIterator create(adapter.DownloadClickListener eventHandler, CharSequence value);
+    SplitIterator create(DownloadClickListener eventHandler, CharSequence value);
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Map;
 
 import app.dynamite.BaseCodecHelper;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ViewMapParcelable extends AbstractSafeParcelable {
 
@@ -21,8 +21,8 @@ public final class ViewMapParcelable extends AbstractSafeParcelable {
      * a Map.
      */
     public ViewMapParcelable(IBinder binderView, IBinder binderAttributes) {
-        this.view = (View) AdRequests.ContextHolder.unwrap(AdRequests.ContextHolder.fromBinder(binderView));
-        this.attributes = (Map) AdRequests.ContextHolder.unwrap(AdRequests.ContextHolder.fromBinder(binderAttributes));
+        this.view = (View) app.wrapper.ContextHolder.unwrap(app.wrapper.ContextHolder.fromBinder(binderView));
+        this.attributes = (Map) app.wrapper.ContextHolder.unwrap(app.wrapper.ContextHolder.fromBinder(binderAttributes));
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ViewMapParcelable extends AbstractSafeParcelable {
         int headerStart = BaseCodecHelper.beginObjectHeader(parcel, 20293);
         // Field 1 holds the view and field 2 the attributes, matching the constructor's argument
         // order.
-        BaseCodecHelper.writeInterface(parcel, 1, new AdRequests.ContextHolder(this.view));
-        BaseCodecHelper.writeInterface(parcel, 2, new AdRequests.ContextHolder(this.attributes));
+        BaseCodecHelper.writeInterface(parcel, 1, new app.wrapper.ContextHolder(this.view));
+        BaseCodecHelper.writeInterface(parcel, 2, new app.wrapper.ContextHolder(this.attributes));
         BaseCodecHelper.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -6,7 +6,7 @@ import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelCategoryImageLi
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelFeedback;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelSendFeedback;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

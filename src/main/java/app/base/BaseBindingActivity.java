@@ -1,18 +1,15 @@
 package app.base;
 
-import app.activity.ComponentActivity;
-import app.activity.OnContextAvailableListener;
-import app.activity.SavedStateProvider;
-
-import app.compat.PermissionUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 
-import app.binding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
-import app.prefs.AppUtilsKt;
 
-public abstract class BaseBindingActivity extends ComponentActivity {
+public abstract class BaseBindingActivity extends AppCompatActivity {
 
        public ViewBinding binding;
 
@@ -26,7 +23,7 @@ public abstract class BaseBindingActivity extends ComponentActivity {
         if (binding2 != null) {
             return binding2;
         }
-        AppUtilsKt.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -34,9 +31,9 @@ public abstract class BaseBindingActivity extends ComponentActivity {
      * Stops at the first permission not returning 0; an empty list yields true.
      */
     public final boolean hasPermissions(String... strArr) {
-        AppUtilsKt.checkNotNullParameter(strArr, "strArr");
+        Intrinsics.checkNotNullParameter(strArr, "strArr");
         for (String str : strArr) {
-            if (PermissionUtils.checkSelfPermission(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != 0) {
                 return false;
             }
         }
@@ -44,25 +41,46 @@ public abstract class BaseBindingActivity extends ComponentActivity {
     }
 
     public BaseBindingActivity() {
-        // Registered in the constructor, so it is in place before onCreate runs.
-        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new SavedStateProvider(this));
-        addOnContextAvailableListener(new OnContextAvailableListener(this, 0));
+        // AppCompatActivity's own constructor registers its "androidx:appcompat" state provider and
+        // its context-available listener before onCreate runs.
     }
 
+    // Screens name the four steps either way: inflateBinding, setupViews, onAdsLoaded and
+    // onAdsShown are createBinding, initView, initData and initListeners.
+    public void initData() {
+        onAdsLoaded();
+    }
 
-    public abstract void initData();
+    public void initListeners() {
+        onAdsShown();
+    }
 
-    public abstract void initListeners();
+    public void initView() {
+        setupViews();
+    }
 
-    public abstract void initView();
+    public ViewBinding createBinding() {
+        return inflateBinding();
+    }
 
-    public abstract ViewBinding createBinding();
+    public void onAdsLoaded() {
+    }
+
+    public void onAdsShown() {
+    }
+
+    public void setupViews() {
+    }
+
+    public ViewBinding inflateBinding() {
+        throw new IllegalStateException(getClass().getName() + " inflates no binding");
+    }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewBinding createBinding = createBinding();
-        AppUtilsKt.checkNotNullParameter(createBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         this.binding = createBinding;
         // The binding is created before setContentView. initView, initData and initListeners then
         // run in that order, after the root is attached.

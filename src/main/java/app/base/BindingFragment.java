@@ -1,18 +1,18 @@
 package app.base;
 
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
-import app.callbacks.BaseFragment;
-
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
-import app.prefs.AppUtilsKt;
 
-public abstract class BindingFragment<B extends ViewBinding> extends BaseFragment {
+public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
 
 
     /**
@@ -32,17 +32,17 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
         if (binding2 != null) {
             return binding2;
         }
-        AppUtilsKt.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
 
     public final boolean hasPermissions(String... strArr) {
-        AppUtilsKt.checkNotNullParameter(strArr, "strArr");
+        Intrinsics.checkNotNullParameter(strArr, "strArr");
         for (String str : strArr) {
             // Only a result of 0 counts as granted. The first other result fails the whole check,
             // and empty input returns true.
-            if (PermissionUtils.checkSelfPermission(getContext(), str) != 0) {
+            if (ContextCompat.checkSelfPermission(getContext(), str) != 0) {
                 return false;
             }
         }
@@ -51,22 +51,64 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
 
 
     /**
-     * Called when the view is created. This is for initializing any views and data.
+     * Set by the list screens' load hook (loadFiles / loadVideos) once it has run.
      */
-    public abstract void initView();
+    public boolean isLoaded;
+    public boolean loaded;
+
+    /**
+     * Called when the view is created. This is for initializing any views and data. Screens
+     * name it setupViews as well.
+     */
+    public void initView() {
+        setupViews();
+    }
+
+    public void setupViews() {
+    }
 
     /**
      * Called when the view is created. This is for initializing any views and data.
      */
-    public abstract void initData();
+    public void initData() {
+    }
 
     public abstract ViewBinding createBinding();
 
+    /**
+     * The list screens' load hook, under the name each uses; runs each time the page shows, so
+     * files saved or deleted meanwhile are listed.
+     */
+    public void loadFiles() {
+    }
+
+    public void loadVideos() {
+    }
+
+    /**
+     * Runs when the view is torn down.
+     */
+    public void releaseResources() {
+    }
+
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppUtilsKt.checkNotNullParameter(layoutInflater, "inflater");
+    public void onResume() {
+        super.onResume();
+        loadFiles();
+        loadVideos();
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseResources();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding();
-        AppUtilsKt.checkNotNullParameter(createBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         // binding is assigned before initView and initData, so both may call getBinding.
         this.binding = createBinding;
         initView();

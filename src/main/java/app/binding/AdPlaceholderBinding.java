@@ -9,8 +9,8 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
-import base.ViewBinding;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Wraps the ad placeholder layout together with its two included shimmer layouts. bind() either

@@ -49,7 +49,7 @@ public final class CameraStickerBinding implements ViewBinding {
    * Kept as the nested layout's binding object rather than as a View.
    */
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   @NonNull
   public final SeekBar size;
@@ -73,7 +73,7 @@ public final class CameraStickerBinding implements ViewBinding {
       @NonNull ImageView collageIcon, @NonNull ImageView emoticonIcon,
       @NonNull ImageView fatIcon, @NonNull ImageView imgBack, @NonNull ImageView imgRecord,
       @NonNull LinearLayout collageLl, @NonNull LinearLayout emoticonLl,
-      @NonNull BannerLayoutBinding topBannerId, @NonNull SeekBar size,
+      @NonNull MixedBannerBinding topBannerId, @NonNull SeekBar size,
       @NonNull SeekBar thickness, @NonNull StickerView stickerView,
       @NonNull LinearLayout style, @NonNull ImageView toggleIcon, @NonNull TextView toggleTv) {
     this.rootView = rootView;

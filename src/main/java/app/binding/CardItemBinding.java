@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import viewbinding.ViewBinding;
 
-import base.ViewBinding;
 
 /**
  * getRoot() returns the CardView root as it is. The five child views are stored unchecked, so

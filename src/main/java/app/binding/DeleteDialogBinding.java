@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
-import util.ViewFinder;
-import base.ViewBinding;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 public final class DeleteDialogBinding implements ViewBinding {
     public final LinearLayout root;

@@ -16,10 +16,10 @@ public final class DualPagerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final BannerLayoutBinding firstBanner;
+  public final MixedBannerBinding firstBanner;
 
   @NonNull
-  public final BannerLayoutBinding secondBanner;
+  public final MixedBannerBinding secondBanner;
 
   @NonNull
   public final ViewPager vp;
@@ -27,8 +27,8 @@ public final class DualPagerBinding implements ViewBinding {
   /**
    * firstBanner and secondBanner share a type, so their order must match the layout.
    */
-  public DualPagerBinding(@NonNull LinearLayout rootView, @NonNull BannerLayoutBinding firstBanner,
-      @NonNull BannerLayoutBinding secondBanner, @NonNull ViewPager vp) {
+  public DualPagerBinding(@NonNull LinearLayout rootView, @NonNull MixedBannerBinding firstBanner,
+      @NonNull MixedBannerBinding secondBanner, @NonNull ViewPager vp) {
     this.rootView = rootView;
     this.firstBanner = firstBanner;
     this.secondBanner = secondBanner;

@@ -26,7 +26,7 @@ public final class EditTextFormBinding implements ViewBinding {
   public final EditText etxPassCode;
 
   @NonNull
-  public final BannerLayoutBinding footerSingleBannerId;
+  public final MixedBannerBinding footerSingleBannerId;
 
   @NonNull
   public final TextView login;
@@ -36,7 +36,7 @@ public final class EditTextFormBinding implements ViewBinding {
    */
   public EditTextFormBinding(@NonNull LinearLayout rootView,
       @NonNull EditText etx1, @NonNull EditText etx2,
-      @NonNull EditText etxPassCode, @NonNull BannerLayoutBinding footerSingleBannerId,
+      @NonNull EditText etxPassCode, @NonNull MixedBannerBinding footerSingleBannerId,
       @NonNull TextView login) {
     this.rootView = rootView;
     this.etx1 = etx1;

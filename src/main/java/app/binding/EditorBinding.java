@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivik.ar.sketch.trace.picture.draw.utils.AutoResizeEditText;
+import viewbinding.ViewBinding;
 
-import base.ViewBinding;
 
 /**
  * Holds views that were found elsewhere. Nothing is looked up or null-checked here, so a null

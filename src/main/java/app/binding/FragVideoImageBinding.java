@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
-import util.ViewFinder;
 import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 public final class FragVideoImageBinding implements ViewBinding {
   @NonNull

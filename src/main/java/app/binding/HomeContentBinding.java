@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import viewbinding.ViewBinding;
 
-import base.ViewBinding;
 
 /**
  * Holds views found elsewhere. The arguments are stored unchecked, so nulls pass straight through.

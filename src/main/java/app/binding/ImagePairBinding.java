@@ -22,17 +22,17 @@ public final class ImagePairBinding implements ViewBinding {
   public final ImageView imgAls;
 
   @NonNull
-  public final LayoutAdsAlsSelectionBinding llMainSelection;
+  public final AdPlaceholderBinding llMainSelection;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   /**
    * imgAlls comes before imgAls; both are ImageViews, so mixing them up still compiles.
    */
   public ImagePairBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgAlls,
-      @NonNull ImageView imgAls, @NonNull LayoutAdsAlsSelectionBinding llMainSelection,
-      @NonNull BannerLayoutBinding topBannerId) {
+      @NonNull ImageView imgAls, @NonNull AdPlaceholderBinding llMainSelection,
+      @NonNull MixedBannerBinding topBannerId) {
     this.rootView = rootView;
     this.imgAlls = imgAlls;
     this.imgAls = imgAls;

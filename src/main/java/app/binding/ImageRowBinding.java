@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import viewbinding.ViewBinding;
 
-import base.ViewBinding;
 
 /**
  * Holds a row's icon and right-hand container. Nothing is looked up or checked here.

@@ -23,17 +23,17 @@ public final class ImageTextBinding implements ViewBinding {
    * Both nested layouts are held as binding objects, not as Views.
    */
   @NonNull
-  public final LayoutAdsAlsSelectionBinding llMainSelection;
+  public final AdPlaceholderBinding llMainSelection;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   @NonNull
   public final TextView helpText;
 
   public ImageTextBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgIcon,
-      @NonNull LayoutAdsAlsSelectionBinding llMainSelection,
-      @NonNull BannerLayoutBinding topBannerId, @NonNull TextView helpText) {
+      @NonNull AdPlaceholderBinding llMainSelection,
+      @NonNull MixedBannerBinding topBannerId, @NonNull TextView helpText) {
     this.rootView = rootView;
     this.imgIcon = imgIcon;
     this.llMainSelection = llMainSelection;

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
-import util.ViewFinder;
 import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 public final class ItemAdsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   /**
-   * inflate stores a LayoutAdsAlsSelectionBinding here, but the declared type accepts any object,
+   * inflate stores a AdPlaceholderBinding here, but the declared type accepts any object,
    * so reading it as that type needs a cast.
    */
   @NonNull
@@ -46,7 +46,7 @@ public final class ItemAdsBinding implements ViewBinding {
       String missingId = root.getResources().getResourceName(R.id.llMainSelection);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LayoutAdsAlsSelectionBinding selectionBinding = LayoutAdsAlsSelectionBinding.bind(llMainSelection);
+    AdPlaceholderBinding selectionBinding = AdPlaceholderBinding.bind(llMainSelection);
     return new ItemAdsBinding((LinearLayout) root, selectionBinding, 0);
   }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.ViewFinder;
 import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 public final class ItemSavedBinding implements ViewBinding {
   @NonNull

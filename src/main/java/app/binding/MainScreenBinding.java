@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivik.ar.sketch.trace.picture.draw.utils.PresentationViewPager;
 import com.google.android.material.tabs.TabLayout;
+import viewbinding.ViewBinding;
 
-import base.ViewBinding;
 
 /**
  * Holds views found elsewhere. The constructor stores every argument without checks.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.facebook.ads.NativeAdLayout;
 
-import util.ViewFinder;
-import base.ViewBinding;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * One class serves two different layouts. type records which factory built it, and what child1 to

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
-import util.ViewFinder;
-import base.ViewBinding;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
 
 public final class PermissionDialogBinding implements ViewBinding {
     public final RelativeLayout root;

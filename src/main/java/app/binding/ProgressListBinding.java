@@ -27,7 +27,7 @@ public final class ProgressListBinding implements ViewBinding {
   public final RecyclerView rvData;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   @NonNull
   public final TextView txtNoDataFound;
@@ -38,7 +38,7 @@ public final class ProgressListBinding implements ViewBinding {
    */
   public ProgressListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layData,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvData,
-      @NonNull BannerLayoutBinding topBannerId, @NonNull TextView txtNoDataFound) {
+      @NonNull MixedBannerBinding topBannerId, @NonNull TextView txtNoDataFound) {
     this.rootView = rootView;
     this.layData = layData;
     this.progressBar = progressBar;

@@ -20,7 +20,7 @@ public final class ProgressRecyclerBinding implements ViewBinding {
    * Binding of a nested selection layout, not a View.
    */
   @NonNull
-  public final LayoutAdsAlsSelectionBinding llMainSelection;
+  public final AdPlaceholderBinding llMainSelection;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -29,14 +29,14 @@ public final class ProgressRecyclerBinding implements ViewBinding {
   public final RecyclerView rvVideos;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   /**
    * Arguments are stored as given, with no null check.
    */
   public ProgressRecyclerBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutAdsAlsSelectionBinding llMainSelection, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView rvVideos, @NonNull BannerLayoutBinding topBannerId) {
+      @NonNull AdPlaceholderBinding llMainSelection, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvVideos, @NonNull MixedBannerBinding topBannerId) {
     this.rootView = rootView;
     this.llMainSelection = llMainSelection;
     this.progressBar = progressBar;

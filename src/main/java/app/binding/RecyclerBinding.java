@@ -16,17 +16,17 @@ public final class RecyclerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LayoutAdsAlsSelectionBinding llMainSelection;
+  public final AdPlaceholderBinding llMainSelection;
 
   @NonNull
   public final RecyclerView rvData;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   public RecyclerBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutAdsAlsSelectionBinding llMainSelection, @NonNull RecyclerView rvData,
-      @NonNull BannerLayoutBinding topBannerId) {
+      @NonNull AdPlaceholderBinding llMainSelection, @NonNull RecyclerView rvData,
+      @NonNull MixedBannerBinding topBannerId) {
     this.rootView = rootView;
     this.llMainSelection = llMainSelection;
     this.rvData = rvData;

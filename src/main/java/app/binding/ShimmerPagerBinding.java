@@ -29,7 +29,7 @@ public final class ShimmerPagerBinding implements ViewBinding {
   public final SeekBar seekBar;
 
   @NonNull
-  public final LayoutAdsAlsSelectionBinding llMainSelection;
+  public final AdPlaceholderBinding llMainSelection;
 
   @NonNull
   public final TextView txtNo;
@@ -55,7 +55,7 @@ public final class ShimmerPagerBinding implements ViewBinding {
   public ShimmerPagerBinding(@NonNull LinearLayout rootView,
       @NonNull ShimmerFrameLayout shimmerFrameLayout,
       @NonNull CustomViewPager mViewPager, @NonNull SeekBar seekBar,
-      @NonNull LayoutAdsAlsSelectionBinding llMainSelection, @NonNull TextView txtNo,
+      @NonNull AdPlaceholderBinding llMainSelection, @NonNull TextView txtNo,
       @NonNull TextView txtPlus, @NonNull TextView txtTitle, @NonNull View txtBig,
       @NonNull View txtBig2) {
     this.rootView = rootView;

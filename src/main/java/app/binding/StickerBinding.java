@@ -25,7 +25,7 @@ public final class StickerBinding implements ViewBinding {
   public final StickerView stickerView;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   @NonNull
   public final TextView txtHelp;
@@ -34,7 +34,7 @@ public final class StickerBinding implements ViewBinding {
    * imgIcon and txtHelp are stored as given, with no null check.
    */
   public StickerBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgIcon,
-      @NonNull StickerView stickerView, @NonNull BannerLayoutBinding topBannerId,
+      @NonNull StickerView stickerView, @NonNull MixedBannerBinding topBannerId,
       @NonNull TextView txtHelp) {
     this.rootView = rootView;
     this.imgIcon = imgIcon;

@@ -25,18 +25,18 @@ public final class ThreeImageBinding implements ViewBinding {
   public final ImageView topImg3;
 
   @NonNull
-  public final LayoutAdsAlsSelectionBinding llMainSelection;
+  public final AdPlaceholderBinding llMainSelection;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   /**
    * topImg, topImg2 and topImg3 share a type; a swapped pair compiles silently.
    */
   public ThreeImageBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView topImg, @NonNull ImageView topImg2,
-      @NonNull ImageView topImg3, @NonNull LayoutAdsAlsSelectionBinding llMainSelection,
-      @NonNull BannerLayoutBinding topBannerId) {
+      @NonNull ImageView topImg3, @NonNull AdPlaceholderBinding llMainSelection,
+      @NonNull MixedBannerBinding topBannerId) {
     this.rootView = rootView;
     this.topImg = topImg;
     this.topImg2 = topImg2;

@@ -24,7 +24,7 @@ public final class VideoBinding implements ViewBinding {
   public final ImageView imgIcon2;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   @NonNull
   public final FrameLayout videoFrame;
@@ -36,7 +36,7 @@ public final class VideoBinding implements ViewBinding {
    * imgIcon and imgIcon2 share a type, so their order here matters.
    */
   public VideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgIcon,
-      @NonNull ImageView imgIcon2, @NonNull BannerLayoutBinding topBannerId,
+      @NonNull ImageView imgIcon2, @NonNull MixedBannerBinding topBannerId,
       @NonNull FrameLayout videoFrame, @NonNull VideoView videoView) {
     this.rootView = rootView;
     this.imgIcon = imgIcon;

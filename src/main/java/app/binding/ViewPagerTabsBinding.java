@@ -42,7 +42,7 @@ public final class ViewPagerTabsBinding implements ViewBinding {
   public final LinearLayout layTabList;
 
   @NonNull
-  public final BannerLayoutBinding topBannerId;
+  public final MixedBannerBinding topBannerId;
 
   /**
    * A ViewPager2, so paging goes through its own adapter and callback APIs rather than the older
@@ -73,7 +73,7 @@ public final class ViewPagerTabsBinding implements ViewBinding {
       @NonNull LinearLayout layTabBookmark,
       @NonNull LinearLayout layTabCamera, @NonNull LinearLayout layTabFile,
       @NonNull LinearLayout layTabList,
-      @NonNull BannerLayoutBinding topBannerId, @NonNull ViewPager2 vp,
+      @NonNull MixedBannerBinding topBannerId, @NonNull ViewPager2 vp,
       @NonNull TextView txtBookmarks, @NonNull TextView txtFile, @NonNull TextView txtList,
       @NonNull TextView txtTabCamera) {
     this.rootView = rootView;

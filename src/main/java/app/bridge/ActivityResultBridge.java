@@ -1,25 +1,25 @@
 package app.bridge;
 
-import app.tasks.ActivityHost;
+import androidx.activity.ComponentActivity;
 
 import activity.result.ActivityResult;
 
 import android.content.Intent;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The intent is passed through as the launch input, and the result code and data are wrapped in an
  * ActivityResult.
  */
-public final class ActivityResultBridge extends ResultContract {
+public final class ActivityResultBridge extends ActivityResultContract {
     @Override
-    public final Intent createIntent(final ActivityHost activityHost, final Object o) {
+    public final Intent createIntent(final ComponentActivity activityHost, final Object o) {
         final Intent intent = (Intent) o;
-        NullChecks.checkNotNullParameter(activityHost, "context");
-        NullChecks.checkNotNullParameter(intent, "input");
+        Intrinsics.checkNotNullParameter(activityHost, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

@@ -151,7 +151,7 @@ import listener.EventListener;
 import service.ServiceClientImpl;
 import app.binder.ServiceProxy;
 
-import completion.TaskResult;
+import app.reporting.TaskCompletionSource;
 
 import proxy.ProxyDependencies;
 
@@ -457,7 +457,7 @@ public final class EventBridge implements MenuPopupListener, HoverListener, Menu
         try {
             final ServiceDataHolder serviceDataHolder = (ServiceDataHolder) this.target;
             final ServiceConnector serviceConnector = (ServiceClientImpl) scopedServiceClient;
-            final TaskResult taskResult = (TaskResult) o;
+            final TaskCompletionSource taskResult = (TaskCompletionSource) o;
             final RemoteProxy remoteProxy = (ServiceProxy) serviceConnector.getService();
             remoteProxy.getClass();
             final Parcel obtain = Parcel.obtain();

@@ -20,13 +20,13 @@ import app.flags.FlagRegistry;
 import app.flags.FlagSet;
 import app.hilt.ComponentManager;
 import app.hilt.HiltContextWrapper;
-import app.lazy.PrimaryHolder;
-import app.prefs.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import routing.ClassFilterRouter;
 import routing.RouteMarker;
 import app.storage.StorageHelper;
 import app.ui.LayoutBinding;
 import components.ComponentMarker;
+import app.prefs.AppUtils;
 
 /**
  * Base fragment that builds its component on first use and wraps the host context in a
@@ -54,11 +54,11 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
     }
 
     @Override
-    public final PrimaryHolder createDefaultFactory() {
+    public final Factory createDefaultFactory() {
         // The default factory is wrapped in a ClassFilterRouter built from the component's class
         // names. requireNonNull makes a null factory fail here rather than inside the router.
-        PrimaryHolder allInjectedVm = super.createDefaultFactory();
-        ModuleComponent component = ((ComponentHolder) (RouteMarker) AppUtilsKt.castComponent(RouteMarker.class, this))
+        Factory allInjectedVm = super.createDefaultFactory();
+        ModuleComponent component = ((ComponentHolder) (RouteMarker) AppUtils.extractComponent(RouteMarker.class, this))
                 .provider.request();
         return new ClassFilterRouter((Set) component.classNames, Objects.requireNonNull(allInjectedVm),
                 (ComponentMarker) component.componentMarker);

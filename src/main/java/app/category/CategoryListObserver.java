@@ -15,22 +15,22 @@ import adapter.DownloadClickListener;
 import app.ads.InterstitialAdHelper;
 import app.ads2.ViewUtils;
 import app.binding.MainScreenBinding;
-import app.prefs.AppUtilsKt;
 
-import app.state.CategoryState;
-import app.state.LoadState;
+import app.data.Resource;
+import app.resource.Status;
 
-import app.lang.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import app.functions.InvokableMethod;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.BaseBinder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * caseIndex 0 handles a clicked ModelCatListData. Any other value handles a CategoryState update
+ * caseIndex 0 handles a clicked ModelCatListData. Any other value handles a Resource update
  * for owner.
  */
-public final class CategoryListObserver extends BaseBinder implements InvokableMethod {
+public final class CategoryListObserver extends Lambda implements Function1 {
     public final int caseIndex;
     public final HomeFragment owner;
 
@@ -43,35 +43,35 @@ public final class CategoryListObserver extends BaseBinder implements InvokableM
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyAdPriorityHolder unit = EmptyAdPriorityHolder.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = caseIndex;
         HomeFragment stickerScreen = owner;
         switch (i) {
             case 0:
                 ModelCatListData model = (ModelCatListData) obj;
-                AppUtilsKt.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 // The click action is passed to the interstitial ad helper instead of being run
                 // here.
                 InterstitialAdHelper.showInterstitialAd(stickerScreen.requireHostContext(), new DownloadClickListener(model, 1, stickerScreen));
                 return unit;
 
             default:
-                CategoryState apiResponse = (CategoryState) obj;
-                LoadState state = apiResponse.state;
+                Resource apiResponse = (Resource) obj;
+                Status state = apiResponse.status;
                 View view;
                 switch (state) {
                     case SUCCESS:
                         view = ((MainScreenBinding) stickerScreen.getBinding()).progressBar;
-                        AppUtilsKt.checkNotNullNamed(view, "progress");
+                        Intrinsics.checkNotNullExpressionValue(view, "progress");
                         ViewUtils.hide(view);
-                        ModelCategory listOfCategory = (ModelCategory) apiResponse.category;
+                        ModelCategory listOfCategory = (ModelCategory) apiResponse.data;
                         // A null category or null data leaves the lists untouched. A non-null but
                         // empty list shows the title and keeps the adapter's current items.
                         if (listOfCategory != null) {
                             List<ModelCatListData> listOfCat = listOfCategory.getData();
                             if (listOfCat != null) {
                                 View textView = ((MainScreenBinding) stickerScreen.getBinding()).titleText;
-                                AppUtilsKt.checkNotNullNamed(textView, "txtLibrary");
+                                Intrinsics.checkNotNullExpressionValue(textView, "txtLibrary");
                                 textView.setVisibility(0);
                                 if (!listOfCat.isEmpty()) {
                                     // A fresh list replaces pendingItems, so any list handed out
@@ -88,7 +88,7 @@ public final class CategoryListObserver extends BaseBinder implements InvokableM
                                     // updated.
                                     if (stickerAdapter != null) {
                                         ArrayList<ModelCatListData> listOfCategory2 = stickerScreen.pendingItems;
-                                        AppUtilsKt.checkNotNullParameter(listOfCategory2, "listOfCategory");
+                                        Intrinsics.checkNotNullParameter(listOfCategory2, "listOfCategory");
                                         stickerAdapter.items = new ArrayList<>();
                                         stickerAdapter.items.addAll(listOfCategory2);
                                         stickerAdapter.notifyChanged();
@@ -99,14 +99,14 @@ public final class CategoryListObserver extends BaseBinder implements InvokableM
                         break;
                     case LOADING:
                         view = ((MainScreenBinding) stickerScreen.getBinding()).progressBar;
-                        AppUtilsKt.checkNotNullNamed(view, "progress");
+                        Intrinsics.checkNotNullExpressionValue(view, "progress");
                         view.setVisibility(0);
                         break;
                     case ERROR:
                         // On ERROR the progress bar stays visible. The dialog appears only when
                         // the network is unavailable; other errors change nothing more.
                         view = ((MainScreenBinding) stickerScreen.getBinding()).progressBar;
-                        AppUtilsKt.checkNotNullNamed(view, "progress");
+                        Intrinsics.checkNotNullExpressionValue(view, "progress");
                         view.setVisibility(0);
                         if (!ViewUtils.isNetworkAvailable(stickerScreen.requireHostContext())) {
                             stickerScreen.showPermissionDialog();

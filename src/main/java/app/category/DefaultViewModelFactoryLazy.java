@@ -1,27 +1,26 @@
 package app.category;
 
-import app.holder.AdHolder;
-import app.holder.ResultHolder;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callbacks.ViewModelFactoryOwner;
 
-import app.lazy.HolderProvider;
-import app.lazy.MessageBuilder;
-import app.lazy.PrimaryHolder;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.prefs.AppUtilsKt;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
-import app.lambda.BaseBinder;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves two suppliers chosen by caseIndex: 0 returns a ResultHolder, and any other
- * value returns a PrimaryHolder.
+ * One class serves two suppliers chosen by caseIndex: 0 returns a CreationExtras, and any other
+ * value returns a Factory.
  */
-public final class DefaultViewModelFactoryLazy extends BaseBinder implements Supplier {
+public final class DefaultViewModelFactoryLazy extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Lazy lazyValue;
@@ -40,28 +39,28 @@ public final class DefaultViewModelFactoryLazy extends BaseBinder implements Sup
         Lazy lazy = lazyValue;
         switch (i) {
             case 0:
-                Supplier supplier = (Supplier) target;
-                ResultHolder resultHolder;
+                Function0 supplier = (Function0) target;
+                CreationExtras resultHolder;
                 // A non-null result from target wins, and lazy is read only when target is null or
-                // yields null. If the lazy value is not a HolderProvider, the result falls back to
-                // AdHolder.INSTANCE.
-                if (supplier != null && (resultHolder = (ResultHolder) supplier.invoke()) != null) {
+                // yields null. If the lazy value is not a HasDefaultViewModelProviderFactory, the result falls back to
+                // Empty.INSTANCE.
+                if (supplier != null && (resultHolder = (CreationExtras) supplier.invoke()) != null) {
                     return resultHolder;
                 }
-                MessageBuilder messageBuilder = (MessageBuilder) lazy.getValue();
-                HolderProvider provider = messageBuilder instanceof HolderProvider ? (HolderProvider) messageBuilder : null;
-                return provider != null ? provider.getResultHolder() : AdHolder.INSTANCE;
+                ViewModelStoreOwner messageBuilder = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory provider = messageBuilder instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) messageBuilder : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
             default:
-                MessageBuilder messageBuilder2 = (MessageBuilder) lazy.getValue();
-                HolderProvider holderProvider = messageBuilder2 instanceof HolderProvider ? (HolderProvider) messageBuilder2 : null;
-                PrimaryHolder providedHolder;
+                ViewModelStoreOwner messageBuilder2 = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory holderProvider = messageBuilder2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) messageBuilder2 : null;
+                Factory providedHolder;
                 // The lazy holder wins here. Only when it is absent is target cast to
-                // ViewModelFactoryOwner, so target must be one in that case.
-                if (holderProvider != null && (providedHolder = holderProvider.getPrimaryHolder()) != null) {
+                // HasDefaultViewModelProviderFactory, so target must be one in that case.
+                if (holderProvider != null && (providedHolder = holderProvider.getDefaultViewModelProviderFactory()) != null) {
                     return providedHolder;
                 }
-                PrimaryHolder primaryHolder = ((ViewModelFactoryOwner) target).getDefaultViewModelProviderFactory();
-                AppUtilsKt.checkNotNullNamed(primaryHolder, "defaultViewModelProviderFactory");
+                Factory primaryHolder = ((HasDefaultViewModelProviderFactory) target).getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(primaryHolder, "defaultViewModelProviderFactory");
                 return primaryHolder;
         }
     }

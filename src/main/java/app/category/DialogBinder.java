@@ -9,9 +9,9 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 import app.ads.DialogActionClickListener;
 import app.binding.PermissionDialogBinding;
 import adapter.ClickHandler;
-import app.dialog.ItemClickListener;
-import app.prefs.AppUtilsKt;
-import app.viewbinding.ViewBinding;
+import app.dialogs.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * Binds the permission dialog for four hosts. kind picks the type source must have: 0
@@ -72,7 +72,7 @@ public final class DialogBinder implements ItemClickListener {
             case 1:
                 // DialogHost supplies its inflater through getInflater() rather than
                 // getLayoutInflater().
-                return PermissionDialogBinding.inflate(((DialogHost) this.source).getInflater());
+                return PermissionDialogBinding.inflate(((HomeFragment) this.source).getLayoutInflater());
             case 2:
                 return PermissionDialogBinding.inflate(((ActivityPreview) this.source).getLayoutInflater());
             default:
@@ -89,28 +89,28 @@ public final class DialogBinder implements ItemClickListener {
         int i = this.position;
         switch (this.kind) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(permissionDialogBinding, "binding");
+                Intrinsics.checkNotNullParameter(permissionDialogBinding, "binding");
                 dialog.setCancelable(false);
                 HomeActivity activity = (HomeActivity) this.source;
                 permissionDialogBinding.closeImage.setOnClickListener(new DialogActionClickListener(dialog, 6));
                 permissionDialogBinding.continueText.setOnClickListener(new ClickHandler(dialog, i, activity, 2));
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(permissionDialogBinding, "binding");
+                Intrinsics.checkNotNullParameter(permissionDialogBinding, "binding");
                 dialog.setCancelable(false);
-                DialogHost dialogHost = (DialogHost) this.source;
+                HomeFragment dialogHost = (HomeFragment) this.source;
                 permissionDialogBinding.closeImage.setOnClickListener(new DialogActionClickListener(dialog, 7));
                 permissionDialogBinding.continueText.setOnClickListener(new ClickHandler(dialog, i, dialogHost, 3));
                 return;
             case 2:
-                AppUtilsKt.checkNotNullParameter(permissionDialogBinding, "binding");
+                Intrinsics.checkNotNullParameter(permissionDialogBinding, "binding");
                 dialog.setCancelable(false);
                 ActivityPreview activityPreview = (ActivityPreview) this.source;
                 permissionDialogBinding.closeImage.setOnClickListener(new DialogActionClickListener(dialog, 10));
                 permissionDialogBinding.continueText.setOnClickListener(new ClickHandler(dialog, i, activityPreview, 4));
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(permissionDialogBinding, "binding");
+                Intrinsics.checkNotNullParameter(permissionDialogBinding, "binding");
                 dialog.setCancelable(false);
                 ActivitySetImage activitySetImage = (ActivitySetImage) this.source;
                 permissionDialogBinding.closeImage.setOnClickListener(new DialogActionClickListener(dialog, 11));

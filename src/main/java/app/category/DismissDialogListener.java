@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 public final class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -21,7 +21,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
         // When recordEnabled is false, the dismissal time is stored as LAST_TIME in ad_pref. When
         // it is true, nothing is written.
@@ -33,7 +33,7 @@ public final class DismissDialogListener implements View.OnClickListener {
             Context context = MyApplication.instance;
             SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("ad_pref", 0) : null;
             // Throws if the preferences could not be obtained. apply() writes asynchronously.
-            AppUtilsKt.checkNotNullValue(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             sharedPreferences.edit().putLong("LAST_TIME", currentTimeMillis).apply();
         }
     }

@@ -78,11 +78,11 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
      * before any click handler can call launch on them.
      */
     private val cameraLauncher: ActivityResultLauncher<Intent> =
-        registerResult(ResultHandlerCamera(this, 0), ActivityResultContracts.StartActivityForResult())
+        registerResult(ResultHandler(this, 0), ActivityResultContracts.StartActivityForResult())
     private val galleryLauncher: ActivityResultLauncher<Intent> =
-        registerResult(ResultHandlerCamera(this, 1), ActivityResultContracts.StartActivityForResult())
+        registerResult(ResultHandler(this, 1), ActivityResultContracts.StartActivityForResult())
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerResult(ResultHandlerCamera(this, 2), ActivityResultContracts.RequestMultiplePermissions())
+        registerResult(ResultHandler(this, 2), ActivityResultContracts.RequestMultiplePermissions())
 
 
     override fun initView() {
@@ -246,7 +246,7 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
     }
 
     fun showOptionsDialog(i: Int) {
-        DialogBuilder(requireActivity(), DialogOptions(this, i, 1)).build().show()
+        DialogBuilder(requireActivity(), DialogBinder(this, i, 1)).build().show()
     }
 
     fun openGallery() {

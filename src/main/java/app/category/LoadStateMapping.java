@@ -1,6 +1,6 @@
 package app.category;
 
-import app.resource.ResourceStatus;
+import app.resource.Status;
 
 public abstract class LoadStateMapping {
     // Maps ResourceStatus ordinals to switch case indices
@@ -8,19 +8,19 @@ public abstract class LoadStateMapping {
 
     static {
         // Indexed by ordinal. A status left unmapped keeps the value 0.
-        int[] mapping = new int[ResourceStatus.values().length];
+        int[] mapping = new int[Status.values().length];
         // Each NoSuchFieldError catch lets the table still build if a constant is absent at run
         // time.
         try {
-            mapping[ResourceStatus.LOADING.ordinal()] = 1;
+            mapping[Status.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ResourceStatus.ERROR.ordinal()] = 2;
+            mapping[Status.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ResourceStatus.SUCCESS.ordinal()] = 3;
+            mapping[Status.SUCCESS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$resource$ResourceStatus = mapping;

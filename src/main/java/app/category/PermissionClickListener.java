@@ -3,8 +3,8 @@ package app.category;
 import android.view.View;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * kind 0 leads to the gallery and any other value to the camera. Both ask for permissions first
@@ -26,7 +26,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final int index = HomeFragment.initialIndex;
-                AppUtilsKt.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Must be set before launch, because ResultHandler reads this flag to decide which
                 // action to resume.
                 fragment.permissionsChecked = false;
@@ -38,7 +38,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             default:
                 final int index2 = HomeFragment.initialIndex;
-                AppUtilsKt.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.permissionsChecked = true;
                 if (!fragment.hasPermissions(Arrays.copyOf(fragment.permissions, fragment.permissions.length))) {
                     fragment.permissionLauncher.launch(fragment.permissions);

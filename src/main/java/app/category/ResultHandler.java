@@ -9,7 +9,6 @@ import app.ads2.ViewUtils;
 import app.camera.controls.MultiModeAdapter;
 import app.callbacks.HostActivity;
 import app.prefs.AdState;
-import app.prefs.AppUtilsKt;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -42,6 +41,7 @@ import java.util.regex.Pattern;
 import app.storage.StorageHelper;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by several launchers, selected by kind. 0 decodes the file at
@@ -65,7 +65,7 @@ public final class ResultHandler implements ResultCallback {
                 case 0:
                     LaunchResult result = (LaunchResult) value;
                     final int index = HomeFragment.initialIndex;
-                    AppUtilsKt.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Set on every result, including cancelled ones, before the result code is
                     // checked.
                     AppOpenAdManager2.canShowAd = false;
@@ -86,7 +86,7 @@ public final class ResultHandler implements ResultCallback {
                 case 1:
                     LaunchResult result2 = (LaunchResult) value;
                     final int index2 = HomeFragment.initialIndex;
-                    AppUtilsKt.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AppOpenAdManager2.canShowAd = false;
                     if (result2.resultCode == Activity.RESULT_OK) {
                         String selectedImagePath = null;
@@ -99,19 +99,19 @@ public final class ResultHandler implements ResultCallback {
                         String.valueOf(uri);
 
                         Context context = fragment.requireContext();
-                        AppUtilsKt.checkNotNullValue(uri);
+                        Intrinsics.checkNotNull(uri);
 
                         // DocumentProvider
                         if (DocumentsContract.isDocumentUri(context, uri)) {
                             // ExternalStorageProvider
-                            if (AppUtilsKt.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
+                            if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
                                 String docId = DocumentsContract.getDocumentId(uri);
-                                AppUtilsKt.checkNotNullValue(docId);
+                                Intrinsics.checkNotNull(docId);
                                 // Splits docId on every ':'. For example, "primary:DCIM/a.jpg"
                                 // gives ["primary", "DCIM/a.jpg"], and an id with no colon gives a
                                 // one-element list.
                                 Pattern separator = Pattern.compile(":");
-                                AppUtilsKt.checkNotNullNamed(separator, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(separator, "compile(...)");
                                 StringUtils.checkLimit(0);
                                 Matcher matcher = separator.matcher(docId);
                                 List split;
@@ -144,7 +144,7 @@ public final class ResultHandler implements ResultCallback {
                                 }
                                 // DownloadsProvider
                             } else {
-                                if (AppUtilsKt.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
+                                if (Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
                                     Cursor cursor = null;
                                     String fileName = null;
                                     try {
@@ -165,16 +165,16 @@ public final class ResultHandler implements ResultCallback {
                                         selectedImagePath = Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName;
                                     } else {
                                         String id = DocumentsContract.getDocumentId(uri);
-                                        AppUtilsKt.checkNotNullValue(id);
+                                        Intrinsics.checkNotNull(id);
                                         String fileName2 = "raw:";
                                         // The pattern "raw:" has no special characters, so
                                         // replaceFirst strips the literal prefix once. The rest is
                                         // used only if that file exists.
                                         if (StringUtils.startsWith(id, fileName2, false)) {
                                             Pattern fileName3 = Pattern.compile(fileName2);
-                                            AppUtilsKt.checkNotNullNamed(fileName3, "compile(...)");
+                                            Intrinsics.checkNotNullExpressionValue(fileName3, "compile(...)");
                                             id = fileName3.matcher(id).replaceFirst("");
-                                            AppUtilsKt.checkNotNullNamed(id, "replaceFirst(...)");
+                                            Intrinsics.checkNotNullExpressionValue(id, "replaceFirst(...)");
                                             if (new File(id).exists()) {
                                                 selectedImagePath = id;
                                             }
@@ -185,20 +185,20 @@ public final class ResultHandler implements ResultCallback {
                                         if (selectedImagePath == null) {
                                             Uri contentUri = Uri.parse("content://downloads/public_downloads");
                                             Number column = Long.valueOf(id);
-                                            AppUtilsKt.checkNotNullNamed(column, "valueOf(...)");
+                                            Intrinsics.checkNotNullExpressionValue(column, "valueOf(...)");
                                             Uri contentUriWithId = ContentUris.withAppendedId(contentUri, column.longValue());
-                                            AppUtilsKt.checkNotNullNamed(contentUriWithId, "withAppendedId(...)");
+                                            Intrinsics.checkNotNullExpressionValue(contentUriWithId, "withAppendedId(...)");
                                             String column2 = StorageHelper.queryColumn(context, contentUriWithId, null, null);
                                             selectedImagePath = column2;
                                         }
                                     }
                                 } else {
                                     // MediaProvider
-                                    if (AppUtilsKt.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
+                                    if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                                         String docId = DocumentsContract.getDocumentId(uri);
-                                        AppUtilsKt.checkNotNullValue(docId);
+                                        Intrinsics.checkNotNull(docId);
                                         Pattern separator = Pattern.compile(":");
-                                        AppUtilsKt.checkNotNullNamed(separator, "compile(...)");
+                                        Intrinsics.checkNotNullExpressionValue(separator, "compile(...)");
                                         StringUtils.checkLimit(0);
                                         Matcher matcher = separator.matcher(docId);
                                         List b;
@@ -218,9 +218,9 @@ public final class ResultHandler implements ResultCallback {
                                         // The first part picks the collection: image, video or
                                         // audio. Any other type leaves the collection URI null.
                                         String fileName4 = array[0];
-                                        Uri externalStorageDirectory = AppUtilsKt.areEqual("image", fileName4) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI :
-                                                AppUtilsKt.areEqual("video", fileName4) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI :
-                                                        AppUtilsKt.areEqual("audio", fileName4) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
+                                        Uri externalStorageDirectory = Intrinsics.areEqual("image", fileName4) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI :
+                                                Intrinsics.areEqual("video", fileName4) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI :
+                                                        Intrinsics.areEqual("audio", fileName4) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
                                         String fileName5 = "_id=?";
                                         // docId needs a ':' here, because array[1] is the row id
                                         // bound to the "_id=?" selection.
@@ -233,13 +233,13 @@ public final class ResultHandler implements ResultCallback {
                             // content scheme
                             if (StringUtils.isSameString("content", uri.getScheme())) {
                                 // Google Photos content URI
-                                if (AppUtilsKt.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
+                                if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                                     // For this authority the last path segment is taken as the
                                     // path itself.
                                     selectedImagePath = uri.getLastPathSegment();
                                 } else {
                                     // Google Photos provider: copy the stream into the cache directory
-                                    if (AppUtilsKt.areEqual("com.google.android.apps.photos.contentprovider", uri.getAuthority())) {
+                                    if (Intrinsics.areEqual("com.google.android.apps.photos.contentprovider", uri.getAuthority())) {
                                         ContentResolver contentResolver = context.getContentResolver();
                                         InputStream fis = null;
                                         if (contentResolver != null) {
@@ -275,7 +275,7 @@ public final class ResultHandler implements ResultCallback {
                                 selectedImagePath = uri.getPath();
                             } else {
                                 String uriValue = uri.toString();
-                                AppUtilsKt.checkNotNullNamed(uriValue, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(uriValue, "toString(...)");
                                 // For an unknown scheme the whole URI string is tried as a path,
                                 // but only if it is non-empty.
                                 if (uriValue.length() != 0) {
@@ -303,7 +303,7 @@ public final class ResultHandler implements ResultCallback {
                     // hasPermissions.
                     Map<String, Boolean> isGranted = (Map<String, Boolean>) value;
                     final int check = HomeFragment.initialIndex;
-                    AppUtilsKt.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // On API 33 and above the partial check uses READ_MEDIA_IMAGES and CAMERA.
                     // Below that it uses the two external storage permissions and CAMERA. The
                     // all-granted path is the same in both.
@@ -311,7 +311,7 @@ public final class ResultHandler implements ResultCallback {
                         if (fragment.hasPermissions(Arrays.copyOf(fragment.permissions, fragment.permissions.length))) {
                             HostActivity activity = fragment.getHostActivity();
                             String string = fragment.getString(R.string.permission_granted);
-                            AppUtilsKt.checkNotNullNamed(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ViewUtils.showToast(activity, string);
 
                             // permissionsChecked is set by PermissionClickListener before it
@@ -337,7 +337,7 @@ public final class ResultHandler implements ResultCallback {
                         if (fragment.hasPermissions(Arrays.copyOf(fragment.permissions, fragment.permissions.length))) {
                             HostActivity activity = fragment.getHostActivity();
                             String string = fragment.getString(R.string.permission_granted);
-                            AppUtilsKt.checkNotNullNamed(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ViewUtils.showToast(activity, string);
 
                             if (fragment.permissionsChecked) {

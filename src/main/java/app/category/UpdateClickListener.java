@@ -9,8 +9,8 @@ import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 import com.privivik.ar.sketch.trace.picture.draw.ui.home.HomeActivity;
 
 import app.ads2.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Closes the dialog, then opens updateUrl from homeActivity.
@@ -33,11 +33,11 @@ public final class UpdateClickListener implements View.OnClickListener {
         // All three null checks run before the dismiss, so a null URL throws while the dialog is
         // still shown.
         Dialog dialog = this.dialog;
-        AppUtilsKt.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         HomeActivity homeActivity = this.activity;
-        AppUtilsKt.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         String str = this.updateUrl;
-        AppUtilsKt.checkNotNullParameter(str, "$updateUrl");
+        Intrinsics.checkNotNullParameter(str, "$updateUrl");
         dialog.dismiss();
         ViewUtils.openUrl(homeActivity, str);
         // Uses the same key and store as DismissDialogListener, so either button leaves the same
@@ -49,7 +49,7 @@ public final class UpdateClickListener implements View.OnClickListener {
             }
             Context context = MyApplication.instance;
             SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("ad_pref", 0) : null;
-            AppUtilsKt.checkNotNullValue(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             sharedPreferences.edit().putLong("LAST_TIME", currentTimeMillis).apply();
         }
     }

@@ -11,9 +11,10 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.privivik.ar.sketch.trace.picture.draw.ui.home.HomeActivity;
 
 import app.binding.CardItemBinding;
-import app.dialog.ItemClickListener;
-import app.view.ViewFinder;
-import app.viewbinding.ViewBinding;
+import app.dialogs.ItemClickListener;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds the update dialog. The constructor always sets showUpdate to true and imageUrl to empty,
@@ -52,7 +53,7 @@ public final class UpdateDialogBinder implements ItemClickListener {
             String str = this.imageUrl;
             // An empty URL skips the Glide request and leaves badge as inflated.
             if (str.length() > 0) {
-                com.bumptech.glide.OooO00o_2.OooO0O0(homeActivity).OooO0O0(homeActivity).OooOO0O(str).OooOo0(cardItemBinding.badge);
+                Glide.with(homeActivity).load(str).into(cardItemBinding.badge);
             }
             textView.setText(homeActivity.getString(R.string.download));
         }

@@ -7,13 +7,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.wrapper.ContextHolder;
 
 import app.dynamite.BaseCodecHelper;
 
-public final class AccountRequest extends SafeParcelBase {
+public final class AccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelableFactory(26);
     public final String accountName;
     public final Context context;

@@ -10,7 +10,7 @@ import app.ads2.ViewUtils;
 import app.client.CertData;
 import app.client.CertDataStub;
 
-import app.wrapper.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.ContextHolder;
 
 public abstract class CertificateBase extends CertDataStub {
@@ -42,7 +42,7 @@ public abstract class CertificateBase extends CertDataStub {
             try {
                 CertData other = (CertData) obj;
                 if (other.getCertHash() == this.hash) {
-                    AdCallback wrappedCert = other.getWrappedCert();
+                    IObjectWrapper wrappedCert = other.getWrappedCert();
                     if (wrappedCert == null) {
                         return false;
                     }
@@ -65,7 +65,7 @@ public abstract class CertificateBase extends CertDataStub {
     }
 
     @Override
-    public final AdCallback getWrappedCert() {
+    public final IObjectWrapper getWrappedCert() {
         return new ContextHolder(getCertBytes());
     }
 }

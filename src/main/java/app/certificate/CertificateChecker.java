@@ -42,9 +42,9 @@ import app.binder.ServiceProxy;
 
 import app.ipc.ParcelCompat;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
-import app.time.TimerBase;
+import com.google.android.gms.common.util.DefaultClock;
 
 import app.loader.Loader;
 import app.loader.LoaderFactory;
@@ -435,7 +435,7 @@ public final class CertificateChecker implements ConsentSettings, Processor {
 		}
 
 		RequestParcel cufp = new RequestParcel(adRequest.getUrl(), keys, values);
-		((TimerBase) zzt.zzB()).getClass();
+		((DefaultClock) zzt.zzB()).getClass();
 		// elapsedRealtime is monotonic, so wall-clock changes do not skew the logged duration. The
 		// finally block logs the duration even when the call fails.
 		long startTime = SystemClock.elapsedRealtime();
@@ -471,7 +471,7 @@ public final class CertificateChecker implements ConsentSettings, Processor {
 		} catch (InterruptedException | ExecutionException e) {
 			return null;
 		} finally {
-			((TimerBase) zzt.zzB()).getClass();
+			((DefaultClock) zzt.zzB()).getClass();
 			long elapsedMs = SystemClock.elapsedRealtime() - startTime;
 
 			StringBuilder sb = new StringBuilder();

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import app.parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.client.CertData;
 import app.client.CertDataProxy;
@@ -16,10 +16,10 @@ import app.client.CertDataStub;
 
 import app.dynamite.BaseCodecHelper;
 
-import app.wrapper.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.ContextHolder;
 
-public final class CertificateRequest extends SafeParcelBase {
+public final class CertificateRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CertificateRequest> CREATOR = new ParcelableFactory(28);
     public final boolean allowDebug;
     public final boolean allowTestKeys;
@@ -30,7 +30,7 @@ public final class CertificateRequest extends SafeParcelBase {
         this.packageName = str;
         ByteCertData byteCertData = null;
         if (iBinder != null) {
-            AdCallback wrappedCert;
+            IObjectWrapper wrappedCert;
             try {
                 int i = CertDataStub.initMarker;
                 IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICertData");

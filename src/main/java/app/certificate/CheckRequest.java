@@ -5,13 +5,13 @@ import activity.result.ParcelableFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.ads2.ViewUtils;
 
 import app.dynamite.BaseCodecHelper;
 
-public final class CheckRequest extends SafeParcelBase {
+public final class CheckRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CheckRequest> CREATOR = new ParcelableFactory(27);
     public final boolean allowTestKeys;
     public final String packageName;

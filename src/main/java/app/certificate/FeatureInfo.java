@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.dynamite.BaseCodecHelper;
 

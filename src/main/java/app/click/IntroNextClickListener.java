@@ -11,9 +11,9 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.intro.IntroActivity;
 
 import app.ads2.ViewUtils;
 import app.binding.ShimmerPagerBinding;
-import app.prefs.AppUtilsKt;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 steps back one page. Any other value steps forward or finishes the intro.
@@ -36,8 +36,8 @@ public final class IntroNextClickListener implements View.OnClickListener {
         ShimmerPagerBinding showAdBinding = binding;
         switch (caseIndex) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(showAdBinding, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(nativeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(showAdBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(nativeActivity, "this$0");
                 ViewPager pager = showAdBinding.pager;
                 // The pager never goes below page 0, and the check after this uses the page
                 // already moved to.
@@ -47,27 +47,27 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 // next label, because leaving the last page drops its finish label.
                 if (pager.getCurrentItem() == 0) {
                     View txtPrev = showAdBinding.subtitleText;
-                    AppUtilsKt.checkNotNullNamed(txtPrev, "txtPrev");
+                    Intrinsics.checkNotNullExpressionValue(txtPrev, "txtPrev");
                     ViewUtils.hide(txtPrev);
                     View viewSpace = showAdBinding.secondDivider;
-                    AppUtilsKt.checkNotNullNamed(viewSpace, "viewSpace");
+                    Intrinsics.checkNotNullExpressionValue(viewSpace, "viewSpace");
                     ViewUtils.hide(viewSpace);
                 } else {
                     String string = nativeActivity.getString(R.string.next);
                     TextView titleText = showAdBinding.titleText;
                     titleText.setText(string);
                     View txtPrev2 = showAdBinding.subtitleText;
-                    AppUtilsKt.checkNotNullNamed(txtPrev2, "txtPrev");
+                    Intrinsics.checkNotNullExpressionValue(txtPrev2, "txtPrev");
                     txtPrev2.setVisibility(View.VISIBLE);
                     View viewSpace2 = showAdBinding.secondDivider;
-                    AppUtilsKt.checkNotNullNamed(viewSpace2, "viewSpace");
+                    Intrinsics.checkNotNullExpressionValue(viewSpace2, "viewSpace");
                     viewSpace2.setVisibility(View.VISIBLE);
                 }
                 return;
 
             default:
-                AppUtilsKt.checkNotNullParameter(showAdBinding, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(nativeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(showAdBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(nativeActivity, "this$0");
                 ViewPager pager2 = showAdBinding.pager;
                 TextView textView = showAdBinding.titleText;
                 View txtPrev3;
@@ -81,10 +81,10 @@ public final class IntroNextClickListener implements View.OnClickListener {
                         textView.setText(nativeActivity.getString(R.string.done));
                     }
                     txtPrev3 = showAdBinding.subtitleText;
-                    AppUtilsKt.checkNotNullNamed(txtPrev3, "txtPrev");
+                    Intrinsics.checkNotNullExpressionValue(txtPrev3, "txtPrev");
                     txtPrev3.setVisibility(View.VISIBLE);
                     View viewSpace3 = showAdBinding.secondDivider;
-                    AppUtilsKt.checkNotNullNamed(viewSpace3, "viewSpace");
+                    Intrinsics.checkNotNullExpressionValue(viewSpace3, "viewSpace");
                     viewSpace3.setVisibility(View.VISIBLE);
                     nativeActivity.openMainOrStart();
                 } else {
@@ -92,7 +92,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                     // The pager moves first, so slides is read at the new index.
                     pager2.setCurrentItem(pager2.getCurrentItem() + 1);
                     Object obj = nativeActivity.slides.get(pager2.getCurrentItem());
-                    AppUtilsKt.checkNotNullNamed(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     ModelIntro modellntro = (ModelIntro) obj;
                     // On the first visit a slide is marked shown, and captionText and firstDivider
                     // are toggled as well. Later visits only toggle subtitleText and
@@ -102,29 +102,29 @@ public final class IntroNextClickListener implements View.OnClickListener {
                         // After an increment, page 0 can only mean the pager did not move.
                         if (pager2.getCurrentItem() == 0) {
                             View txtPrevView = showAdBinding.captionText;
-                            AppUtilsKt.checkNotNullNamed(txtPrevView, "txtPrevView");
+                            Intrinsics.checkNotNullExpressionValue(txtPrevView, "txtPrevView");
                             ViewUtils.hide(txtPrevView);
                             View viewShimmer = showAdBinding.firstDivider;
-                            AppUtilsKt.checkNotNullNamed(viewShimmer, "viewShimmer");
+                            Intrinsics.checkNotNullExpressionValue(viewShimmer, "viewShimmer");
                             ViewUtils.hide(viewShimmer);
                             txtPrev3 = showAdBinding.subtitleText;
-                            AppUtilsKt.checkNotNullNamed(txtPrev3, "txtPrev");
+                            Intrinsics.checkNotNullExpressionValue(txtPrev3, "txtPrev");
                             ViewUtils.hide(txtPrev3);
                             View viewSpace4 = showAdBinding.secondDivider;
-                            AppUtilsKt.checkNotNullNamed(viewSpace4, "viewSpace");
+                            Intrinsics.checkNotNullExpressionValue(viewSpace4, "viewSpace");
                             ViewUtils.hide(viewSpace4);
                         } else {
                             View txtPrevView2 = showAdBinding.captionText;
-                            AppUtilsKt.checkNotNullNamed(txtPrevView2, "txtPrevView");
+                            Intrinsics.checkNotNullExpressionValue(txtPrevView2, "txtPrevView");
                             txtPrevView2.setVisibility(View.VISIBLE);
                             View viewShimmer2 = showAdBinding.firstDivider;
-                            AppUtilsKt.checkNotNullNamed(viewShimmer2, "viewShimmer");
+                            Intrinsics.checkNotNullExpressionValue(viewShimmer2, "viewShimmer");
                             viewShimmer2.setVisibility(View.VISIBLE);
                             txtPrev3 = showAdBinding.subtitleText;
-                            AppUtilsKt.checkNotNullNamed(txtPrev3, "txtPrev");
+                            Intrinsics.checkNotNullExpressionValue(txtPrev3, "txtPrev");
                             txtPrev3.setVisibility(View.VISIBLE);
                             View viewSpace5 = showAdBinding.secondDivider;
-                            AppUtilsKt.checkNotNullNamed(viewSpace5, "viewSpace");
+                            Intrinsics.checkNotNullExpressionValue(viewSpace5, "viewSpace");
                             viewSpace5.setVisibility(View.VISIBLE);
                         }
                     } else {
@@ -138,25 +138,25 @@ public final class IntroNextClickListener implements View.OnClickListener {
                                 textView.setText(nativeActivity.getString(R.string.done));
                             }
                             txtPrev3 = showAdBinding.subtitleText;
-                            AppUtilsKt.checkNotNullNamed(txtPrev3, "txtPrev");
+                            Intrinsics.checkNotNullExpressionValue(txtPrev3, "txtPrev");
                             txtPrev3.setVisibility(View.VISIBLE);
                             View viewSpace6 = showAdBinding.secondDivider;
-                            AppUtilsKt.checkNotNullNamed(viewSpace6, "viewSpace");
+                            Intrinsics.checkNotNullExpressionValue(viewSpace6, "viewSpace");
                             viewSpace6.setVisibility(View.VISIBLE);
                             nativeActivity.openMainOrStart();
                         } else if (pager2.getCurrentItem() == 0) {
                             txtPrev3 = showAdBinding.subtitleText;
-                            AppUtilsKt.checkNotNullNamed(txtPrev3, "txtPrev");
+                            Intrinsics.checkNotNullExpressionValue(txtPrev3, "txtPrev");
                             ViewUtils.hide(txtPrev3);
                             View viewSpace7 = showAdBinding.secondDivider;
-                            AppUtilsKt.checkNotNullNamed(viewSpace7, "viewSpace");
+                            Intrinsics.checkNotNullExpressionValue(viewSpace7, "viewSpace");
                             ViewUtils.hide(viewSpace7);
                         } else {
                             txtPrev3 = showAdBinding.subtitleText;
-                            AppUtilsKt.checkNotNullNamed(txtPrev3, "txtPrev");
+                            Intrinsics.checkNotNullExpressionValue(txtPrev3, "txtPrev");
                             txtPrev3.setVisibility(View.VISIBLE);
                             View viewSpace8 = showAdBinding.secondDivider;
-                            AppUtilsKt.checkNotNullNamed(viewSpace8, "viewSpace");
+                            Intrinsics.checkNotNullExpressionValue(viewSpace8, "viewSpace");
                             viewSpace8.setVisibility(View.VISIBLE);
                         }
                     }

@@ -10,9 +10,9 @@ import app.listener.ConsentType;
 
 import app.ads2.ViewUtils;
 import app.binding.ShimmerPagerBinding;
-import app.prefs.AppUtilsKt;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only page selection does anything; both scroll callbacks are empty.
@@ -40,7 +40,7 @@ public final class IntroPageChangeListener implements ConsentType {
         // agree only when slides holds five entries.
         if (i == anObTestBaseActivity.slides.size() - 1) {
             ShimmerFrameLayout shimmerFrameLayout = binding.shimmerLayout;
-            AppUtilsKt.checkNotNullNamed(shimmerFrameLayout, "bigNativeShimmer");
+            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "bigNativeShimmer");
             // The shimmer is hidden on the last page and is not shown again here when the user
             // returns to earlier pages.
             ViewUtils.hide(shimmerFrameLayout);
@@ -50,10 +50,10 @@ public final class IntroPageChangeListener implements ConsentType {
                 binding.titleText.setText(anObTestBaseActivity.getString(R.string.done));
             }
             View view = binding.subtitleText;
-            AppUtilsKt.checkNotNullNamed(view, "txtPrev");
+            Intrinsics.checkNotNullExpressionValue(view, "txtPrev");
             view.setVisibility(View.VISIBLE);
             View view2 = binding.secondDivider;
-            AppUtilsKt.checkNotNullNamed(view2, "viewSpace");
+            Intrinsics.checkNotNullExpressionValue(view2, "viewSpace");
             view2.setVisibility(View.VISIBLE);
         }
     }

@@ -5,7 +5,7 @@ import activity.result.ParcelableFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.dynamite.BaseCodecHelper;
 

@@ -13,7 +13,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Scope;
 
-import common.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.certificate.FeatureInfo;
 

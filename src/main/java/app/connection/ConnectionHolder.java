@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.ads2.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.certificate.CrashEvent;
 

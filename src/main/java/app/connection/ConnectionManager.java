@@ -49,7 +49,7 @@ import service.ThrottledServiceClient;
 
 import auth.scopes.SignInCallbacks;
 
-import app.reporting.CallResultSource;
+import app.reporting.TaskCompletionSource;
 
 /**
  * Drives one service client on the owner's handler thread. It queues calls while disconnected,
@@ -649,7 +649,7 @@ public final class ConnectionManager implements ListenerBaseTwo, ListenerBase {
         resultHolder2.release(false, status);
         ListenerKey[] keyHolders = (ListenerKey[]) callbackMap.keySet().toArray(new ListenerKey[0]);
         for (ListenerKey keyHolder : keyHolders) {
-            enqueue(new SignInApiCall(new CallResultSource()));
+            enqueue(new SignInApiCall(new TaskCompletionSource()));
         }
         
         clearActiveKeys(new CrashEvent(4));

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.tasks.NullChecks;
+import java.util.Objects;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
@@ -52,7 +52,7 @@ public final class SignInApiCall extends ClientCall {
         // The map entry is keyed by null and must exist. No features are required, so null is
         // returned.
         Object value = (holder).callbackMap.get(null);
-        NullChecks.requireNonNull(value);
+        Objects.requireNonNull(value);
         return null;
     }
 
@@ -65,7 +65,7 @@ public final class SignInApiCall extends ClientCall {
     @Override
     public final boolean tryExecute(ConnectionManager holder) {
         Object value = holder.callbackMap.get(null);
-        NullChecks.requireNonNull(value);
+        Objects.requireNonNull(value);
         // Always returns false after the entry check.
         return false;
     }
@@ -77,7 +77,7 @@ public final class SignInApiCall extends ClientCall {
         // Removes the null-keyed entry, so running this call a second time fails the check. The
         // task then completes with FALSE.
         Object value = connectionHolder.callbackMap.remove(null);
-        NullChecks.requireNonNull(value);
+        Objects.requireNonNull(value);
         this.callback.trySetResult(Boolean.FALSE);
     }
 

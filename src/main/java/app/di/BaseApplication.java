@@ -6,18 +6,11 @@ import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 
 import app.generated.ComponentSource;
 import app.inject.LazyComponent;
-import app.prefs.Dispatcher;
 
 public abstract class BaseApplication extends Application implements ComponentSource {
 
     public boolean initialized = false;
-    public final LazyComponent lazyComponent =
-            new LazyComponent(
-                    new Dispatcher(
-                            17,
-                            this
-                    )
-            );
+    public final LazyComponent lazyComponent = new LazyComponent(this);
 
     @Override
     public final Object getComponent() {

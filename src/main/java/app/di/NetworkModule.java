@@ -5,7 +5,6 @@ import app.net.request.ModelHolder;
 import app.network.CopyRequestInterceptor;
 import app.network.HeaderInterceptor;
 import app.network.PassthroughInterceptor;
-import app.prefs.AppUtilsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -19,6 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five providers, chosen by providerIndex. Each case pulls its dependencies from
@@ -44,18 +44,18 @@ public final class NetworkModule implements ConsentSettings {
             case 0: {
                 ModuleComponent m = this.component;
                 CategoryApi onBoardingService = (CategoryApi) m.serviceProvider.get();
-                AppUtilsKt.checkNotNullParameter(onBoardingService, "onBoardingService");
+                Intrinsics.checkNotNullParameter(onBoardingService, "onBoardingService");
                 return new ModelHolder(onBoardingService);
             }
 
             case 1: {
                 ModuleComponent m = this.component;
                 Retrofit retrofit = (Retrofit) m.retrofitProvider.get();
-                AppUtilsKt.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 CategoryApi service = retrofit.create(
                         CategoryApi.class
                 );
-                AppUtilsKt.checkNotNullExpressionValue(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
             }
 
@@ -63,17 +63,17 @@ public final class NetworkModule implements ConsentSettings {
                 ModuleComponent m = this.component;
                 // Lenient Gson accepts JSON that strict parsing would reject.
                 Gson gson = new GsonBuilder().setLenient().create();
-                AppUtilsKt.checkNotNullExpressionValue(gson, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(gson, "create(...)");
                 OkHttpClient okHttpClient = (OkHttpClient) m.okHttpClientProvider.get();
-                AppUtilsKt.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Retrofit requires the base URL to end in a slash so that relative endpoint paths
                 // resolve under it.
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://dev.backend.example/ARDrawing/api/")
+                        .baseUrl(System.getProperty("backend.api.url", "https://dev.backend.example/ARDrawing/api/"))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(okHttpClient)
                         .build();
-                AppUtilsKt.checkNotNullExpressionValue(retrofit, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                 return retrofit;
             }
 
@@ -85,7 +85,7 @@ public final class NetworkModule implements ConsentSettings {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) m.okHttpInterceptorProvider.get();
-                AppUtilsKt.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
                 // All three timeouts are 3 minutes. Application interceptors run in the order
                 // added, so the logging interceptor sees each request before the header
                 // interceptor changes it.

@@ -6,15 +6,14 @@ import app.config.ConfigRequest;
 import app.configstore.ConfigContainer;
 import app.configstore.SyncHolder;
 import app.messaging.FragmentHost;
-import app.prefs.AppUtilsKt;
 import app.prefs.ConfigCache;
 import app.remote.ListenerException;
 import app.remote.ModelClickListener;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RolloutException;
-import app.reporting.CompletionListener;
-import app.reporting.PendingResult;
-import app.reporting.ResultContinuation;
+import app.reporting.OnCompleteListener;
+import app.reporting.Task;
+import app.reporting.Continuation;
 import app.tasks.TaskJoiner;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
@@ -23,16 +22,17 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import rollout.RolloutSnapshot;
+import rollout.RolloutsState;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several pipeline steps, chosen by step. It both reacts to task completion and
  * continues a task in then().
  */
-public final class RemoteConfigListener implements CompletionListener, ResultContinuation {
+public final class RemoteConfigListener implements OnCompleteListener, Continuation {
     public RemoteConfigListener(RemoteConfig remoteConfig, int i) {
         this.step = i;
         this.remoteConfig = remoteConfig;
@@ -45,30 +45,30 @@ public final class RemoteConfigListener implements CompletionListener, ResultCon
     // Steps 0 and 2 chain a fetch after their task; steps 1 and 3 then load the values,
     // step 3 also keeping them in ConfigCache.
     @Override
-    public final void onComplete(PendingResult task) {
+    public final void onComplete(Task task) {
         switch (step) {
             case 0: {
                 MyApplication application = MyApplication.instance;
-                AppUtilsKt.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                AppUtilsKt.checkNotNullParameter(task, "task");
-                if (task.isCanceled()) {
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
                     remoteConfig.fetch().addOnCompleteListener(new RemoteConfigListener(remoteConfig, 1));
                 }
                 return;
             }
             case 1: {
                 MyApplication application = MyApplication.instance;
-                AppUtilsKt.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                AppUtilsKt.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
                 remoteConfig.load();
                 return;
             }
 
             case 2: {
                 int code = SplashActivity.defaultCode;
-                AppUtilsKt.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                AppUtilsKt.checkNotNullParameter(task, "task");
-                if (task.isCanceled()) {
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
                     remoteConfig.fetch().addOnCompleteListener(new RemoteConfigListener(remoteConfig, 3));
                     return;
                 }
@@ -77,19 +77,19 @@ public final class RemoteConfigListener implements CompletionListener, ResultCon
             // Any step other than 0, 1 or 2 lands here, storing the loaded values in ConfigCache.
             default: {
                 int code = SplashActivity.defaultCode;
-                AppUtilsKt.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                AppUtilsKt.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
                 ConfigCache.cachedValue = remoteConfig.load();
             }
         }
     }
 
     @Override
-    public final Object then(PendingResult task) {
+    public final Object then(Task task) {
         // getClass() only makes a null remoteConfig throw before any work starts.
         this.remoteConfig.getClass();
         boolean success = true;
-        if (task.isCanceled()) {
+        if (task.isSuccessful()) {
             // The pending task is reset under the holder's own lock, so other code that
             // synchronizes on the holder sees the replacement.
             SyncHolder listener = this.remoteConfig.holder;
@@ -112,13 +112,13 @@ public final class RemoteConfigListener implements CompletionListener, ResultCon
                     } catch (ListenerException e) {
                     }
                 }
-                FragmentHost fragmentHost = this.remoteConfig.host;
+                FragmentHost fragmentHost = (FragmentHost) this.remoteConfig.host;
                 // getClass() only makes a missing host throw here.
                 fragmentHost.getClass();
                 try {
                     // The rollout snapshot is built once and shared by every dispatched task. A
                     // RolloutException ends dispatch with no error reported.
-                    RolloutSnapshot buildRollouts = ((ConfigRequest) fragmentHost.fragments).buildRollouts(result);
+                    RolloutsState buildRollouts = ((ConfigRequest) fragmentHost.fragments).buildRollouts(result);
                     // Each entry in bindingState is joined, then gets its own task on the
                     // dialogState executor.
                     for (Object obj : (Set) fragmentHost.bindingState) {

@@ -114,7 +114,7 @@ import app.graphics.InsetSpec;
 
 import app.ads2.Callback2;
 
-import app.time.TimerBase;
+import com.google.android.gms.common.util.DefaultClock;
 
 import app.layout.InitialPadding;
 
@@ -1207,7 +1207,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                 if (th == null) {
                     try {
                         PlaybackPosition uploaded = checks.timers.uploaded;
-                        Objects.requireNonNull((TimerBase) checks.clock());
+                        Objects.requireNonNull((DefaultClock) checks.clock());
                         uploaded.setPosition(System.currentTimeMillis());
                         checks.timers.retryTimer.setPosition(0L);
                         checks.scheduleNext();
@@ -1272,7 +1272,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         return;
                     } catch (SQLiteException e3) {
                         checks.loggers().errors.log(e3, "Database error while trying to delete uploaded bundles");
-                        Objects.requireNonNull((TimerBase) checks.clock());
+                        Objects.requireNonNull((DefaultClock) checks.clock());
                         checks.disabledUntil = SystemClock.elapsedRealtime();
                         checks.loggers().verbose.log(checks.disabledUntil, "Disable upload, time");
                         return;
@@ -1281,13 +1281,13 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
             }
             checks.loggers().verbose.log(i, th, "Network upload failed. Will retry later. code, error");
             PlaybackPosition retryTimer = checks.timers.retryTimer;
-            Objects.requireNonNull((TimerBase) checks.clock());
+            Objects.requireNonNull((DefaultClock) checks.clock());
             retryTimer.setPosition(System.currentTimeMillis());
             // Every failure stamps the retry timer. Status 503 or 429 also stamps the backoff
             // timer. The same row ids are then requeued for a later attempt.
             if (i == 503 || i == 429) {
                 PlaybackPosition backoff = checks.timers.backoff;
-                Objects.requireNonNull((TimerBase) checks.clock());
+                Objects.requireNonNull((DefaultClock) checks.clock());
                 backoff.setPosition(System.currentTimeMillis());
             }
             RequestHandler cVar6 = checks.store;

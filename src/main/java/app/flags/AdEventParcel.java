@@ -9,7 +9,7 @@ import app.ads2.ViewUtils;
 
 import app.dynamite.BaseCodecHelper;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AdEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdEventParcel> CREATOR = new ParcelableFactory(29);

@@ -3,7 +3,7 @@ package app.flags;
 import android.content.Context;
 
 import app.core.AppLogger;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public interface AppServices {
 public Context getContext();

@@ -25,14 +25,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.ads2.ViewUtils;
 import app.analytics.service.ServiceTask;
 import app.certificate.ApiAvailability;
-import app.clock.ConfigSource;
+import com.google.android.gms.common.util.Clock;
 import app.measurement.Flag0Holder;
 import app.measurement.ProxyBFlags;
 import app.measurement.SessionSupplier2;
 import app.monitor.MonitorSample;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelReadException;
-import app.stats.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import app.tasks.ReferenceTask;
 import app.text.StringConcat;
 import app.timer.UploadTimer;
@@ -722,7 +722,7 @@ public final class EventManager extends BaseController {
     public final void scheduleUpload() {
         assertBackground();
         UploadTimer uploadTimer = this.clock;
-        ((ConfigSource) uploadTimer.source).getClass();
+        ((Clock) uploadTimer.source).getClass();
         // The start time is recorded before the alarm is set, from the elapsed-realtime clock, not
         // wall time.
         uploadTimer.lastElapsed = SystemClock.elapsedRealtime();

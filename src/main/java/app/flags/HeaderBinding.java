@@ -12,7 +12,7 @@ import app.calendar.DateFilter;
 import app.calendar.DateRangeBounds;
 import app.calendar.MonthValue;
 import app.calendar.StartDateFilter;
-import app.certificate.StatusResult;
+import com.google.android.gms.common.api.Status;
 import app.client.AccountResponse;
 import app.client.SignInAccountRequest;
 import app.dynamite.BaseCodecHelper;
@@ -409,7 +409,7 @@ public final class HeaderBinding implements Parcelable.Creator {
             case 7: {
                 int end = Clamp.validateObjectHeader(parcel);
                 int version = 0;
-                StatusResult status = null;
+                Status status = null;
                 AccountResponse accountResponse = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -422,7 +422,7 @@ public final class HeaderBinding implements Parcelable.Creator {
                                 accountResponse = (AccountResponse) Clamp.createParcelable(parcel, header, AccountResponse.CREATOR);
                             }
                         } else {
-                            status = (StatusResult) Clamp.createParcelable(parcel, header, StatusResult.CREATOR);
+                            status = (Status) Clamp.createParcelable(parcel, header, Status.CREATOR);
                         }
                     } else {
                         version = Clamp.readInt(parcel, header);

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.dynamite.BaseCodecHelper;
 import app.flags.BundleValueIterator;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableBundle extends AbstractSafeParcelable implements Iterable {
    public static final Parcelable.Creator<ParcelableBundle> CREATOR = new TypedParcelCreator(0);

@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.ads2.ViewUtils;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class RequestInfo extends AbstractSafeParcelable {
   public static final Parcelable.Creator<RequestInfo> CREATOR = new TypedParcelCreator(1);

@@ -3,7 +3,7 @@ package app.flags;
 import android.text.TextUtils;
 
 import app.ads2.ViewUtils;
-import app.common.LocaleHelper;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class SessionRecord {
         if (true == TextUtils.isEmpty(newValue)) {
             newValue = null;
         }
-        this.dirty |= !LocaleHelper.equal(this.screenHolder, newValue);
+        this.dirty |= !Objects.equal(this.screenHolder, newValue);
         this.screenHolder = newValue;
     }
 
@@ -94,7 +94,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        this.dirty |= !LocaleHelper.equal(this.appId, newValue);
+        this.dirty |= !Objects.equal(this.appId, newValue);
         this.appId = newValue;
     }
 
@@ -102,7 +102,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        this.dirty |= !LocaleHelper.equal(this.label, newValue);
+        this.dirty |= !Objects.equal(this.label, newValue);
         this.label = newValue;
     }
 
@@ -121,7 +121,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        this.dirty |= !LocaleHelper.equal(this.source, newValue);
+        this.dirty |= !Objects.equal(this.source, newValue);
         this.source = newValue;
     }
 
@@ -205,7 +205,7 @@ public final class SessionRecord {
         if (true == TextUtils.isEmpty(newValue)) {
             newValue = null;
         }
-        this.dirty |= !LocaleHelper.equal(this.appVersion, newValue);
+        this.dirty |= !Objects.equal(this.appVersion, newValue);
         this.appVersion = newValue;
     }
 
@@ -213,7 +213,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        this.dirty |= !LocaleHelper.equal(this.locale, newValue);
+        this.dirty |= !Objects.equal(this.locale, newValue);
         this.locale = newValue;
     }
 
@@ -245,7 +245,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        this.dirty |= !LocaleHelper.equal(this.owner, newValue);
+        this.dirty |= !Objects.equal(this.owner, newValue);
         this.owner = newValue;
     }
 
@@ -275,7 +275,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        if (!LocaleHelper.equal(this.itemList, list)) {
+        if (!Objects.equal(this.itemList, list)) {
             this.dirty = true;
             // A copy is stored, so later edits to the caller's list cannot alter itemList without
             // raising dirty.
@@ -290,7 +290,7 @@ public final class SessionRecord {
         SessionLock sessionLock = this.sessionRef.sessionLock;
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
-        this.dirty |= !LocaleHelper.equal(this.origin, newValue);
+        this.dirty |= !Objects.equal(this.origin, newValue);
         this.origin = newValue;
     }
 

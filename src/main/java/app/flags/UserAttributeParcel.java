@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads2.ViewUtils;
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable version of a user attribute.
  */
-public final class UserAttributeParcel extends BaseParcelable {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new TypedParcelCreator(2);
     public final int type;

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import app.tasks.PendingTask;
 
-import app.lazy.LifecycleEvent;
-import app.lazy.LifecycleObserver;
-import app.lazy.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LayoutClickListener implements LifecycleObserver {
     public final Handler handler;
@@ -18,10 +18,10 @@ public final class LayoutClickListener implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event lifecycleEvent) {
         // Only destruction matters here. The pending runnable is dropped so it cannot run after
         // its owner is gone, and then this observer unregisters itself.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Event.ON_DESTROY) {
             this.handler.removeCallbacks(this.runnable);
             lifecycleOwner.getLifecycle().removeObserver(this);
         }

@@ -3,7 +3,7 @@ package app.measurement;
 import android.app.Activity;
 
 import app.ads2.ViewUtils;
-import app.dynamic.ContextHolder;
+import app.wrapper.ContextHolder;
 
 public final class ActivityCallbackTask extends BaseTask {
     public final int kind;

@@ -36,7 +36,7 @@ public final class AnalyticsTask extends BaseTask {
          } else {
             DialogBuilder propertyService = this.analytics.service;
             ViewUtils.checkNotNull(propertyService);
-            propertyService.getConditionalUserProperties(this.origin, this.key, (Callback2)this.payload);
+            propertyService.getConditionalUserProperties(this.origin, this.key, (BundleListener)this.payload);
          }
       } else {
          service = this.analytics.service;
@@ -49,7 +49,7 @@ public final class AnalyticsTask extends BaseTask {
    @Override
    public final void runFallback() {
       if (this.kind == 1) {
-         ((Callback2)this.payload).receiveBundle(null);
+         ((BundleListener)this.payload).receiveBundle(null);
       }
 
    }

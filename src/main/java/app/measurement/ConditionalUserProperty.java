@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.dynamite.BaseCodecHelper;
 
@@ -12,7 +12,7 @@ import app.dynamite.BaseCodecHelper;
  * Parcelable record in a field-tagged layout. Field numbers 1 to 8 identify each value to the
  * reader, so they must stay fixed when fields are added or reordered.
  */
-public final class ConditionalUserProperty extends SafeParcelBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public final long creationTimestamp;
     public final Bundle extras;
     public final String name;

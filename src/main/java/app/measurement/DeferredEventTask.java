@@ -32,13 +32,13 @@ public final class DeferredEventTask extends BaseTask {
                 MeasurementService service = ((MeasurementManager) owner).service;
                 ViewUtils.checkNotNull(service);
                 // Type 1 passes creationTime, while types 3 and 4 pass creationElapsed.
-                service.performAction((Bundle) ((Object) this.payload), (Callback2) this.callback, this.creationTime);
+                service.performAction((Bundle) ((Object) this.payload), (BundleListener) this.callback, this.creationTime);
                 return;
             }
             case 2: {
                 MeasurementService service = ((MeasurementManager) owner).service;
                 ViewUtils.checkNotNull(service);
-                service.getMaxUserProperties((String) this.payload, (Callback2) this.callback);
+                service.getMaxUserProperties((String) this.payload, (BundleListener) this.callback);
                 return;
             }
             case 3: {
@@ -64,7 +64,7 @@ public final class DeferredEventTask extends BaseTask {
             default: {
                 MeasurementService service = ((MeasurementManager) ((ReferrerRequest) owner).manager).service;
                 ViewUtils.checkNotNull(service);
-                service.onActivitySaveInstanceState(new ContextHolder((Activity) this.payload), (Callback2) this.callback, this.creationElapsed);
+                service.onActivitySaveInstanceState(new ContextHolder((Activity) this.payload), (BundleListener) this.callback, this.creationElapsed);
                 return;
             }
         }
@@ -77,10 +77,10 @@ public final class DeferredEventTask extends BaseTask {
     public final void runFallback() {
         switch (taskType) {
             case 1:
-                ((Callback2) this.callback).receiveBundle(null);
+                ((BundleListener) this.callback).receiveBundle(null);
                 return;
             case 2:
-                ((Callback2) this.callback).receiveBundle(null);
+                ((BundleListener) this.callback).receiveBundle(null);
                 return;
             default:
                 return;
@@ -98,7 +98,7 @@ public final class DeferredEventTask extends BaseTask {
     /**
      * Only n of 0, 1 or 2 works here, since case 3 and the default cast owner to ReferrerRequest.
      */
-    public DeferredEventTask(MeasurementManager measurementManager, Object object, Callback2 callback2, int n) {
+    public DeferredEventTask(MeasurementManager measurementManager, Object object, BundleListener callback2, int n) {
         super(measurementManager, true);
         this.taskType = n;
         this.owner = measurementManager;
@@ -114,7 +114,7 @@ public final class DeferredEventTask extends BaseTask {
         this.callback = activity;
     }
 
-    public DeferredEventTask(ReferrerRequest referrerRequest, Activity activity, Callback2 callback2) {
+    public DeferredEventTask(ReferrerRequest referrerRequest, Activity activity, BundleListener callback2) {
         super((MeasurementManager)referrerRequest.manager, true);
         this.taskType = 4;
         this.owner = referrerRequest;

@@ -44,7 +44,7 @@ public final class DynamiteInitializer extends BaseTask {
             int localVersion = DynamiteLoader.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int remoteVersion = DynamiteLoader.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite", false);
             int max = Math.max(localVersion, remoteVersion);
-            InitializationParams initializationParams = new InitializationParams(64000L, max, remoteVersion < localVersion, null, null, null, this.extras, AppUtils.getPlayServicesPackage(this.context));
+            ConditionalUserProperty initializationParams = new ConditionalUserProperty(64000L, max, remoteVersion < localVersion, null, null, null, this.extras, AppUtils.getPlayServicesPackage(this.context));
             MeasurementService measurementService = this.owner.service;
             ViewUtils.ensureInitialized(measurementService);
             measurementService.initialize(new ContextHolder(this.context), initializationParams, this.creationTime);

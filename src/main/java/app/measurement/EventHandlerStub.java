@@ -5,7 +5,7 @@ import android.os.Parcel;
 import analytics.registrar.EventListenerAdapter;
 import app.flags.EventListener;
 
-public final class EventHandlerStub extends Binder implements IEventHandler {
+public final class EventHandlerStub extends BinderStub implements IEventHandler {
     public final EventListener handler;
 
     public EventHandlerStub(EventListenerAdapter listenerAdapter) {

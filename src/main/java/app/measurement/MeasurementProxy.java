@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import AdRequests.AdCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.binder.ServiceProxy;
 
@@ -109,7 +109,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void initialize(AdCallback adCallback, ConditionalUserProperty conditionalUserProperty, long timestamp) {
+    public final void initialize(IObjectWrapper adCallback, ConditionalUserProperty conditionalUserProperty, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         // Code 1. The callback binder goes first, then the property, then the timestamp.
         ParcelHelper.writeInterface(parcel, adCallback);
@@ -132,7 +132,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void logHealthData(int level, String message, AdCallback firstArg, AdCallback secondArg, AdCallback thirdArg) {
+    public final void logHealthData(int level, String message, IObjectWrapper firstArg, IObjectWrapper secondArg, IObjectWrapper thirdArg) {
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(5);
         parcel.writeString(message);
@@ -143,7 +143,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivityCreated(AdCallback adCallback, Bundle bundle, long timestamp) {
+    public final void onActivityCreated(IObjectWrapper adCallback, Bundle bundle, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         // Activity lifecycle calls use codes 25 started, 26 stopped, 27 created, 28 destroyed, 29
         // paused, 30 resumed and 31 save state. All send the callback first and the timestamp
@@ -155,7 +155,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivityDestroyed(AdCallback adCallback, long timestamp) {
+    public final void onActivityDestroyed(IObjectWrapper adCallback, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeInterface(parcel, adCallback);
         parcel.writeLong(timestamp);
@@ -163,7 +163,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivityPaused(AdCallback adCallback, long timestamp) {
+    public final void onActivityPaused(IObjectWrapper adCallback, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeInterface(parcel, adCallback);
         parcel.writeLong(timestamp);
@@ -171,7 +171,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivityResumed(AdCallback adCallback, long timestamp) {
+    public final void onActivityResumed(IObjectWrapper adCallback, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeInterface(parcel, adCallback);
         parcel.writeLong(timestamp);
@@ -179,7 +179,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivitySaveInstanceState(AdCallback adCallback, BundleListener bundleListener, long timestamp) {
+    public final void onActivitySaveInstanceState(IObjectWrapper adCallback, BundleListener bundleListener, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeInterface(parcel, adCallback);
         // Two binders precede the timestamp, and the listener comes second.
@@ -189,7 +189,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivityStarted(AdCallback adCallback, long timestamp) {
+    public final void onActivityStarted(IObjectWrapper adCallback, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeInterface(parcel, adCallback);
         parcel.writeLong(timestamp);
@@ -197,7 +197,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void onActivityStopped(AdCallback adCallback, long timestamp) {
+    public final void onActivityStopped(IObjectWrapper adCallback, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeInterface(parcel, adCallback);
         parcel.writeLong(timestamp);
@@ -241,7 +241,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void setCurrentScreen(AdCallback adCallback, String screenName, String screenClass, long timestamp) {
+    public final void setCurrentScreen(IObjectWrapper adCallback, String screenName, String screenClass, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         // Screen name before screen class, then the timestamp, under code 15.
         ParcelHelper.writeInterface(parcel, adCallback);
@@ -261,7 +261,7 @@ public final class MeasurementProxy extends ServiceProxy implements MeasurementS
     }
 
     @Override // app.measurement.MeasurementService
-    public final void setUserProperty(String origin, String name, AdCallback adCallback, boolean autoLogging, long timestamp) {
+    public final void setUserProperty(String origin, String name, IObjectWrapper adCallback, boolean autoLogging, long timestamp) {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(origin);
         parcel.writeString(name);

@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.ads2.ViewUtils;
 
-import wrapper.ContextHolder;
+import app.wrapper.ContextHolder;
 
 /**
  * The meaning of value depends on taskType. For type 0 it is the BundleReceiver for the result.

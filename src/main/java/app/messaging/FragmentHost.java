@@ -1,7 +1,6 @@
 package app.messaging;
 
 import app.actionmode.ActionModeBridge;
-import app.binding.ViewBinding;
 import app.callbacks.BaseFragment;
 import app.callbacks.FragmentEntry;
 import app.callbacks.SharedPreferenceManager;
@@ -25,7 +24,6 @@ import app.measurement.NumberValue;
 import app.measurement.PlatformInfo;
 import app.measurement.RequireFunction;
 import app.measurement.ScriptValue;
-import app.prefs.AppUtilsKt;
 import app.reporting.Task;
 import app.reporting.TaskImpl;
 import app.requests.ConfigRequest;
@@ -58,6 +56,8 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * The four untyped fields take a different role depending on the constructor used. Each method
@@ -126,7 +126,7 @@ public final class FragmentHost implements ComponentMarker {
      * configured.
      */
     public FragmentHost(Context context, ItemClickListener itemClickListener) {
-        AppUtilsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.primaryState = context;
         this.fragments = itemClickListener;
         this.dialogState = new Dialog((Context) this.primaryState);
@@ -134,11 +134,11 @@ public final class FragmentHost implements ComponentMarker {
         this.bindingState = viewBinding;
         Dialog dialog = (Dialog) this.dialogState;
         if (dialog == null) {
-            AppUtilsKt.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         if (viewBinding == null) {
-            AppUtilsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialog.setContentView(viewBinding.getRoot());
@@ -161,12 +161,12 @@ public final class FragmentHost implements ComponentMarker {
         ItemClickListener itemClickListener2 = (ItemClickListener) this.fragments;
         ViewBinding viewBinding2 = (ViewBinding) this.bindingState;
         if (viewBinding2 == null) {
-            AppUtilsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Dialog dialog6 = (Dialog) this.dialogState;
         if (dialog6 == null) {
-            AppUtilsKt.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         itemClickListener2.bind(viewBinding2, dialog6);
@@ -391,7 +391,7 @@ public final class FragmentHost implements ComponentMarker {
         if (dialog != null) {
             return dialog;
         }
-        AppUtilsKt.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 

@@ -2,16 +2,16 @@ package app.network;
 
 import java.io.IOException;
 
-import app.prefs.AppUtilsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        AppUtilsKt.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
         // Get the original request
         Request request = chain.request();

@@ -44,7 +44,6 @@ import app.client.AccountProviderStub;
 import app.client.AccountResolution;
 import app.client.AbstractClientBase;
 
-import app.certificate.ConnectionStatus;
 
 import app.signin.SignInReply;
 
@@ -102,7 +101,7 @@ import app.wrappers.PackageInfoHelper;
 
 import app.jobs.IndexedTask;
 
-import app.time.WallClock;
+import com.google.android.gms.common.util.Clock;
 
 import app.stubs.ServiceStub;
 
@@ -113,7 +112,7 @@ import appset.AppSetIdStore;
 
 import common.api.ApiClient;
 
-import app.reporting.ResultSink;
+import app.reporting.TaskCompletionSource;
 
 import app.futures.FutureResult;
 
@@ -407,7 +406,7 @@ public final class ActionRunnable implements Runnable {
                         (ConnectionKey) queue.preferenceKey);
                 // With no connection manager registered for this key, the result is dropped.
                 if (connectionManager != null) {
-                    if (((ConnectionStatus) this.argument).errorCode == 0) {
+                    if (((app.certificate.CrashEvent) this.argument).errorCode == 0) {
                         queue.pendingWrite = true;
                         // When sign-in is required, the service is requested only once an account
                         // provider has been stored. Case 17 stores it and issues the request
@@ -433,13 +432,13 @@ public final class ActionRunnable implements Runnable {
                                 // A SecurityException disconnects the client and reports status 10
                                 // instead of leaving the connection half open.
                                 connectionManager.onConnectionFailed(
-                                    new ConnectionStatus(10),
+                                    new app.certificate.CrashEvent(10),
                                     null);
                             }
                         }
                     } else {
                         connectionManager.onConnectionFailed(
-                            (ConnectionStatus) this.argument,
+                            (app.certificate.CrashEvent) this.argument,
                             null);
                     }
                 }
@@ -452,7 +451,7 @@ public final class ActionRunnable implements Runnable {
                     (SignInReply) this.argument;
                 SignInExecutor signInExecutor =
                     SignInCallbacksStub.defaultExecutor;
-                ConnectionStatus connectionStatus = signInReply.connectionResult;
+                app.certificate.CrashEvent connectionStatus = signInReply.connectionResult;
                 // Sign-in success still requires the account resolution to succeed. A resolve
                 // failure is reported with its own status, and the client is disconnected before
                 // returning.
@@ -460,7 +459,7 @@ public final class ActionRunnable implements Runnable {
                     AccountResolution accountResolution =
                         signInReply.resolveResult;
                     ViewUtils.checkNotNull(accountResolution);
-                    ConnectionStatus resolveStatus = accountResolution.connectionResult;
+                    app.certificate.CrashEvent resolveStatus = accountResolution.connectionResult;
                     if (resolveStatus.errorCode != 0) {
                         String valueOf = String.valueOf(resolveStatus);
                         Exception exc = new Exception();
@@ -512,7 +511,7 @@ public final class ActionRunnable implements Runnable {
                             "Received null response from onSignInSuccess",
                             new Exception());
                         topicOperationQueue.notifyFailure(
-                            new ConnectionStatus(4));
+                            new app.certificate.CrashEvent(4));
                     }
                 } else {
                     signInCallbacksStub.executor.notifyFailure(connectionStatus);
@@ -527,8 +526,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 19: {
                 AppSetIdStore appSetIdStore = (AppSetIdStore) this.argument;
-                ResultSink resultSink =
-                    (ResultSink) this.target;
+                TaskCompletionSource resultSink =
+                    (TaskCompletionSource) this.target;
                 Context context = appSetIdStore.context;
                 String string =
                     context.getSharedPreferences("app_set_id_storage", 0).getString(
@@ -1129,7 +1128,7 @@ public final class ActionRunnable implements Runnable {
                 // wall-clock time.
                 if (checks.adIdProvider.firstRunTime.read() == 0) {
                     PlaybackPosition firstRunTime = checks.adIdProvider.firstRunTime;
-                    ((WallClock) checks.getClock()).getClass();
+                    ((Clock) checks.getClock()).getClass();
                     firstRunTime.write(System.currentTimeMillis());
                 }
                 // Uploads start only after all components are registered and the database is

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.privivik.ar.sketch.trace.picture.draw.R;
 
-import app.viewbinding.ViewBinding;
 
 import app.ads2.ViewUtils;
 
@@ -16,8 +15,9 @@ import app.binding.MixedBannerBinding;
 import app.binding.HomeContentBinding;
 
 import app.base.BindingFragment;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
 
-import app.support.ViewFinder;
 
 public final class SettingFragment extends BindingFragment<HomeContentBinding> {
     public static final int DEFAULT = 0;
@@ -85,7 +85,7 @@ public final class SettingFragment extends BindingFragment<HomeContentBinding> {
                                     if (toolSetting != null) {
                                         // The toolbar is an included layout, so its children are
                                         // bound through their own binding.
-                                        MixedBannerBinding banner = MixedBannerBinding.bind(toolSetting);
+                                        MixedBannerBinding banner = MixedBannerBinding.bindHeader(toolSetting);
                                         // Assumes the root of frag_setting is a LinearLayout; any
                                         // other root type throws ClassCastException here.
                                         return new HomeContentBinding((LinearLayout) view, linFeedback, linHowToUse, linLanguage, linMoreApp,

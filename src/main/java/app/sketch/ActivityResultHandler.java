@@ -1,7 +1,7 @@
 package app.sketch;
 
-import OooO0Oo.OooO0OO_2;
-import OooO0Oo.OooO0o_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -14,22 +14,22 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 import java.util.Arrays;
 import java.util.Map;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
-import preview.PreviewHolder;
+import app.preview.PreviewHolder;
 
 import app.ads.InterstitialAdHelper;
 import app.ads2.ViewUtils;
-import app.prefs.AppUtilsKt;
 
 import bottomsheet.Canceller;
 import bottomsheet.DismissCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves two registrations. caseIndex decides whether obj is an activity result or a
  * permission-result map.
  */
-public final class ActivityResultHandler implements OooO0o_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     // 0 handles the launched activity's result, any other value the permission request result.
     public final int caseIndex;
     public final ActivitySetImage activity;
@@ -40,20 +40,20 @@ public final class ActivityResultHandler implements OooO0o_2 {
     }
 
     @Override
-    public final void OooO0OO(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.caseIndex;
         ActivitySetImage setUpActivityReorder = this.activity;
         switch (i) {
             case 0:
                 // The cast assumes the caseIndex matches the registration. A mismatched index
                 // throws ClassCastException here.
-                OooO0OO_2 activityResult = (OooO0OO_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 PreviewHolder previewHolder = ActivitySetImage.defaults;
-                AppUtilsKt.checkNotNullParameter(setUpActivityReorder, "this$0");
+                Intrinsics.checkNotNullParameter(setUpActivityReorder, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code, such as a cancelled launch,
                 // shows nothing.
-                if (activityResult.OooOOo == -1) {
-                    Intent intent = activityResult.OooOOoo;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // A null intent or an absent extra both count as false, so no rating dialog is
                     // shown.
                     if (intent != null && intent.getBooleanExtra("isShowRate", false)) {
@@ -66,8 +66,8 @@ public final class ActivityResultHandler implements OooO0o_2 {
                         // Reads enableEdgeToEdge from the dialog's theme. It stays false when the
                         // theme does not set it.
                         canceller.edgeToEdge = canceller.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
-                        OooO00o_2 viewBinding = (OooO00o_2) rateDialogBinder.createBinding();
-                        canceller.setContentView(viewBinding.OooO0O0());
+                        ViewBinding viewBinding = (ViewBinding) rateDialogBinder.createBinding();
+                        canceller.setContentView(viewBinding.getRoot());
                         canceller.setCancelable(true);
                         Window window = canceller.getWindow();
                         if (window != null) {
@@ -100,7 +100,7 @@ public final class ActivityResultHandler implements OooO0o_2 {
                 // hasPermissions instead.
                 Map map = (Map) obj;
                 PreviewHolder previewHolder2 = ActivitySetImage.defaults;
-                AppUtilsKt.checkNotNullParameter(setUpActivityReorder, "this$0");
+                Intrinsics.checkNotNullParameter(setUpActivityReorder, "this$0");
                 // API 33 and up checks images, video, camera, notification and audio rationales.
                 // API 23–32 checks read/write storage, camera and audio. Below 23 nothing happens.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -109,11 +109,11 @@ public final class ActivityResultHandler implements OooO0o_2 {
                     // permissions array.
                     if (setUpActivityReorder.hasPermissions(Arrays.copyOf(strArr, strArr.length))) {
                         String string = setUpActivityReorder.getString(R.string.permission_granted);
-                        AppUtilsKt.checkNotNullNamed(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewUtils.showMessage(setUpActivityReorder, string);
                         // The AdShowCallback index differs per API branch: 0 here, 1 in the API
                         // 23–32 branch.
-                        InterstitialAdHelper.showInterstitialAd(setUpActivityReorder, new AdShowCallback(setUpActivityReorder, 0));
+                        InterstitialAdHelper.showInterstitialAd(setUpActivityReorder, new CaptureAction(setUpActivityReorder, 0));
                     } else {
                         boolean shouldShowImagesRationale = SystemServices.shouldShowImagesRationale(setUpActivityReorder);
                         boolean shouldShowVideoRationale = SystemServices.shouldShowVideoRationale(setUpActivityReorder);
@@ -134,9 +134,9 @@ public final class ActivityResultHandler implements OooO0o_2 {
                     String[] strArr2 = setUpActivityReorder.permissions;
                     if (setUpActivityReorder.hasPermissions(Arrays.copyOf(strArr2, strArr2.length))) {
                         String string2 = setUpActivityReorder.getString(R.string.permission_granted);
-                        AppUtilsKt.checkNotNullNamed(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         ViewUtils.showMessage(setUpActivityReorder, string2);
-                        InterstitialAdHelper.showInterstitialAd(setUpActivityReorder, new AdShowCallback(setUpActivityReorder, 1));
+                        InterstitialAdHelper.showInterstitialAd(setUpActivityReorder, new CaptureAction(setUpActivityReorder, 1));
                     } else {
                         boolean shouldShowReadStorageRationale = SystemServices.shouldShowReadStorageRationale(setUpActivityReorder);
                         boolean shouldShowWriteStorageRationale = SystemServices.shouldShowWriteStorageRationale(setUpActivityReorder);

@@ -9,7 +9,7 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.trace_on_phone.ActivityTrace
 
 import camera.CameraState;
 
-import common.NextAction;
+import app.actions.NextAction;
 
 /**
  * Passes the set-image bitmap on and launches a screen. Kind 2 reads

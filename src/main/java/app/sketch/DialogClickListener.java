@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 
-import app.prefs.AppUtilsKt;
 
 import bottomsheet.Canceller;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for dialog buttons. Every case dismisses the dialog first.
@@ -28,11 +28,11 @@ public final class DialogClickListener implements View.OnClickListener {
         Canceller canceller = this.dialog;
         switch (this.caseIndex) {
             case 0:
-                AppUtilsKt.checkNotNullParameter(canceller, "$dialog");
+                Intrinsics.checkNotNullParameter(canceller, "$dialog");
                 canceller.dismiss();
                 return;
             default:
-                AppUtilsKt.checkNotNullParameter(canceller, "$dialog");
+                Intrinsics.checkNotNullParameter(canceller, "$dialog");
                 canceller.dismiss();
                 // Wall-clock epoch milliseconds, taken after the dismiss call.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("ad_pref", 0) : null;
                 // Throws if no SharedPreferences could be obtained, so the write below always has
                 // a target.
-                AppUtilsKt.checkNotNullValue(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 // Overwrites "ratingTime" in the private "ad_pref" file. apply() commits
                 // asynchronously.
                 sharedPreferences.edit().putLong("ratingTime", currentTimeMillis).apply();

@@ -1,52 +1,52 @@
 package app.sketch;
 
-import state.StateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
 
 import preview.PreviewHolder;
 
-import util.ResultChecks;
+import kotlin.ResultKt;
 
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import results.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import common.UiState;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow error handler that turns a Throwable into an error UiState on one model state. The arity 3
  * passed to super matches the three arguments of apply.
  */
-public final class ErrorHandlingCoroutine extends SuspendBlock implements TriFunction {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public /* synthetic */ Throwable error;
     // which state of the model receives the error
     public final /* synthetic */ int kind;
     public final /* synthetic */ SketchViewModel model;
 
-    public ErrorHandlingCoroutine(SketchViewModel sketchViewModel, SuspendCallback continuation, int i) {
+    public ErrorHandlingCoroutine(SketchViewModel sketchViewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.model = sketchViewModel;
     }
 
-    @Override // functions.TriFunction
-    public final Object apply(ValueCollector collector, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object apply(FlowCollector collector, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return handleError((Throwable) obj2, (SuspendCallback) obj3);
+                return handleError((Throwable) obj2, (Continuation) obj3);
             case 1:
-                return handleError((Throwable) obj2, (SuspendCallback) obj3);
+                return handleError((Throwable) obj2, (Continuation) obj3);
             default:
-                return handleError((Throwable) obj2, (SuspendCallback) obj3);
+                return handleError((Throwable) obj2, (Continuation) obj3);
         }
     }
 
@@ -54,8 +54,8 @@ public final class ErrorHandlingCoroutine extends SuspendBlock implements TriFun
      * Each call builds a fresh instance that carries the error and runs it at once. Two errors
      * never share one error field, and this instance's own error is not read here.
      */
-    public final EmptyAdPriorityHolder handleError(Throwable th, SuspendCallback continuation) {
-        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+    public final Unit handleError(Throwable th, Continuation continuation) {
+        Unit emptyAdPriorityHolder = Unit.INSTANCE;
         int i = this.kind;
         SketchViewModel sketchViewModel = this.model;
         switch (i) {
@@ -79,39 +79,39 @@ public final class ErrorHandlingCoroutine extends SuspendBlock implements TriFun
         }
     }
 
-    @Override // lambdas.SuspendBlock
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        Unit emptyAdPriorityHolder = Unit.INSTANCE;
         int i = this.kind;
         SketchViewModel sketchViewModel = this.model;
         switch (i) {
             case 0:
-                SuspendMarkers.get();
-                ResultChecks.throwIfFailure(obj);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
-                StateHolder loadingState = sketchViewModel.loadingState;
+                MutableLiveData loadingState = sketchViewModel.loadingState;
                 int i1 = UiState.initMarker;
                 // String.valueOf turns a null message into the text "null". An exception with no
                 // message therefore yields errorOf("null"), never a null string.
-                loadingState.update(PreviewHolder.errorOf(String.valueOf(th.getMessage())));
+                loadingState.postValue(PreviewHolder.errorOf(String.valueOf(th.getMessage())));
                 return emptyAdPriorityHolder;
             case 1:
-                SuspendMarkers.get();
-                ResultChecks.throwIfFailure(obj);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
-                StateHolder sketchesState = sketchViewModel.sketchesState;
+                MutableLiveData sketchesState = sketchViewModel.sketchesState;
                 int i2 = UiState.initMarker;
                 // Same conversion as above, written to sketchesState.
-                sketchesState.update(PreviewHolder.errorOf(String.valueOf(th2.getMessage())));
+                sketchesState.postValue(PreviewHolder.errorOf(String.valueOf(th2.getMessage())));
                 return emptyAdPriorityHolder;
             default:
-                SuspendMarkers.get();
-                ResultChecks.throwIfFailure(obj);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.error;
-                StateHolder errorState = sketchViewModel.errorState;
+                MutableLiveData errorState = sketchViewModel.errorState;
                 int i3 = UiState.initMarker;
                 // Same conversion as above, written to errorState.
-                errorState.update(PreviewHolder.errorOf(String.valueOf(th3.getMessage())));
+                errorState.postValue(PreviewHolder.errorOf(String.valueOf(th3.getMessage())));
                 return emptyAdPriorityHolder;
         }
     }

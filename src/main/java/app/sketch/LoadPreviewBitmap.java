@@ -9,36 +9,38 @@ import java.io.File;
 
 import app.ads2.ViewUtils;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
-import o00o00o.sm1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00o00oO.y0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0o00.IoDispatchers;
-import o00o0o00.oOO0OO0O;
-import o00o0o00.MainDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.DispatcherHolder;
 
-import scheduler.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import o00o00o0.o0OO00O_2;
+import kotlin.coroutines.Continuation;
 
-import common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Decodes the file into the shared preview bitmap, then launches OpenPreviewCoroutineThree to open
  * the preview.
  */
-public final class LoadPreviewBitmap extends y0 implements FavoriteStore {
+public final class LoadPreviewBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final ActivitySelectSketch activity;
 
-    public LoadPreviewBitmap(File file, ActivitySelectSketch activitySelectSketch, o0OO00O_2 o_) {
+    public LoadPreviewBitmap(File file, ActivitySelectSketch activitySelectSketch, Continuation o_) {
         super(2, o_);
         this.file = file;
         this.activity = activitySelectSketch;
@@ -46,30 +48,30 @@ public final class LoadPreviewBitmap extends y0 implements FavoriteStore {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LoadPreviewBitmap) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+        return ((LoadPreviewBitmap) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+    public final Continuation create(Object obj, Continuation o_) {
         // The copy keeps the same file and activity and takes only the new continuation.
         return new LoadPreviewBitmap(this.file, this.activity, o_);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.OooO0Oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AdState.throwOnFailure(obj);
         String path = this.file.getPath();
-        AppUtilsKt.checkNotNullNamed(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // decodeBitmap may return null. The previous preview bitmap is then left unchanged, yet
         // the preview still opens.
         Bitmap decodeBitmap = ViewUtils.decodeBitmap(path);
         if (decodeBitmap != null) {
             ActivityPreview.Companion.setPreviewBitmap(decodeBitmap);
         }
-        DispatcherContext dispatcherContext = MainDispatchers.Main;
+        CoroutineDispatcher dispatcherContext = Dispatchers.getMain();
         // The coroutine is given a null continuation. create supplies the real one when it runs.
-        AppUtilsKt.resolveAndInvoke(IoDispatchers.resolve(DispatcherHolder.IO), new OpenPreviewCoroutineThree(this.activity, null));
-        return EmptyAdPriorityHolder.UNIT;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPreviewCoroutineThree(this.activity, null));
+        return Unit.INSTANCE;
     }
 }

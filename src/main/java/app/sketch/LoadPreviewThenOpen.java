@@ -9,39 +9,41 @@ import java.io.File;
 
 import app.ads2.ViewUtils;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
-import o00o00o.sm1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00o00oO.y0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0o00.IoDispatchers;
-import o00o0o00.oOO0OO0O;
-import o00o0o00.MainDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.DispatcherHolder;
 
-import scheduler.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import o00o00o0.o0OO00O_2;
+import kotlin.coroutines.Continuation;
 
-import common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Decodes the file into the preview bitmap, then launches OpenPreviewCoroutineTwo to open the
  * preview.
  */
-public final class LoadPreviewThenOpen extends y0 implements FavoriteStore {
+public final class LoadPreviewThenOpen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySelectSketch activity;
     public final File file;
 
     /**
      * The file comes first in the parameter list even though the activity field is declared first.
      */
-    public LoadPreviewThenOpen(File file2, ActivitySelectSketch activitySelectSketch, o0OO00O_2 o_) {
+    public LoadPreviewThenOpen(File file2, ActivitySelectSketch activitySelectSketch, Continuation o_) {
         super(2, o_);
         this.file = file2;
         this.activity = activitySelectSketch;
@@ -49,30 +51,30 @@ public final class LoadPreviewThenOpen extends y0 implements FavoriteStore {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LoadPreviewThenOpen) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+        return ((LoadPreviewThenOpen) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+    public final Continuation create(Object obj, Continuation o_) {
         return new LoadPreviewThenOpen(this.file, this.activity, o_);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.OooO0Oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AdState.throwOnFailure(obj);
         String path = this.file.getPath();
-        AppUtilsKt.checkNotNullNamed(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // A null decode result keeps whatever preview bitmap was set before. The preview is still
         // opened afterwards.
         Bitmap decodeBitmap = ViewUtils.decodeBitmap(path);
         if (decodeBitmap != null) {
             ActivityPreview.Companion.setPreviewBitmap(decodeBitmap);
         }
-        DispatcherContext dispatcherContext = MainDispatchers.Main;
+        CoroutineDispatcher dispatcherContext = Dispatchers.getMain();
         // The next coroutine starts with a null continuation, and create fills it in. This call
         // returns without waiting for it.
-        AppUtilsKt.resolveAndInvoke(IoDispatchers.resolve(DispatcherHolder.IO), new OpenPreviewCoroutineTwo(this.activity, null));
-        return EmptyAdPriorityHolder.UNIT;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPreviewCoroutineTwo(this.activity, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sketch;
 
-import state.LoadStatus;
+import app.resource.Status;
 
 // Maps LoadStatus constants to the case numbers used by switch statements.
 public abstract class LoadStateSwitchMap {
@@ -11,19 +11,19 @@ public abstract class LoadStateSwitchMap {
     public static final int[] $SwitchMap$state$LoadStatus;
 
     static {
-        int[] iArr = new int[LoadStatus.values().length];
+        int[] iArr = new int[Status.values().length];
         // Each NoSuchFieldError is swallowed, so a constant missing at runtime leaves its slot at
         // 0 instead of failing class loading.
         try {
-            iArr[LoadStatus.LOADING.ordinal()] = 1;
+            iArr[Status.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LoadStatus.ERROR.ordinal()] = 2;
+            iArr[Status.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            iArr[LoadStatus.SUCCESS.ordinal()] = 3;
+            iArr[Status.SUCCESS.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$state$LoadStatus = iArr;

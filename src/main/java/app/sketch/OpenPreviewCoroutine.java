@@ -9,26 +9,26 @@ import java.util.ArrayList;
 
 import app.prefs.AdState;
 
-import o00o00o.sm1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00o00oO.y0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0o00.oOO0OO0O;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import o00o00o0.o0OO00O_2;
+import kotlin.coroutines.Continuation;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body (arity 2) that hides the loading view and opens ActivityPreview. The file, list
  * and bitmap are all ignored.
  */
-public final class OpenPreviewCoroutine extends y0 implements FavoriteStore {
+public final class OpenPreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySelectSketch activity;
 
-    public OpenPreviewCoroutine(ActivitySelectSketch activitySelectSketch, o0OO00O_2 o_) {
+    public OpenPreviewCoroutine(ActivitySelectSketch activitySelectSketch, Continuation o_) {
         super(2, o_);
         this.activity = activitySelectSketch;
     }
@@ -37,23 +37,23 @@ public final class OpenPreviewCoroutine extends y0 implements FavoriteStore {
     public final Object invoke(Object p0, Object p1) {
         // Each invoke builds a fresh instance through create, so no continuation state is shared
         // between runs.
-        return ((OpenPreviewCoroutine) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+        return ((OpenPreviewCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+    public final Continuation create(Object obj, Continuation o_) {
         return new OpenPreviewCoroutine(this.activity, o_);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.OooO0Oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before any UI is touched.
         AdState.throwOnFailure(obj);
         ArrayList arrayList = ActivitySelectSketch.favoriteSketches;
         ActivitySelectSketch activitySelectSketch = this.activity;
         activitySelectSketch.hideLoading();
         activitySelectSketch.startActivity(new Intent(activitySelectSketch, ActivityPreview.class));
-        return EmptyAdPriorityHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,26 +9,26 @@ import java.util.ArrayList;
 
 import app.prefs.AdState;
 
-import o00o00o.sm1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00o00oO.y0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0o00.oOO0OO0O;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import o00o00o0.o0OO00O_2;
+import kotlin.coroutines.Continuation;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that LoadPreviewBitmap launches once decoding finishes. It clears the loader and
  * starts ActivityPreview.
  */
-public final class OpenPreviewCoroutineThree extends y0 implements FavoriteStore {
+public final class OpenPreviewCoroutineThree extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySelectSketch activity;
 
-    public OpenPreviewCoroutineThree(ActivitySelectSketch activitySelectSketch, o0OO00O_2 o_) {
+    public OpenPreviewCoroutineThree(ActivitySelectSketch activitySelectSketch, Continuation o_) {
         super(2, o_);
         this.activity = activitySelectSketch;
     }
@@ -36,17 +36,17 @@ public final class OpenPreviewCoroutineThree extends y0 implements FavoriteStore
     @Override
     public final Object invoke(Object p0, Object p1) {
         // invoke delegates to create, so every run gets its own instance and continuation.
-        return ((OpenPreviewCoroutineThree) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+        return ((OpenPreviewCoroutineThree) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+    public final Continuation create(Object obj, Continuation o_) {
         return new OpenPreviewCoroutineThree(this.activity, o_);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.OooO0Oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown, and neither the loader nor the preview is touched in
         // that case.
         AdState.throwOnFailure(obj);
@@ -56,6 +56,6 @@ public final class OpenPreviewCoroutineThree extends y0 implements FavoriteStore
         // preview.
         activitySelectSketch.hideLoading();
         activitySelectSketch.startActivity(new Intent(activitySelectSketch, ActivityPreview.class));
-        return EmptyAdPriorityHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }

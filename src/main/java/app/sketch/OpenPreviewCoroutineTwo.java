@@ -9,26 +9,26 @@ import java.util.ArrayList;
 
 import app.prefs.AdState;
 
-import o00o00o.sm1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00o00oO.y0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0o00.oOO0OO0O;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import o00o00o0.o0OO00O_2;
+import kotlin.coroutines.Continuation;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that LoadPreviewThenOpen launches once decoding finishes. It hides the loader and
  * then opens ActivityPreview.
  */
-public final class OpenPreviewCoroutineTwo extends y0 implements FavoriteStore {
+public final class OpenPreviewCoroutineTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySelectSketch activity;
 
-    public OpenPreviewCoroutineTwo(ActivitySelectSketch activitySelectSketch, o0OO00O_2 o_) {
+    public OpenPreviewCoroutineTwo(ActivitySelectSketch activitySelectSketch, Continuation o_) {
         super(2, o_);
         this.activity = activitySelectSketch;
     }
@@ -36,17 +36,17 @@ public final class OpenPreviewCoroutineTwo extends y0 implements FavoriteStore {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // invoke goes through create, so each call runs on its own instance and continuation.
-        return ((OpenPreviewCoroutineTwo) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+        return ((OpenPreviewCoroutineTwo) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+    public final Continuation create(Object obj, Continuation o_) {
         return new OpenPreviewCoroutineTwo(this.activity, o_);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.OooO0Oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown here, and the loader is not hidden in that case.
         AdState.throwOnFailure(obj);
         ArrayList arrayList = ActivitySelectSketch.favoriteSketches;
@@ -54,6 +54,6 @@ public final class OpenPreviewCoroutineTwo extends y0 implements FavoriteStore {
         // The loader is hidden before the preview starts, so it is gone when the user comes back.
         activitySelectSketch.hideLoading();
         activitySelectSketch.startActivity(new Intent(activitySelectSketch, ActivityPreview.class));
-        return EmptyAdPriorityHolder.UNIT;
+        return Unit.INSTANCE;
     }
 }

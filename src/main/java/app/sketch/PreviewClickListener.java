@@ -6,9 +6,9 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivityPreview;
 
 import app.ads.InterstitialAdHelper;
 
-import preview.PreviewHolder;
+import app.preview.PreviewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Shared click handler for the preview screen. Kind 0 acts as back; any other kind shows the
@@ -30,14 +30,14 @@ public final class PreviewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 PreviewHolder companion = ActivityPreview.Companion;
-                AppUtilsKt.checkNotNullParameter(activityPreview, "this$0");
+                Intrinsics.checkNotNullParameter(activityPreview, "this$0");
                 // Back goes through the activity's back dispatcher instead of calling finish
                 // directly.
-                activityPreview.getBackDispatcher().onBackPressed();
+                activityPreview.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 PreviewHolder companion2 = ActivityPreview.Companion;
-                AppUtilsKt.checkNotNullParameter(activityPreview, "this$0");
+                Intrinsics.checkNotNullParameter(activityPreview, "this$0");
                 // PreviewStartAction kind 2 is handed to the ad helper as the step that opens the
                 // set-image screen.
                 InterstitialAdHelper.showInterstitialAd(activityPreview, new PreviewStartAction(activityPreview, 2));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivityPreview;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 
-import common.NextAction;
+import app.actions.NextAction;
 
 /**
  * Every kind does the same thing: it copies the preview bitmap into ActivitySetImage's shared

@@ -5,8 +5,8 @@ import android.view.View;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 
 import app.binding.ImageGridBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * One listener per star in the rating dialog. Kind k applies rating k + 1, so kinds 0 to 3 give 1
@@ -32,29 +32,29 @@ public final class RateButtonListener implements View.OnClickListener {
             case 0:
                 // The activity and binding are checked before the rating is applied, on every
                 // branch.
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
-                AppUtilsKt.checkNotNullParameter(imageGridBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(imageGridBinding, "$this_apply");
                 ActivitySetImage.applyRatingStars(activitySetImage, imageGridBinding, 1);
                 return;
             case 1:
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
-                AppUtilsKt.checkNotNullParameter(imageGridBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(imageGridBinding, "$this_apply");
                 ActivitySetImage.applyRatingStars(activitySetImage, imageGridBinding, 2);
                 return;
             case 2:
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
-                AppUtilsKt.checkNotNullParameter(imageGridBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(imageGridBinding, "$this_apply");
                 ActivitySetImage.applyRatingStars(activitySetImage, imageGridBinding, 3);
                 return;
             case 3:
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
-                AppUtilsKt.checkNotNullParameter(imageGridBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(imageGridBinding, "$this_apply");
                 ActivitySetImage.applyRatingStars(activitySetImage, imageGridBinding, 4);
                 return;
             // Covers kind 4 and any value outside 0 to 3, all of which apply rating 5.
             default:
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
-                AppUtilsKt.checkNotNullParameter(imageGridBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(imageGridBinding, "$this_apply");
                 ActivitySetImage.applyRatingStars(activitySetImage, imageGridBinding, 5);
                 return;
         }

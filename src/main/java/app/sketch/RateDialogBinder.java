@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 
-import base.BaseBinding;
+import viewbinding.ViewBinding;
 
 import app.binding.ImageGridBinding;
 
@@ -75,7 +75,7 @@ public final class RateDialogBinder {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void setupRateDialog(BaseBinding viewBinding, Canceller canceller) {
+    public final void setupRateDialog(ViewBinding viewBinding, Canceller canceller) {
         ImageGridBinding imageGridBinding = (ImageGridBinding) viewBinding;
         // Back and outside taps are ignored, so the decline and rate buttons are the only ways
         // out.

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSketch;
 
-import base.BaseBinding;
+import viewbinding.ViewBinding;
 
 import app.binding.LoadingDialogBinding;
 import app.binding.NetworkDialogBinding;
 
 import adapter.ClickDispatcher;
 
-import common.ItemClickListener;
+import app.dialogs.ItemClickListener;
 
 /**
  * Builds one of two dialogs for ActivitySelectSketch. Kind 0 is the network dialog and any other
@@ -29,7 +29,7 @@ public final class RateDialogCallback implements ItemClickListener {
     }
 
     @Override // common.ItemClickListener
-    public final void setup(BaseBinding viewBinding, Dialog dialog) {
+    public final void setup(ViewBinding viewBinding, Dialog dialog) {
         int i = this.kind;
         ActivitySelectSketch activitySelectSketch = this.sketch;
         switch (i) {

@@ -5,33 +5,35 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSke
 
 import java.util.ArrayList;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
-import o00o00o.sm1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00o00oO.y0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0o00.IoDispatchers;
-import o00o0o00.oOO0OO0O;
-import o00o0o00.MainDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import o00o00o0.o0OO00O_2;
+import kotlin.coroutines.Continuation;
 
-import common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import store.FavoriteStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Hands the drawing's image and the label to SketchSaveJob on the Default dispatcher. The drawing
  * object itself is never passed on.
  */
-public final class SaveDrawingImage extends y0 implements FavoriteStore {
+public final class SaveDrawingImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorDrawing drawing;
     public final String label;
     public final ActivitySelectSketch activity;
 
-    public SaveDrawingImage(ActivitySelectSketch activitySelectSketch, ColorDrawing colorDrawing, String str, o0OO00O_2 o_) {
+    public SaveDrawingImage(ActivitySelectSketch activitySelectSketch, ColorDrawing colorDrawing, String str, Continuation o_) {
         super(2, o_);
         this.activity = activitySelectSketch;
         this.drawing = colorDrawing;
@@ -40,11 +42,11 @@ public final class SaveDrawingImage extends y0 implements FavoriteStore {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((SaveDrawingImage) create((oOO0OO0O) p0, (o0OO00O_2) p1)).invokeSuspend(EmptyAdPriorityHolder.UNIT);
+        return ((SaveDrawingImage) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o0OO00O_2 create(Object obj, o0OO00O_2 o_) {
+    public final Continuation create(Object obj, Continuation o_) {
         ColorDrawing colorDrawing = this.drawing;
         String str = this.label;
         // Captured fields are copied into the new instance, so the drawing and label stay fixed
@@ -54,7 +56,7 @@ public final class SaveDrawingImage extends y0 implements FavoriteStore {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.OooO0Oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AdState.throwOnFailure(obj);
         // The image is read once here. Changes the drawing makes later do not reach the launched
         // job.
@@ -65,7 +67,7 @@ public final class SaveDrawingImage extends y0 implements FavoriteStore {
         // launch.
         activitySelectSketch.getClass();
         // Launches and returns at once. Completion of the save is not awaited.
-        AppUtilsKt.resolveAndInvoke(IoDispatchers.resolve(MainDispatchers.Default), new SketchSaveJob(activitySelectSketch, image, this.label, null));
-        return EmptyAdPriorityHolder.UNIT;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SketchSaveJob(activitySelectSketch, image, this.label, null));
+        return Unit.INSTANCE;
     }
 }

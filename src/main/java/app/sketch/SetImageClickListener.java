@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import app.ads.InterstitialAdHelper;
 
-import preview.PreviewHolder;
+import app.preview.PreviewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Click handler for ActivitySetImage. Kind 0 is back, 1 opens the tutorial, 2 opens the trace
@@ -35,23 +35,23 @@ public final class SetImageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 PreviewHolder previewHolder = ActivitySetImage.defaults;
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
-                activitySetImage.getBackDispatcher().onBackPressed();
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
+                activitySetImage.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 PreviewHolder previewHolder2 = ActivitySetImage.defaults;
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
                 // The tutorial opens directly, with no interstitial.
                 activitySetImage.startActivity(new Intent(activitySetImage, ActivityTutorial.class));
                 return;
             case 2:
                 PreviewHolder previewHolder3 = ActivitySetImage.defaults;
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
                 InterstitialAdHelper.showInterstitialAd(activitySetImage, new CaptureAction(activitySetImage, 2));
                 return;
             default:
                 PreviewHolder previewHolder4 = ActivitySetImage.defaults;
-                AppUtilsKt.checkNotNullParameter(activitySetImage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySetImage, "this$0");
                 String[] strArr = activitySetImage.permissions;
                 // Arrays.copyOf passes a copy, so the check cannot change the activity's
                 // permissions array.

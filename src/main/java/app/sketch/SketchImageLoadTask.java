@@ -4,25 +4,27 @@ import com.privivik.ar.sketch.trace.picture.draw.data.model.ColorDrawing;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSketch;
 
 import app.prefs.AdConfig;
-import app.prefs.AppUtilsKt;
 
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
-import app.support.CoroutineScope;
-import app.support.IoDispatchers;
-import app.support.MainDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.holders.EmptyAdPriorityHolder;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body taking two arguments, the scope and the continuation. It holds the screen,
  * drawing and title, which create copies into each fresh instance.
  */
-public final class SketchImageLoadTask extends SuspendLambda implements FavoriteStore {
+public final class SketchImageLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySelectSketch sketch;
     public final ColorDrawing drawing;
     public final String title;
@@ -39,7 +41,7 @@ public final class SketchImageLoadTask extends SuspendLambda implements Favorite
         // Each call runs on a new copy from create, so state in this instance is never reused
         // between runs.
         SketchImageLoadTask p = (SketchImageLoadTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Object instance = EmptyAdPriorityHolder.INSTANCE;
+        Object instance = Unit.INSTANCE;
         p.invokeSuspend(instance);
         return instance;
     }
@@ -56,7 +58,7 @@ public final class SketchImageLoadTask extends SuspendLambda implements Favorite
         AdConfig.throwOnFailure(result);
         String image = this.drawing.getImage();
         // Runs the follow-up work in its own coroutine scope
-        AppUtilsKt.launch(IoDispatchers.scopeOf(MainDispatchers.dispatcher), new SketchSaveJob(this.sketch, image, this.title, null));
-        return EmptyAdPriorityHolder.INSTANCE;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SketchSaveJob(this.sketch, image, this.title, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sketch
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +13,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 fun ActivitySelectSketch.saveSketch(strUrl: String, name: String) {
@@ -48,16 +50,30 @@ fun ActivitySelectSketch.saveSketch(strUrl: String, name: String) {
             if (imagePath.isNotEmpty()) {
                 val file = File(imagePath)
                 if (file.exists()) {
-                    // openPreview runs even when reading the saved file back returns null.
+                    // The preview opens even when reading the saved file back returns null.
                     val previewBitmap = ViewUtils.getBitmapFromPath(file.path)
                     if (previewBitmap != null)
-                        ActivityPreview.showDialog(previewBitmap)
+                        ActivityPreview.previewBitmap = previewBitmap
                     CoroutineScope(Dispatchers.Main).launch {
-                        openPreview()
+                        hideLoading()
+                        startActivity(Intent(this@saveSketch, ActivityPreview::class.java))
                     }
                 }
             }
         }
 
     }
+}
+
+/**
+ * The job Java hands to BuildersKt.launch, as new SketchSaveJob(activity, url, name, null): runs saveSketch().
+ * The continuation argument is the compiled suspend lambda's; Java passes null.
+ */
+class SketchSaveJob(
+    private val activity: ActivitySelectSketch,
+    private val strUrl: String,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.saveSketch(strUrl, name)
 }

@@ -9,14 +9,14 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ColorDrawing;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSketch;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
 import app.binding.ImageRowBinding;
 import app.ads.DialogClickHandler;
 
-import o00o0o00.ViewFinder;
 
 import bottomsheet.Canceller;
+import views.ViewFinder;
 
 /**
  * Inflates dialog_unlock into an ImageRowBinding and wires its close and watch-ad clicks.
@@ -37,14 +37,14 @@ public final class UnlockDialogBuilder {
     public Object inflateBinding() {
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.dialog_unlock, null, false);
         int i2 = R.id.imgClose;
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.imgClose);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgClose);
         if (imageView != null) {
             i2 = R.id.linWatchAd;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.linWatchAd);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linWatchAd);
             if (linearLayout != null) {
                 i2 = R.id.txtDesc;
                 // txtDesc must be present, but it is not stored in the binding.
-                TextView textView = (TextView) ViewFinder.find(inflate, R.id.txtDesc);
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtDesc);
                 if (textView != null) {
                     // The layout's root must be a LinearLayout, or this cast throws.
                     return new ImageRowBinding((LinearLayout) inflate, imageView, linearLayout);
@@ -60,7 +60,7 @@ public final class UnlockDialogBuilder {
      * viewBinding must be the ImageRowBinding that inflateBinding returns, or the cast throws
      * ClassCastException.
      */
-    public void bindClickListeners(OooO00o_2 viewBinding, Canceller dialog) {
+    public void bindClickListeners(ViewBinding viewBinding, Canceller dialog) {
         ImageRowBinding imageRowBinding = (ImageRowBinding) viewBinding;
         // imgClose only dismisses the dialog (case 0) and records no rating time.
         imageRowBinding.icon.setOnClickListener(new DialogClickListener(dialog, 0));

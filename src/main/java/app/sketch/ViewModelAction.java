@@ -2,19 +2,19 @@ package app.sketch;
 
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import common.UiState;
 
-import results.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that pushes each emitted UiState into one model state. Kind 0 goes to
  * loadingState, kind 1 to sketchesState, and any other kind to errorState.
  */
-public final class ViewModelAction implements ValueCollector {
+public final class ViewModelAction implements FlowCollector {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SketchViewModel model;
 
@@ -23,10 +23,10 @@ public final class ViewModelAction implements ValueCollector {
         this.model = sketchViewModel;
     }
 
-    @Override // flow.ValueCollector
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        Unit emptyAdPriorityHolder = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The value is cast to UiState, so emitting any other type throws
@@ -45,9 +45,9 @@ public final class ViewModelAction implements ValueCollector {
     /**
      * Every kind returns the shared INSTANCE; only the target state differs.
      */
-    public final EmptyAdPriorityHolder submitAction(UiState state) {
+    public final Unit submitAction(UiState state) {
         int i = this.kind;
-        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        Unit emptyAdPriorityHolder = Unit.INSTANCE;
         SketchViewModel sketchViewModel = this.model;
         switch (i) {
             case 0:

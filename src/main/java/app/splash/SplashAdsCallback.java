@@ -27,7 +27,7 @@ import app.prefs.AdConfig;
 
 import app.text.StringUtils;
 
-import app.common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -539,7 +539,7 @@ public final class SplashAdsCallback implements Callback {
                         activity.navigateNext();
                         // Set only after navigating, so the return below fires and the activity is
                         // not sent on twice for an empty ad list.
-                        handled = EmptyAdPriorityHolder.empty;
+                        handled = Unit.INSTANCE;
                     }
                 }
                 // Non-null only when data was present; a null body or null data falls through to

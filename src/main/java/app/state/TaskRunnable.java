@@ -20,7 +20,6 @@ import app.ads3.VisibilityHolder;
 import app.ads3.WindowHolder;
 import app.ads3.WindowVisibilityListener;
 
-import app.recycler.RecyclerMargins;
 
 import app.picker.DatePickerState;
 
@@ -47,7 +46,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 if (!recyclerView.Oooo0o0_2) {
-                    RecyclerMargins margins = recyclerView.OooOoo;
+                    RecyclerView margins = recyclerView.OooOoo;
                     if (margins != null) {
                         margins.smoothScrollToPosition(recyclerView, index);
                         return;
@@ -140,7 +139,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 RecyclerView pagerRecyclerView = ((DatePickerState) this.target).recyclerView;
                 if (!pagerRecyclerView.Oooo0o0_2) {
-                    RecyclerMargins pagerMargins = pagerRecyclerView.OooOoo;
+                    RecyclerView pagerMargins = pagerRecyclerView.OooOoo;
                     if (pagerMargins != null) {
                         pagerMargins.smoothScrollToPosition(pagerRecyclerView, index);
                         return;

@@ -14,7 +14,7 @@ import host.HostStub;
 
 import init.InitCallback;
 
-import launch.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import permission.PermissionResultCallback;
 
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 6:
-                ((IntentLauncher) this.payload).launch((Intent) obj, i);
+                ((ActivityResultLauncher) this.payload).launch((Intent) obj, i);
                 break;
             case 7:
                 ((SystemForegroundService) this.target).OooOo0O.notify(i, (Notification) this.payload);

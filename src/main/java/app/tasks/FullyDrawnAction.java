@@ -2,9 +2,9 @@ package app.tasks;
 
 import app.callbacks.FullyDrawnReporter;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class FullyDrawnAction implements Supplier {
+public final class FullyDrawnAction implements Function0 {
     public final ActivityCallbacks activity;
 
     public FullyDrawnAction(FullyDrawnReporter fullyDrawnReporter) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzce;
 import com.google.android.gms.ads.internal.client.zzew;
 import com.google.android.gms.ads.internal.client.zzq;
 
-import app.ads3.AdRequests.ContextHolder;
+import app.wrapper.ContextHolder;
 
 public final class SearchAction extends AdShowCallback {
     public final zzaw builder;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzad;
 import com.google.android.gms.ads.internal.client.zzce;
 
-import app.ads3.AdRequests.ContextHolder;
+import app.wrapper.ContextHolder;
 
 import app.ads3.AdParams;
 import app.ads3.Preconditions;

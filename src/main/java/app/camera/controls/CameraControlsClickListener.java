@@ -12,18 +12,20 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import header.HeaderBinding;
 
-import app.prefs.AppUtilsKt;
 
-import dispatchers.IoDispatchers;
-import dispatchers.MainDispatchers;
 
-import adfallback.AdFallbackHelper;
 
-import adrequest.AdRequestKeys;
 
 import app.ads2.ViewUtils;
 
 import app.binding.CameraStickerBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Action 0 takes a picture snapshot, 1 toggles the sticker lock, and any other value starts
@@ -50,20 +52,20 @@ public final class CameraControlsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 HeaderBinding headerBinding = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(cameraStickerBinding, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(activityCamera, "this$0");
+                Intrinsics.checkNotNullParameter(cameraStickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityCamera, "this$0");
                 LinearLayout llOpacity = cameraStickerBinding.linOpacity;
-                AppUtilsKt.checkNotNullNamed(llOpacity, "linOpacity");
+                Intrinsics.checkNotNullExpressionValue(llOpacity, "linOpacity");
                 ViewUtils.hide(llOpacity);
                 LinearLayout linZoom = cameraStickerBinding.linZoom;
-                AppUtilsKt.checkNotNullNamed(linZoom, "linZoom");
+                Intrinsics.checkNotNullExpressionValue(linZoom, "linZoom");
                 ViewUtils.hide(linZoom);
                 // Read through the activity's binding, not through the stored one.
                 CameraView cameraView = ((CameraStickerBinding) activityCamera.getBinding()).cameraView;
                 // A snapshot is refused while video is being taken; the user gets a toast instead.
                 if (cameraView.isTakingVideo()) {
                     String string = activityCamera.getString(R.string.can_not_captured);
-                    AppUtilsKt.checkNotNullNamed(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewUtils.showToast(activityCamera, string);
                 } else {
                     // Mode is set to PICTURE before every shot.
@@ -77,47 +79,46 @@ public final class CameraControlsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HeaderBinding headerBinding2 = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(cameraStickerBinding, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(activityCamera, "this$0");
+                Intrinsics.checkNotNullParameter(cameraStickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityCamera, "this$0");
                 LinearLayout llOpacity2 = cameraStickerBinding.linOpacity;
-                AppUtilsKt.checkNotNullNamed(llOpacity2, "linOpacity");
+                Intrinsics.checkNotNullExpressionValue(llOpacity2, "linOpacity");
                 ViewUtils.hide(llOpacity2);
                 LinearLayout linZoom2 = cameraStickerBinding.linZoom;
-                AppUtilsKt.checkNotNullNamed(linZoom2, "linZoom");
+                Intrinsics.checkNotNullExpressionValue(linZoom2, "linZoom");
                 ViewUtils.hide(linZoom2);
                 StickerView stickerView = cameraStickerBinding.stickerView;
-                // When Oooo00O is set, the tap unlocks; otherwise it locks. The toast and icon
+                // When the view is locked, the tap unlocks; otherwise it locks. The toast and icon
                 // always follow the new state.
-                boolean z = stickerView.Oooo00O;
+                boolean z = stickerView.isLocked();
                 ImageView imageView = cameraStickerBinding.actionIcon;
                 if (z) {
                     String string2 = activityCamera.getString(R.string.image_un_locked);
-                    AppUtilsKt.checkNotNullNamed(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewUtils.showToast(activityCamera, string2);
                     stickerView.setLocked(false);
                     imageView.setImageResource(R.drawable.ic_unlock_camera);
                     return;
                 }
                 String string3 = activityCamera.getString(R.string.image_locked);
-                AppUtilsKt.checkNotNullNamed(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 ViewUtils.showToast(activityCamera, string3);
                 stickerView.setLocked(true);
                 imageView.setImageResource(R.drawable.ic_lock_camera);
                 return;
             default:
                 HeaderBinding headerBinding3 = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(cameraStickerBinding, "$this_apply");
-                AppUtilsKt.checkNotNullParameter(activityCamera, "this$0");
+                Intrinsics.checkNotNullParameter(cameraStickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityCamera, "this$0");
                 LinearLayout llOpacity3 = cameraStickerBinding.linOpacity;
-                AppUtilsKt.checkNotNullNamed(llOpacity3, "linOpacity");
+                Intrinsics.checkNotNullExpressionValue(llOpacity3, "linOpacity");
                 ViewUtils.hide(llOpacity3);
                 LinearLayout linZoom3 = cameraStickerBinding.linZoom;
-                AppUtilsKt.checkNotNullNamed(linZoom3, "linZoom");
+                Intrinsics.checkNotNullExpressionValue(linZoom3, "linZoom");
                 ViewUtils.hide(linZoom3);
-                AdFallbackHelper adFallbackHelper = MainDispatchers.main;
-                // Recording is toggled by RecordToggleJob, run on the dispatcher found for
-                // AdRequestKeys.key.
-                AppUtilsKt.resolveAndInvoke(IoDispatchers.dispatcher(AdRequestKeys.key), new RecordToggleJob(activityCamera, null));
+                CoroutineDispatcher adFallbackHelper = Dispatchers.getMain();
+                // Recording is toggled by RecordToggleJob, run on the main dispatcher.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordToggleJob(activityCamera, null));
                 return;
         }
     }

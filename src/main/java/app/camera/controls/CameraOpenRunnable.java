@@ -4,9 +4,9 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.camera.ActivityCamera;
 
 import header.HeaderBinding;
 
-import app.prefs.AppUtilsKt;
 
 import app.binding.CameraStickerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 may run on any thread and only hands off to action 1 on the UI thread; any other value
@@ -27,14 +27,14 @@ public final class CameraOpenRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 HeaderBinding headerBinding = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(activityCamera, "this$0");
+                Intrinsics.checkNotNullParameter(activityCamera, "this$0");
                 // runOnUiThread runs the new runnable at once when already on the UI thread,
                 // otherwise posts it.
                 activityCamera.runOnUiThread(new CameraOpenRunnable(activityCamera, 1));
                 return;
             default:
                 HeaderBinding headerBinding2 = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(activityCamera, "this$0");
+                Intrinsics.checkNotNullParameter(activityCamera, "this$0");
                 ((CameraStickerBinding) activityCamera.getBinding()).cameraView.open();
                 return;
         }

@@ -17,11 +17,11 @@ import app.base.BaseBindingActivity;
 
 import app.sketch.MediaScanListener;
 
-import app.prefs.AppUtilsKt;
 
 import app.binding.CameraStickerBinding;
 
 import app.ads2.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves still pictures to the picture directory and announces finished videos.
@@ -35,7 +35,7 @@ public final class CaptureListener extends CameraListener {
 
     @Override
     public final void onPictureTaken(PictureResult result) {
-        AppUtilsKt.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onPictureTaken(result);
         BaseBindingActivity baseBindingActivity = this.camera;
         // Frames grabbed while a video is being recorded are not saved as pictures.
@@ -62,13 +62,13 @@ public final class CaptureListener extends CameraListener {
 
     @Override
     public final void onVideoTaken(VideoResult videoResult) {
-        AppUtilsKt.checkNotNullParameter(videoResult, "videoResult");
+        Intrinsics.checkNotNullParameter(videoResult, "videoResult");
         ActivityCamera activityCamera = this.camera;
         // This scans the path stored in textOverlay by RecordToggleJob, so that field must still
         // hold the current recording's path when this fires.
         MediaScannerConnection.scanFile(activityCamera, new String[]{activityCamera.textOverlay}, null, new MediaScanListener(1));
         String string = activityCamera.getString(R.string.video_save_successfully);
-        AppUtilsKt.checkNotNullNamed(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ViewUtils.showToast(activityCamera, string);
     }
 }

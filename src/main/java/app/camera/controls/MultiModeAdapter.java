@@ -51,14 +51,14 @@ import app.ui.text.TextFragment;
 import app.ads2.ViewUtils;
 
 import app.actions.NextAction;
-import app.actions.ItemClickListener;
+import app.dialogs.ItemClickListener;
 
-import app.prefs.AppUtilsKt;
 
 import app.layout.MarginLayoutParams;
 import app.layout.BoundsAdapter;
 
-import app.core.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * Each callback casts target to a different type chosen by mode, and the mapping differs per
@@ -84,20 +84,20 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
     public void onBindViewHolder(ItemSavedBinding binding, int position) {
         switch (this.mode) {
             case 2:
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 DownloadListFragment fragment = (DownloadListFragment) this.target;
                 Object get = fragment.items.get(position);
-                AppUtilsKt.checkNotNullNamed(get, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(get, "get(...)");
                 ModelDownload downloadItem = (ModelDownload) get;
                 // The host activity comes from the fragment, so the fragment must still be
                 // attached when this runs.
                 InterstitialAdHelper.showInterstitialAd(fragment.getHostActivity(), new DownloadClickListener(fragment, 2, downloadItem));
                 break;
             default:
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 VideoListFragment fragment2 = (VideoListFragment) this.target;
                 Object get2 = fragment2.videoFiles.get(position);
-                AppUtilsKt.checkNotNullNamed(get2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(get2, "get(...)");
                 ModelDownload videoItem = (ModelDownload) get2;
                 InterstitialAdHelper.showInterstitialAd(fragment2.getHostActivity(), new DownloadClickListener(fragment2, 3, videoItem));
                 break;
@@ -137,7 +137,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 String string3 = ((ActivityFeedback) obj).getString(R.string.please_wait);
                 binding2.messageText.setText(string3);
                 TextView txtOther = binding2.otherText;
-                AppUtilsKt.checkNotNullNamed(txtOther, "txtOther");
+                Intrinsics.checkNotNullExpressionValue(txtOther, "txtOther");
                 ViewUtils.showView(txtOther);
                 break;
             case 3:
@@ -238,10 +238,10 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
     public ItemSavedBinding onCreateViewHolder(RecyclerView parent) {
         switch (this.mode) {
             case 2:
-                AppUtilsKt.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return ItemSavedBinding.inflate(((DownloadListFragment) this.target).getInflater(), parent);
             default:
-                AppUtilsKt.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return ItemSavedBinding.inflate(((VideoListFragment) this.target).getInflater(), parent);
         }
     }
@@ -254,21 +254,21 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
         Object obj = this.target;
         switch (this.mode) {
             case 1:
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 dialog.setCancelable(false);
                 NetworkDialogBinding binding2 = binding;
                 ActivityCategory category = (ActivityCategory) obj;
                 binding2.tryAgainText.setOnClickListener(new ClickDispatcher(category, 2, dialog));
                 break;
             case 3:
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 dialog.setCancelable(false);
                 NetworkDialogBinding binding3 = binding;
                 HomeFragment homeFragment = (HomeFragment) obj;
                 binding3.tryAgainText.setOnClickListener(new ClickDispatcher(homeFragment, 4, dialog));
                 break;
             default:
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 dialog.setCancelable(false);
                 NetworkDialogBinding binding4 = binding;
                 SplashActivity activity = (SplashActivity) obj;
@@ -300,7 +300,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 }
                 MyApplication myApplication = MyApplication.instance;
                 SharedPreferences sharedPreferences = myApplication != null ? myApplication.getSharedPreferences("ad_pref", 0) : null;
-                AppUtilsKt.checkNotNullValue(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 // Mode 5 reads this flag, so once it is set, later launches skip the category
                 // screen.
                 sharedPreferences.edit().putBoolean("isCatSelected", true).apply();
@@ -319,7 +319,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 }
                 MyApplication myApplication2 = MyApplication.instance;
                 SharedPreferences sharedPreferences2 = myApplication2 != null ? myApplication2.getSharedPreferences("ad_pref", 0) : null;
-                AppUtilsKt.checkNotNullValue(sharedPreferences2);
+                Intrinsics.checkNotNull(sharedPreferences2);
                 // A false or missing flag sends the user to category selection, otherwise straight
                 // home.
                 if (sharedPreferences2.getBoolean("isCatSelected", false)) {
@@ -337,7 +337,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 ((EditorBinding) textFragment.getBinding()).editText.setCursorVisible(false);
                 PreviewHolder previewHolder = ActivityPreview.Companion;
                 View view = ((EditorBinding) textFragment.getBinding()).editText;
-                AppUtilsKt.checkNotNullNamed(view, "edtDrawText");
+                Intrinsics.checkNotNullExpressionValue(view, "edtDrawText");
                 Bitmap bitmap = null;
                 // Render the typed text into a bitmap for the preview screen.
                 try {

@@ -19,30 +19,30 @@ import java.io.File;
 
 import app.binding.CameraStickerBinding;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.ads2.ViewUtils;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.unit.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
 import app.camera.state.CameraState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that toggles video recording on ActivityCamera. canRecord true means idle and
  * false means recording.
  */
-public final class RecordToggleJob extends SuspendLambda implements FavoriteStore {
+public final class RecordToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityCamera camera;
 
     public RecordToggleJob(ActivityCamera camera, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class RecordToggleJob extends SuspendLambda implements FavoriteStor
         // Each call builds a fresh job and runs it to completion without suspending, returning the
         // unit marker.
         RecordToggleJob job = (RecordToggleJob) create((CoroutineScope) obj, (Continuation) obj2);
-        EmptyAdPriorityHolder emptyAdPriorityHolder = EmptyAdPriorityHolder.INSTANCE;
+        Unit emptyAdPriorityHolder = Unit.INSTANCE;
         job.invokeSuspend(emptyAdPriorityHolder);
         return emptyAdPriorityHolder;
     }
@@ -68,7 +68,7 @@ public final class RecordToggleJob extends SuspendLambda implements FavoriteStor
     // Starts a video snapshot when not recording; otherwise closes the camera and schedules the follow-up.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result passed in is rethrown here.
         AdState.throwOnFailure(obj);
         CameraState companion = ActivityCamera.companion;
@@ -85,7 +85,7 @@ public final class RecordToggleJob extends SuspendLambda implements FavoriteStor
             // This is cleared up front so a second tap takes the stop branch.
             activityCamera.canRecord = false;
             ImageView imageView = cameraStickerBinding2.fourthIcon;
-            AppUtilsKt.checkNotNullNamed(imageView, "imgStop");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgStop");
             ViewUtils.showView(imageView);
             cameraStickerBinding2.titleText.setVisibility(0);
             // The directory is created before the file path is built, and the result of mkdirs is
@@ -115,10 +115,10 @@ public final class RecordToggleJob extends SuspendLambda implements FavoriteStor
                 CameraView cameraView2 = cameraStickerBinding3.cameraView;
                 cameraView2.setFlash(flash);
                 TextView textView = cameraStickerBinding3.titleText;
-                AppUtilsKt.checkNotNullNamed(textView, "txtTime");
+                Intrinsics.checkNotNullExpressionValue(textView, "txtTime");
                 ViewUtils.showView(textView);
                 View view = cameraStickerBinding3.fourthIcon;
-                AppUtilsKt.checkNotNullNamed(view, "imgStop");
+                Intrinsics.checkNotNullExpressionValue(view, "imgStop");
                 view.setVisibility(0);
                 // The camera is closed here and reopened 500 ms later on the main looper by
                 // CameraOpenRunnable.
@@ -135,6 +135,6 @@ public final class RecordToggleJob extends SuspendLambda implements FavoriteStor
                 new Handler(Looper.getMainLooper()).postDelayed(new CameraOpenRunnable(activityCamera, 0), 500L);
             }
         }
-        return EmptyAdPriorityHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

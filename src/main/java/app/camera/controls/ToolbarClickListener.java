@@ -10,11 +10,11 @@ import com.otaliastudios.cameraview.CameraView;
 
 import header.HeaderBinding;
 
-import app.prefs.AppUtilsKt;
 
 import app.ads2.ViewUtils;
 
 import app.binding.CameraStickerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles the opacity panel, 1 toggles the torch, and any other value toggles the zoom
@@ -36,9 +36,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 HeaderBinding headerBinding = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(cameraStickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(cameraStickerBinding, "$this_apply");
                 LinearLayout linZoom = cameraStickerBinding.linZoom;
-                AppUtilsKt.checkNotNullNamed(linZoom, "linZoom");
+                Intrinsics.checkNotNullExpressionValue(linZoom, "linZoom");
                 ViewUtils.hide(linZoom);
                 View linOpacity = cameraStickerBinding.linOpacity;
                 // 0 is View.VISIBLE; INVISIBLE and GONE both count as hidden, and the tap shows
@@ -52,12 +52,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             case 1:
                 HeaderBinding headerBinding2 = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(cameraStickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(cameraStickerBinding, "$this_apply");
                 LinearLayout llOpacity = cameraStickerBinding.linOpacity;
-                AppUtilsKt.checkNotNullNamed(llOpacity, "linOpacity");
+                Intrinsics.checkNotNullExpressionValue(llOpacity, "linOpacity");
                 ViewUtils.hide(llOpacity);
                 LinearLayout linZoom2 = cameraStickerBinding.linZoom;
-                AppUtilsKt.checkNotNullNamed(linZoom2, "linZoom");
+                Intrinsics.checkNotNullExpressionValue(linZoom2, "linZoom");
                 ViewUtils.hide(linZoom2);
                 CameraView cameraView = cameraStickerBinding.cameraView;
                 com.otaliastudios.cameraview.controls.Flash flash = cameraView.getFlash();
@@ -77,9 +77,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             default:
                 HeaderBinding headerBinding3 = ActivityCamera.companion;
-                AppUtilsKt.checkNotNullParameter(cameraStickerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(cameraStickerBinding, "$this_apply");
                 LinearLayout llOpacity2 = cameraStickerBinding.linOpacity;
-                AppUtilsKt.checkNotNullNamed(llOpacity2, "linOpacity");
+                Intrinsics.checkNotNullExpressionValue(llOpacity2, "linOpacity");
                 ViewUtils.hide(llOpacity2);
                 View layoutVerticalSeek = cameraStickerBinding.linZoom;
                 // Same rule as the opacity panel: only VISIBLE counts as shown.

@@ -14,19 +14,19 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.home.HomeActivity;
 import com.privivik.ar.sketch.trace.picture.draw.ui.intro.IntroActivity;
 import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.ads2.ViewUtils;
 
 import app.measurement.EventLogTask;
 import app.measurement.MeasurementManager;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import analytics.FirebaseAnalyticsHolder;
 
-import text.StringUtils;
+import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both buttons of the language screen, chosen by kind: 0 closes the screen, any other
@@ -48,17 +48,17 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int flag = ActivityLanguage.DEFAULT_FLAG;
-                AppUtilsKt.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.finish();
                 return;
             default:
                 int flag2 = ActivityLanguage.DEFAULT_FLAG;
-                AppUtilsKt.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // An empty code means nothing was picked, so nothing is saved and the screen stays
                 // open.
                 if (target.languageCode.length() == 0) {
                     String message = target.getString(R.string.please_select_language);
-                    AppUtilsKt.checkNotNullNamed(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ViewUtils.showToast(target, message);
                     return;
                 } else {
@@ -90,7 +90,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         }
                         Context context = MyApplication.instance;
                         SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("ad_pref", 0) : null;
-                        AppUtilsKt.checkNotNullValue(sharedPreferences);
+                        Intrinsics.checkNotNull(sharedPreferences);
                         // Until a category has been chosen (the default is false), the category
                         // screen comes first.
                         if (sharedPreferences.getBoolean("isCatSelected", false)) {

@@ -2,19 +2,19 @@ package app.net.request
 
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelCatID
 import kotlinx.coroutines.flow.FlowCollector
-import resource.AdHolder2
-import resource.HeaderBinding
-import common.PreviewHolder
+import app.data.Resource
+import app.resource.Status
 
-class FetchCatRequest(private val repository: ModelHolder, private val catId: ModelCatID) {
-    suspend operator fun invoke(scope: FlowCollector<AdHolder2<Any?>>) {
+class FetchCatRequest(private val repository: ModelHolder, private val catId: ModelCatID) :
+    suspend (FlowCollector<Resource<Any?>>) -> Unit {
+    override suspend operator fun invoke(scope: FlowCollector<Resource<Any?>>) {
         // Uses the catId fixed at construction, so each category needs its own request instance.
         val response = repository.model.getSubCategories(catId)
         if (response.isSuccessful) {
-            scope.emit(AdHolder2(HeaderBinding.SUCCESS, response.body(), null))
+            scope.emit(Resource(Status.SUCCESS, response.body(), null))
         } else {
             // A failure emits one error item built from the response message instead of a body.
-            scope.emit(PreviewHolder.error(response.message()))
+            scope.emit(Resource.error(response.message()))
         }
     }
 }

@@ -1,26 +1,25 @@
 package app.net.request
 
+import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelFeedback
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ModelSendFeedback
 import kotlinx.coroutines.flow.FlowCollector
-import resource.AdHolder2
-import resource.HeaderBinding
-import common.PreviewHolder
+import app.data.Resource
+import app.resource.Status
 
 class SendFeedbackRequest(
     private val repository: ModelHolder,
     private val feedback: ModelSendFeedback
-) {
+) : suspend (FlowCollector<Resource<ModelFeedback>>) -> Unit {
     /**
-     * The collector is typed to ModelSendFeedback, so on success the response body is emitted as
-     * that type.
+     * The collector is typed to ModelFeedback, the body the server answers a feedback with.
      */
-    suspend operator fun invoke(scope: FlowCollector<AdHolder2<ModelSendFeedback>>) {
+    override suspend operator fun invoke(scope: FlowCollector<Resource<ModelFeedback>>) {
         val response = repository.model.sendFeedback(feedback)
         if (response.isSuccessful) {
-            scope.emit(AdHolder2(HeaderBinding.SUCCESS, response.body(), null))
+            scope.emit(Resource(Status.SUCCESS, response.body(), null))
         } else {
             // Exactly one item per call. Exceptions from sendFeedback are not caught here.
-            scope.emit(PreviewHolder.error(response.message()))
+            scope.emit(Resource.error(response.message()))
         }
     }
 }

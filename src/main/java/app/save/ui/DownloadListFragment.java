@@ -11,7 +11,6 @@ import app.binding.FragVideoImageBinding;
 
 import app.base.BindingFragment;
 
-import app.prefs.AppUtilsKt;
 
 import app.ads2.ViewUtils;
 
@@ -21,14 +20,14 @@ import adapter.ItemListAdapter;
 
 import app.ui.binding.ItemBinder;
 
-import bindingbase.LayoutBinding;
+import viewbinding.ViewBinding;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import collections.ArrayAppender;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photos tab of the saved screen. It lists the download folder, newest first.
@@ -58,32 +57,32 @@ public final class DownloadListFragment extends BindingFragment<FragVideoImageBi
                 updateEmptyState();
             } else {
                 ArrayList files = new ArrayList();
-                ArrayAppender.addAll(files, listFiles);
+                CollectionsKt.addAll(files, listFiles);
                 FileModifiedComparator fileModifiedComparator = FileModifiedComparator.BY_DATE;
                 // Sorting happens before filtering, so the files that are kept stay newest first.
-                ListSorter.sortWith(files, new FunctionComparator(fileModifiedComparator, 0));
+                CollectionsKt.sortWith(files, new FunctionComparator(fileModifiedComparator, 0));
                 for (Object element : files) {
                     File file = (File) element;
                     // The check is on the bare suffix "mp4", with no dot.
                     String path = file.getPath();
-                    AppUtilsKt.checkNotNullNamed(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     // Videos are listed separately; only non-mp4 files are shown here.
                     if (!StringUtils.endsWith(path, "mp4")) {
                         file.getPath();
                         ArrayList items = this.items;
                         String name = file.getName();
-                        AppUtilsKt.checkNotNullNamed(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         String path2 = file.getPath();
-                        AppUtilsKt.checkNotNullNamed(path2, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         items.add(new ModelDownload(name, path2));
                     }
                 }
                 updateEmptyState();
             }
-            RecyclerAdapter recyclerAdapter = this.adapter;
+            Adapter recyclerAdapter = this.adapter;
             // The adapter is null until setupViews has run.
             if (recyclerAdapter != null) {
-                recyclerAdapter.notifyDataChanged();
+                recyclerAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -109,16 +108,16 @@ public final class DownloadListFragment extends BindingFragment<FragVideoImageBi
         boolean empty = this.items.isEmpty();
         TextView textView = binding.txtNoDataFound;
         if (empty) {
-            AppUtilsKt.checkNotNullNamed(textView, "txtNoDataFound");
+            Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
             ViewUtils.show(textView);
         } else {
-            AppUtilsKt.checkNotNullNamed(textView, "txtNoDataFound");
+            Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
             ViewUtils.hide(textView);
         }
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return FragVideoImageBinding.inflate(getLayoutInflater());
     }
 }

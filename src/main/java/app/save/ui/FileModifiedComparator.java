@@ -2,12 +2,12 @@ package app.save.ui;
 
 import java.io.File;
 
-import functions.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseBinder;
+import kotlin.jvm.internal.Lambda;
 
 // Compares two files by last-modified time, newest first.
-public final class FileModifiedComparator extends BaseBinder implements FavoriteStore {
+public final class FileModifiedComparator extends Lambda implements Function2 {
     public final int kind;
     /**
      * BY_DATE and BY_DATE_DESC order files the same way, because no branch uses kind to change the

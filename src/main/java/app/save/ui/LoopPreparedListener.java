@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import com.privivik.ar.sketch.trace.picture.draw.ui.save.VideoPlayerActivity;
 
 import app.binding.VideoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Starts the bound video as soon as its media is ready.
@@ -22,7 +22,7 @@ public final class LoopPreparedListener implements MediaPlayer.OnPreparedListene
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int requestCode = VideoPlayerActivity.REQUEST_CODE;
         VideoBinding videoBinding = this.binding;
-        AppUtilsKt.checkNotNullParameter(videoBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(videoBinding, "$this_apply");
         // Looping is set on the prepared player before start, so playback restarts at the end
         // instead of stopping.
         mediaPlayer.setLooping(true);

@@ -20,17 +20,17 @@ import app.binding.PagerScreenBinding;
 
 import app.base.BindingFragment;
 
-import bindingbase.LayoutBinding;
+import viewbinding.ViewBinding;
 
-import app.prefs.AppUtilsKt;
 
 import app.ads2.ViewUtils;
 
-import layout.ViewFinder;
 
 import adapter.FragmentTabAdapter;
 
 import pager.PageChangeHandler;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 /**
  * Saved-files screen with a two-page pager and two tab buttons. Page 0 is the download list and
@@ -59,7 +59,7 @@ public final class SaveTabsFragment extends BindingFragment<PagerScreenBinding> 
         viewPager2.registerOnPageChangeCallback(pageChangeHandler);
         MixedBannerBinding mixedBannerBinding = binding.toolHome;
         ImageView imageView = (ImageView) mixedBannerBinding.imgBack;
-        AppUtilsKt.checkNotNullNamed(imageView, "imgBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgBack");
         // The back arrow is hidden on this screen.
         ViewUtils.hide(imageView);
         TextView textView = (TextView) mixedBannerBinding.child3;
@@ -84,12 +84,12 @@ public final class SaveTabsFragment extends BindingFragment<PagerScreenBinding> 
         binding.txtPhoto.setTextColor(PermissionUtils.getColor(requireActivity(), R.color.text_gray));
         binding.txtVideos.setTextColor(PermissionUtils.getColor(requireActivity(), R.color.text_gray));
         View view = binding.imgPhoto;
-        AppUtilsKt.checkNotNullNamed(view, "imgPhoto");
+        Intrinsics.checkNotNullExpressionValue(view, "imgPhoto");
         // 4 is View.INVISIBLE, which keeps the indicator's space so the tabs do not shift. The 0
         // used below is View.VISIBLE.
         view.setVisibility(4);
         View view2 = binding.imgVideos;
-        AppUtilsKt.checkNotNullNamed(view2, "imgVideos");
+        Intrinsics.checkNotNullExpressionValue(view2, "imgVideos");
         view2.setVisibility(4);
         binding.txtVideos.setTypeface(AdMobNativeFactory.getFont(requireActivity(), R.font.pbs_regular));
         binding.txtPhoto.setTypeface(AdMobNativeFactory.getFont(requireActivity(), R.font.pbs_regular));
@@ -107,34 +107,34 @@ public final class SaveTabsFragment extends BindingFragment<PagerScreenBinding> 
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the binding owns the root view.
         View inflate = getLayoutInflater().inflate(R.layout.frag_save, null, false);
         int i = R.id.imgPhoto;
         // i is set before each lookup, so the exception names the first view that is missing.
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.imgPhoto);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgPhoto);
         if (imageView != null) {
             i = R.id.imgVideos;
-            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.imgVideos);
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgVideos);
             if (imageView2 != null) {
                 i = R.id.linPhotos;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.linPhotos);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linPhotos);
                 if (linearLayout != null) {
                     i = R.id.linVideos;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, R.id.linVideos);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linVideos);
                     if (linearLayout2 != null) {
                         i = R.id.pagerSaved;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(inflate, R.id.pagerSaved);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.pagerSaved);
                         if (viewPager2 != null) {
                             i = R.id.toolHome;
-                            View find = ViewFinder.find(inflate, R.id.toolHome);
+                            View find = ViewFinder.findChildViewById(inflate, R.id.toolHome);
                             if (find != null) {
                                 MixedBannerBinding bindHeader = MixedBannerBinding.bindHeader(find);
                                 i = R.id.txtPhoto;
-                                TextView textView = (TextView) ViewFinder.find(inflate, R.id.txtPhoto);
+                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtPhoto);
                                 if (textView != null) {
                                     i = R.id.txtVideos;
-                                    TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.txtVideos);
+                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtVideos);
                                     if (textView2 != null) {
                                         return new PagerScreenBinding((LinearLayout) inflate, imageView, imageView2, linearLayout, linearLayout2, viewPager2, bindHeader, textView, textView2);
                                     }

@@ -1,8 +1,8 @@
 package app.save.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Tab button handler: kind 0 selects the photos page and any other kind selects the videos page,
@@ -24,12 +24,12 @@ public final class TabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = SaveTabsFragment.INDEX;
-                AppUtilsKt.checkNotNullParameter(saveTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(saveTabsFragment, "this$0");
                 saveTabsFragment.selectTab(0);
                 return;
             default:
                 int i2 = SaveTabsFragment.INDEX;
-                AppUtilsKt.checkNotNullParameter(saveTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(saveTabsFragment, "this$0");
                 saveTabsFragment.selectTab(1);
                 return;
         }

@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.privivik.ar.sketch.trace.picture.draw.ui.save.VideoPlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Finishes the given player activity when the back key is released.
@@ -22,7 +22,7 @@ public final class VideoKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         int requestCode = VideoPlayerActivity.REQUEST_CODE;
         Activity activity = this.activity;
-        AppUtilsKt.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         event.getAction();
         // Close the player when the back key is released.
         if (keyCode == 4 && event.getAction() == 1) {

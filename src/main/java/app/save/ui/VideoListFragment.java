@@ -14,15 +14,15 @@ import app.ads2.ViewUtils;
 import app.base.BindingFragment;
 import app.binding.FragVideoImageBinding;
 import app.camera.controls.MultiModeAdapter;
-import app.prefs.AppUtilsKt;
 import app.ui.binding.ItemBinder;
 
 import callback.LanguageCallback;
 
-import collections.AdLoadListener;
-import collections.CrashEvent;
+import kotlin.collections.CollectionsKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * Lists saved video recordings from the video folder, ordered by
@@ -48,22 +48,22 @@ public final class VideoListFragment extends BindingFragment<FragVideoImageBindi
         // folder both end with the empty-view update.
         if (listFiles != null && listFiles.length != 0) {
             ArrayList arrayList = new ArrayList();
-            CrashEvent.collectFiles(arrayList, listFiles);
+            CollectionsKt.addAll(arrayList, listFiles);
             FileModifiedComparator fileModifiedComparator = FileModifiedComparator.BY_DATE_DESC;
-            AdLoadListener.sort(arrayList, new FunctionComparator(fileModifiedComparator, 1));
+            CollectionsKt.sortWith(arrayList, new FunctionComparator(fileModifiedComparator, 1));
             // Only .mp4 recordings are listed.
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 File file = (File) it.next();
                 String path = file.getPath();
-                AppUtilsKt.checkNotNullNamed(path, "getPath(...)");
-                if (StringUtils.endsWith(path, "mp4")) {
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                if (StringsKt.endsWith(path, "mp4", false)) {
                     file.getPath();
                     ArrayList arrayList2 = this.videoFiles;
                     String name = file.getName();
-                    AppUtilsKt.checkNotNullNamed(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     String path2 = file.getPath();
-                    AppUtilsKt.checkNotNullNamed(path2, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                     arrayList2.add(new ModelDownload(name, path2));
                 }
             }
@@ -79,7 +79,7 @@ public final class VideoListFragment extends BindingFragment<FragVideoImageBindi
     }
 
     @Override
-    public final o000000O.OooO00o_2 createBinding() {
+    public final ViewBinding createBinding() {
         return FragVideoImageBinding.inflate(getLayoutInflater());
     }
 
@@ -106,10 +106,10 @@ public final class VideoListFragment extends BindingFragment<FragVideoImageBindi
         boolean isEmpty = this.videoFiles.isEmpty();
         TextView textView = fragVideoImageBinding.emptyText;
         if (isEmpty) {
-            AppUtilsKt.checkNotNullNamed(textView, "txtNoDataFound");
+            Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
             ViewUtils.hide(textView);
         } else {
-            AppUtilsKt.checkNotNullNamed(textView, "txtNoDataFound");
+            Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
             ViewUtils.show(textView);
         }
     }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import actions.DeleteDialogAction;
 import app.messaging.FragmentHost;
-import app.prefs.AppUtilsKt;
 import app.ads2.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the video player: kind 0 closes the player, 1 shares the video, and any other
@@ -37,17 +37,17 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = VideoPlayerActivity.REQUEST_CODE;
-                AppUtilsKt.checkNotNullParameter(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 videoPlayerActivity.finish();
                 return;
             case 1:
                 int i2 = VideoPlayerActivity.REQUEST_CODE;
-                AppUtilsKt.checkNotNullParameter(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 ViewUtils.shareFile(videoPlayerActivity, videoPlayerActivity.videoPath);
                 return;
             default:
                 int i3 = VideoPlayerActivity.REQUEST_CODE;
-                AppUtilsKt.checkNotNullParameter(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // From API 30, deletion goes through MediaStore, so the path is turned into the
                 // video row's content URI.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -73,7 +73,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                                 // When no row matches the path, a toast is shown and nothing is
                                 // deleted.
                                 String string = videoPlayerActivity.getString(R.string.can_not_delete_video);
-                                AppUtilsKt.checkNotNullNamed(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 ViewUtils.showToast(videoPlayerActivity, string);
                             }
                         }

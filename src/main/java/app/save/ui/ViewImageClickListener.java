@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import actions.DeleteDialogAction;
 import app.messaging.FragmentHost;
-import app.prefs.AppUtilsKt;
 import app.ads2.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the image viewer: kind 0 goes back, 1 shares the image, and any other value
@@ -37,17 +37,17 @@ public final class ViewImageClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int requestCode = ActivityViewImage.REQUEST_CODE;
-                AppUtilsKt.checkNotNullParameter(image, "this$0");
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 image.getBackHandler().onBack();
                 return;
             case 1:
                 int requestCode2 = ActivityViewImage.REQUEST_CODE;
-                AppUtilsKt.checkNotNullParameter(image, "this$0");
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 ViewUtils.shareFile(image, image.imagePath);
                 return;
             default:
                 int requestCode3 = ActivityViewImage.REQUEST_CODE;
-                AppUtilsKt.checkNotNullParameter(image, "this$0");
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 // From API 30 the file is removed through MediaStore, which needs the row's
                 // content URI rather than the file path.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -70,7 +70,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                                 image.requestDelete(image, list);
                             } else {
                                 String message = image.getString(R.string.can_not_delete_video);
-                                AppUtilsKt.checkNotNullNamed(message, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 ViewUtils.showToast(image, message);
                             }
                         }

@@ -351,8 +351,8 @@ open class CompatHelper :
         stickerView: StickerView,
         event: MotionEvent
     ) {
-        // With no sticker in Oooo000, the touch does nothing.
-        val sticker = stickerView.Oooo000 ?: return
+        // With no current sticker, the touch does nothing.
+        val sticker = stickerView.currentSticker ?: return
         // Mirrors x about the sticker's center, so it flips in place instead of jumping sideways.
         sticker.matrix.preScale(
             -1f,

@@ -13,9 +13,8 @@ import app.category.GeneratedComponentHolder;
 import app.component.AdLoadListener;
 import app.component.ComponentManager;
 import app.feedback.FeedbackInjector;
-import app.prefs.AppUtilsKt;
 import app.provider.ComponentProvider;
-import app.res.ResourcesWrapper;
+import androidx.lifecycle.ViewModelProvider;
 import app.sketch.SortableItem;
 
 /**
@@ -120,20 +119,20 @@ public abstract class BaseActivity extends BaseBindingActivity implements Compon
     }
 
     /**
-     * Wraps the superclass value through createCacheStore on each call. The type makes no
-     * difference.
+     * Wraps the superclass factory in the screen component's view model factory on each call. The
+     * type makes no difference.
      */
     @Override
-    public final ResourcesWrapper getResourcesWrapper() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.type) {
             case 0:
-                return AppUtilsKt.createCacheStore(this, super.getResourcesWrapper());
+                return getComponent().getComponentInstance().viewModelFactory(super.getDefaultViewModelProviderFactory());
             case 1:
-                return AppUtilsKt.createCacheStore(this, super.getResourcesWrapper());
+                return getComponent().getComponentInstance().viewModelFactory(super.getDefaultViewModelProviderFactory());
             case 2:
-                return AppUtilsKt.createCacheStore(this, super.getResourcesWrapper());
+                return getComponent().getComponentInstance().viewModelFactory(super.getDefaultViewModelProviderFactory());
             default:
-                return AppUtilsKt.createCacheStore(this, super.getResourcesWrapper());
+                return getComponent().getComponentInstance().viewModelFactory(super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -233,7 +232,7 @@ public abstract class BaseActivity extends BaseBindingActivity implements Compon
                     AdLoadListener adLoadListener = getComponent().getLoadListener();
                     this.presenter = adLoadListener;
                     if (adLoadListener.extras == null) {
-                        adLoadListener.extras = getDefaultExtras();
+                        adLoadListener.extras = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -243,7 +242,7 @@ public abstract class BaseActivity extends BaseBindingActivity implements Compon
                     AdLoadListener adLoadListener2 = getComponent().getLoadListener();
                     this.presenter = adLoadListener2;
                     if (adLoadListener2.extras == null) {
-                        adLoadListener2.extras = getDefaultExtras();
+                        adLoadListener2.extras = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -253,7 +252,7 @@ public abstract class BaseActivity extends BaseBindingActivity implements Compon
                     AdLoadListener adLoadListener3 = getComponent().getLoadListener();
                     this.presenter = adLoadListener3;
                     if (adLoadListener3.extras == null) {
-                        adLoadListener3.extras = getDefaultExtras();
+                        adLoadListener3.extras = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;
@@ -263,7 +262,7 @@ public abstract class BaseActivity extends BaseBindingActivity implements Compon
                     AdLoadListener adLoadListener4 = getComponent().getLoadListener();
                     this.presenter = adLoadListener4;
                     if (adLoadListener4.extras == null) {
-                        adLoadListener4.extras = getDefaultExtras();
+                        adLoadListener4.extras = getDefaultViewModelCreationExtras();
                     }
                 }
                 return;

@@ -1,25 +1,25 @@
 package app.ui.binding;
 
-import app.lazy.Consumer;
+import androidx.lifecycle.Observer;
 
-import app.prefs.AppUtilsKt;
 
-import app.func.InvokableMethod;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.ConsumerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an InvokableMethod to Consumer. Every mode behaves the same: accept forwards the value
+ * Adapts an Function1 to Observer. Every mode behaves the same: accept forwards the value
  * unchanged.
  */
-public final class CallbackWrapper implements Consumer, ConsumerHolder {
-    public final InvokableMethod callback;
+public final class CallbackWrapper implements Observer, ConsumerHolder {
+    public final Function1 callback;
     public final int mode;
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         int currentMode = mode;
-        InvokableMethod invokable = callback;
+        Function1 invokable = callback;
 
         switch (currentMode) {
             case 0:
@@ -39,30 +39,30 @@ public final class CallbackWrapper implements Consumer, ConsumerHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        InvokableMethod invokable = callback;
+        Function1 invokable = callback;
         int currentMode = mode;
 
         switch (currentMode) {
             case 0:
-                return obj instanceof Consumer && obj instanceof ConsumerHolder
-                        && AppUtilsKt.areEqual(invokable, ((CallbackWrapper) obj).callback);
+                return obj instanceof Observer && obj instanceof ConsumerHolder
+                        && Intrinsics.areEqual(invokable, ((CallbackWrapper) obj).callback);
             case 1:
-                return obj instanceof Consumer && obj instanceof ConsumerHolder
-                        && AppUtilsKt.areEqual(invokable, ((CallbackWrapper) obj).callback);
+                return obj instanceof Observer && obj instanceof ConsumerHolder
+                        && Intrinsics.areEqual(invokable, ((CallbackWrapper) obj).callback);
             case 2:
-                return obj instanceof Consumer && obj instanceof ConsumerHolder
-                        && AppUtilsKt.areEqual(invokable, ((CallbackWrapper) obj).callback);
+                return obj instanceof Observer && obj instanceof ConsumerHolder
+                        && Intrinsics.areEqual(invokable, ((CallbackWrapper) obj).callback);
             case 3:
             default:
-                return obj instanceof Consumer && obj instanceof ConsumerHolder
-                        && AppUtilsKt.areEqual(invokable, ((CallbackWrapper) obj).callback);
+                return obj instanceof Observer && obj instanceof ConsumerHolder
+                        && Intrinsics.areEqual(invokable, ((CallbackWrapper) obj).callback);
         }
     }
 
     @Override
     public final int hashCode() {
         int currentMode = mode;
-        InvokableMethod invokable = callback;
+        Function1 invokable = callback;
         switch (currentMode) {
             case 0:
                 return invokable.hashCode();
@@ -79,7 +79,7 @@ public final class CallbackWrapper implements Consumer, ConsumerHolder {
     /**
      * Mode is stored first; every branch then stores the same callback.
      */
-    public CallbackWrapper(InvokableMethod callback, int mode) {
+    public CallbackWrapper(Function1 callback, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:

@@ -1,33 +1,33 @@
 package app.ui.binding;
 
-import app.tasks.ActivityHost;
+import androidx.activity.ComponentActivity;
 
-import app.result.ResultHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.func.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.BaseBinder;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Every mode returns host.getResultHolder(); mode only selects an identical branch. The holder is
+ * Every mode returns host.getDefaultViewModelCreationExtras(); mode only selects an identical branch. The holder is
  * fetched from host on each call and not kept here.
  */
-public final class DelegateSupplier extends BaseBinder implements Supplier {
-    public final ActivityHost owner;
+public final class DelegateSupplier extends Lambda implements Function0 {
+    public final ComponentActivity owner;
     public final int mode;
 
-    public final ResultHolder createDelegate() {
+    public final CreationExtras createDelegate() {
         int currentMode = mode;
-        ActivityHost host = owner;
+        ComponentActivity host = owner;
 
         switch (currentMode) {
             case 0:
-                return host.getResultHolder();
+                return host.getDefaultViewModelCreationExtras();
             case 1:
-                return host.getResultHolder();
+                return host.getDefaultViewModelCreationExtras();
             case 2:
             default:
-                return host.getResultHolder();
+                return host.getDefaultViewModelCreationExtras();
         }
     }
 
@@ -44,7 +44,7 @@ public final class DelegateSupplier extends BaseBinder implements Supplier {
         }
     }
 
-    public DelegateSupplier(ActivityHost owner, int mode) {
+    public DelegateSupplier(ComponentActivity owner, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

@@ -1,16 +1,16 @@
 package app.ui.binding;
 
-import app.tasks.BaseFragment;
+import androidx.activity.OnBackPressedCallback;
 
-public final class EmptyCallback extends BaseFragment {
+public final class EmptyCallback extends OnBackPressedCallback {
     public EmptyCallback(boolean z) {
         super(z);
     }
 
     /**
-     * Notifications are ignored. The flag goes straight to BaseFragment.
+     * Back presses are swallowed while enabled (the splash can't be left by back).
      */
     @Override
-    public final void onNotify() {
+    public final void handleOnBackPressed() {
     }
 }

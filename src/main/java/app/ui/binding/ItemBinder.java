@@ -19,9 +19,7 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSke
 
 import java.util.ArrayList;
 
-import app.config.Provider2;
 
-import app.convert.Converter;
 
 import app.ads.InterstitialAdHelper;
 
@@ -33,13 +31,12 @@ import app.binding.TwoImageTextBinding;
 import adapter.DownloadClickListener;
 import adapter.ProgressImageLoader;
 
-import app.prefs.AppUtilsKt;
 
-import app.common.EmptyAdPriorityHolder;
+import kotlin.Unit;
 
-import app.func.FavoriteStore;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.BaseBinder;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads2.ViewUtils;
 
@@ -47,21 +44,25 @@ import app.save.ui.DownloadListFragment;
 import app.save.ui.VideoListFragment;
 
 import app.ui.text.TextFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds list rows for several screens. Mode selects both the row binding type and the owning
  * screen held in target. Modes 2 and 3 share bindDownloadItem, and 5 or any unknown value binds
  * font rows.
  */
-public final class ItemBinder extends BaseBinder implements FavoriteStore {
+public final class ItemBinder extends Lambda implements Function2 {
     public final Object target;
     public final int mode;
 
     @Override
-    public final Object bindItem(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same shared instance, so the return value carries nothing
         // item-specific.
-        EmptyAdPriorityHolder holder = EmptyAdPriorityHolder.INSTANCE;
+        Unit holder = Unit.INSTANCE;
 
         int currentMode = mode;
         Object obj3 = target;
@@ -73,16 +74,16 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
                 // from get.
                 int index = ((Number) obj2).intValue();
 
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 ActivityCategory category = (ActivityCategory) obj3;
 
                 Object categoryObject = category.categories.get(index);
-                AppUtilsKt.checkNotNullNamed(categoryObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(categoryObject, "get(...)");
                 ModelCatListData catListData = (ModelCatListData) categoryObject;
 
                 String imageUrl = catListData.getImage();
-                Provider2 provider = (Provider2) com.bumptech.glide.OooO00o_2.OooO0O0(category).OooO0OO(category)
-                        .OooOO0O(imageUrl).withStrategy(Converter.DEFAULT);
+                RequestBuilder provider = Glide.with(category)
+                        .load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
                 ProgressImageLoader loader = new ProgressImageLoader(binding, 2);
 
@@ -98,11 +99,11 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
                 TwoImageTextBinding textBinding = (TwoImageTextBinding) obj;
                 int langPos = ((Number) obj2).intValue();
 
-                AppUtilsKt.checkNotNullParameter(textBinding, "binding");
+                Intrinsics.checkNotNullParameter(textBinding, "binding");
                 ActivityLanguage activityLanguage = (ActivityLanguage) obj3;
 
                 Object langObj = activityLanguage.languages.get(langPos);
-                AppUtilsKt.checkNotNullNamed(langObj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(langObj, "get(...)");
                 ModelLanguage modelLanguage = (ModelLanguage) langObj;
 
                 ImageView firstImage = textBinding.firstImage;
@@ -117,7 +118,7 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
                 String currentLangCode = modelLanguage.getLanCode();
                 // Selection is decided by comparing language codes with the screen's current code,
                 // not by row position.
-                boolean isSelected = AppUtilsKt.areEqual(targetCode, currentLangCode);
+                boolean isSelected = Intrinsics.areEqual(targetCode, currentLangCode);
 
                 ImageView secondImage = textBinding.secondImage;
                 if (isSelected) {
@@ -150,7 +151,7 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
                 // Here the second argument is a flag, not a position.
                 boolean showBottomSheet = (Boolean) obj2;
 
-                AppUtilsKt.checkNotNullParameter(drawing, "model");
+                Intrinsics.checkNotNullParameter(drawing, "model");
                 ActivitySelectSketch activitySelect = (ActivitySelectSketch) obj3;
 
                 // With the flag set, the bottom sheet opens unless sub_cat_id is already in
@@ -187,12 +188,12 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
                 SingleTextBinding singleBinding = (SingleTextBinding) obj;
                 int textItemIndex = ((Number) obj2).intValue();
 
-                AppUtilsKt.checkNotNullParameter(singleBinding, "binding");
+                Intrinsics.checkNotNullParameter(singleBinding, "binding");
                 TextFragment textFragment = (TextFragment) obj3;
 
                 // The position must be within textFragment.fonts.
                 Object fontObj = textFragment.fonts.get(textItemIndex);
-                AppUtilsKt.checkNotNullNamed(fontObj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(fontObj, "get(...)");
                 ModelText modelText = (ModelText) fontObj;
 
                 String fontName = modelText.getFontName();
@@ -220,15 +221,15 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
 
         switch (currentMode) {
             case 2: // DownloadListFragment binding
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 DownloadListFragment downloadFragment = (DownloadListFragment) adapterTarget;
 
                 Object downloadObj = downloadFragment.items.get(adapterPosition);
-                AppUtilsKt.checkNotNullNamed(downloadObj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(downloadObj, "get(...)");
                 ModelDownload download = (ModelDownload) downloadObj;
 
                 ImageView imgPlay = binding.playIcon;
-                AppUtilsKt.checkNotNullNamed(imgPlay, "imgPlay");
+                Intrinsics.checkNotNullExpressionValue(imgPlay, "imgPlay");
                 // Download rows set the play icon through applyVisibility, while video rows below
                 // force it VISIBLE.
                 ViewUtils.applyVisibility(imgPlay);
@@ -236,26 +237,26 @@ public final class ItemBinder extends BaseBinder implements FavoriteStore {
                 HostActivity downloadContext = downloadFragment.requireHostActivity();
                 ImageView thumbnail = binding.thumbnail;
                 // The thumbnail is loaded from the saved video path, not from a separate image.
-                com.bumptech.glide.OooO00o_2.OooO0O0(downloadContext).OooO0O0(downloadContext)
-                        .OooOO0O(download.getVideoPath()).into(thumbnail);
+                Glide.with(downloadContext)
+                        .load(download.getVideoPath()).into(thumbnail);
                 return;
             case 3: // VideoListFragment binding
             default:
-                AppUtilsKt.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 VideoListFragment videoFragment = (VideoListFragment) adapterTarget;
 
                 Object videoObj = videoFragment.videoFiles.get(adapterPosition);
-                AppUtilsKt.checkNotNullNamed(videoObj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(videoObj, "get(...)");
                 ModelDownload videoDownload = (ModelDownload) videoObj;
 
                 View playView = binding.playIcon;
-                AppUtilsKt.checkNotNullNamed(playView, "imgPlay");
+                Intrinsics.checkNotNullExpressionValue(playView, "imgPlay");
                 playView.setVisibility(View.VISIBLE);
 
                 HostActivity videoContext = videoFragment.requireHostActivity();
                 ImageView videoThumb = binding.thumbnail;
-                com.bumptech.glide.OooO00o_2.OooO0O0(videoContext).OooO0O0(videoContext)
-                        .OooOO0O(videoDownload.getVideoPath()).into(videoThumb);
+                Glide.with(videoContext)
+                        .load(videoDownload.getVideoPath()).into(videoThumb);
                 return;
         }
     }

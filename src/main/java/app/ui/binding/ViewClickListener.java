@@ -29,7 +29,6 @@ import app.input.PasswordFieldHolder;
 import app.input.SearchEditor;
 import app.input.SearchFieldHolder;
 
-import app.prefs.AppUtilsKt;
 import app.prefs.AdState;
 
 import app.text.StringUtils;
@@ -37,6 +36,7 @@ import app.text.StringUtils;
 import app.viewmodel.ViewModelOwner;
 
 import app.ads2.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. Mode selects the target type, and a mismatched target
@@ -56,12 +56,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 ActivityCategory category = (ActivityCategory) obj;
                 int defaultMode = ActivityCategory.DEFAULT_MODE;
 
-                AppUtilsKt.checkNotNullParameter(category, "this$0");
+                Intrinsics.checkNotNullParameter(category, "this$0");
                 // Check if categories list is empty
                 if (category.categories.isEmpty()) {
                     // Show message if no categories
                     String message = category.getString(R.string.please_wait);
-                    AppUtilsKt.checkNotNullNamed(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ViewUtils.showMessage(category, message);
                 } else {
                     // Check the info flag before proceeding
@@ -87,31 +87,31 @@ public final class ViewClickListener implements View.OnClickListener {
                 Activity activity = (ActivityFeedback) obj;
                 int feedbackMode = ActivityFeedback.DEFAULT_MODE;
 
-                AppUtilsKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 2:
                 ActivitySelectSketch activity2 = (ActivitySelectSketch) obj;
                 ArrayList favorites = ActivitySelectSketch.favoriteSketches;
 
-                AppUtilsKt.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Back is routed through the dispatcher rather than finish(), so any registered
                 // back handling still runs.
-                activity2.getBackDispatcher().dispatchBack();
+                activity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 ActivityTraceOnPhone activity3 = (ActivityTraceOnPhone) obj;
                 CameraState state = ActivityTraceOnPhone.defaultConfig;
 
-                AppUtilsKt.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Same back route as the sketch selection screen.
-                activity3.getBackDispatcher().dispatchBack();
+                activity3.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 Activity activity4 = (ActivityTutorial) obj;
                 int page = ActivityTutorial.defaultPage;
 
-                AppUtilsKt.checkNotNullParameter(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 5:

@@ -14,7 +14,7 @@ import com.privivik.ar.sketch.trace.picture.draw.utils.AutoResizeEditText;
 
 import java.util.ArrayList;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
 import adapter.ClickDispatcher;
 import adapter.ItemListAdapter;
@@ -24,10 +24,10 @@ import app.base.BindingFragment;
 import app.binding.EditorBinding;
 import app.binding.MixedBannerBinding;
 import app.camera.controls.MultiModeAdapter;
-import app.prefs.AppUtilsKt;
 import app.ui.binding.ItemBinder;
 
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text editor screen: the user types text and picks one of the bundled fonts from a grid.
@@ -37,27 +37,27 @@ public final class TextFragment extends BindingFragment<EditorBinding> {
     public final ArrayList fonts = new ArrayList();
 
     @Override
-    public final OooO00o_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached, so the root LinearLayout is returned as is and
         // becomes the binding root.
         View inflate = getLayoutInflater().inflate(R.layout.frag_text, null, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.edtDrawText;
-        AutoResizeEditText autoResizeEditText = (AutoResizeEditText) ViewFinder.findView(inflate, R.id.edtDrawText);
+        AutoResizeEditText autoResizeEditText = (AutoResizeEditText) ViewFinder.findChildViewById(inflate, R.id.edtDrawText);
         if (autoResizeEditText != null) {
             i = R.id.linMain;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.linMain);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linMain);
             if (linearLayout != null) {
                 i = R.id.rvTextList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.rvTextList);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvTextList);
                 if (recyclerView != null) {
                     i = R.id.toolHome;
-                    View findView = ViewFinder.findView(inflate, R.id.toolHome);
+                    View findView = ViewFinder.findChildViewById(inflate, R.id.toolHome);
                     if (findView != null) {
                         // Only reached when all four views exist; the toolHome view is wrapped as
                         // the banner binding.
-                        return new EditorBinding((LinearLayout) inflate, autoResizeEditText, recyclerView, MixedBannerBinding.bind(findView));
+                        return new EditorBinding((LinearLayout) inflate, autoResizeEditText, recyclerView, MixedBannerBinding.bindHeader(findView));
                     }
                 }
             }
@@ -76,10 +76,10 @@ public final class TextFragment extends BindingFragment<EditorBinding> {
         EditorBinding editorBinding = (EditorBinding) getBinding();
         MixedBannerBinding mixedBannerBinding = editorBinding.banner;
         ImageView imageView = (ImageView) mixedBannerBinding.child1;
-        AppUtilsKt.checkNotNullNamed(imageView, "imgBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgBack");
         ViewUtils.show(imageView);
         ImageView imageView2 = (ImageView) mixedBannerBinding.child2;
-        AppUtilsKt.checkNotNullNamed(imageView2, "imgDone");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imgDone");
         // 0 is View.VISIBLE.
         imageView2.setVisibility(0);
         TextView textView = (TextView) mixedBannerBinding.child3;

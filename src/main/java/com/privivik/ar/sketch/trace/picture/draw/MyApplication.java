@@ -4,8 +4,8 @@ import android.os.StrictMode;
 
 import java.io.File;
 
-import config.RemoteConfig;
-import config.RemoteConfigProvider;
+import app.remoteconfig.RemoteConfig;
+import remoteconfig.ConfigComponent;
 import core.FirebaseApp;
 import app.di.BaseApplication;
 import app.di.RemoteConfigListener;
@@ -37,7 +37,7 @@ public final class MyApplication extends BaseApplication {
             deprecatedFolderRaw.mkdirs();
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
-        RemoteConfig config = ((RemoteConfigProvider) app.components.get(RemoteConfigProvider.class)).getDefault();
+        RemoteConfig config = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
         FetchHandler fetchHandler = config.fetchHandler;
         FetchMetadata metadata = fetchHandler.metadata;
         // Fetch the remote config using the stored minimum fetch interval

@@ -41,13 +41,13 @@ import viewbinding.ViewBinding;
 
 import app.base.BaseBindingActivity;
 
-import core.LocaleHelper;
+import locale.LocaleHelper;
 
-import view.ViewFinder;
 
 import common.Sentinels;
 
 import sticker.DrawableSticker;
+import views.ViewFinder;
 
 /**
  * Activity for camera functionality.
@@ -114,7 +114,7 @@ public final class ActivityCamera extends BaseBindingActivity {
                                             if (mainSelectionView != null) {
                                                 // The included banner layout is bound as its own
                                                 // child binding.
-                                                MixedBannerBinding mainSelection = MixedBannerBinding.bind(mainSelectionView);
+                                                MixedBannerBinding mainSelection = MixedBannerBinding.bindAdBanner(mainSelectionView);
                                                 id = R.id.seekOpacity;
                                                 SeekBar seekOpacity = (SeekBar) ViewFinder.findChildViewById(view, R.id.seekOpacity);
                                                 if (seekOpacity != null) {

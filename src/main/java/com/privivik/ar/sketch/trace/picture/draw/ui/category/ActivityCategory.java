@@ -2,7 +2,7 @@ package com.privivik.ar.sketch.trace.picture.draw.ui.category;
 
 import callbacks.CallbackHandler;
 
-import lazy.StateObservable;
+import androidx.lifecycle.LiveData;
 import app.lazy.SafeLazy;
 
 import android.app.Dialog;
@@ -25,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
 import app.ads.AdHelper;
 
@@ -49,13 +49,13 @@ import app.camera.controls.MultiModeAdapter;
 
 import app.messaging.FragmentHost;
 
-import app.prefs.AppUtilsKt;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
 import locale.LocaleHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists categories from SketchViewModel.sketchesState in a RecyclerView, with a native
@@ -78,7 +78,7 @@ public final class ActivityCategory extends BaseActivity {
     public ActivityCategory() {
         super(0);
         DelegateSupplier factorySupplier = new DelegateSupplier(this, 0);
-        this.viewModel = new SafeLazy(ClassRefs.classOf(SketchViewModel.class), new DelegateSupplier(this, 1), factorySupplier,
+        this.viewModel = new SafeLazy(Reflection.getOrCreateKotlinClass(SketchViewModel.class), new DelegateSupplier(this, 1), factorySupplier,
                 new ProviderFactory(this, 0));
     }
 
@@ -98,7 +98,7 @@ public final class ActivityCategory extends BaseActivity {
         // The block above has just set instance, so this only yields null if getSharedPreferences
         // does.
         SharedPreferences preferences = current != null ? current.getSharedPreferences("ad_pref", 0) : null;
-        AppUtilsKt.checkNotNull(preferences);
+        Intrinsics.checkNotNull(preferences);
         // A missing key gives "", and a null value is also turned into "", so LocaleHelper.wrap
         // always gets a non-null code.
         String languageCode = preferences.getString("languageCode", "");
@@ -121,28 +121,28 @@ public final class ActivityCategory extends BaseActivity {
     }
 
     @Override
-    public final OooO00o_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Views are looked up in layout order. missingId is moved on before each lookup, so when a
         // lookup fails, the exception names that view.
         View inflate = getLayoutInflater().inflate(R.layout.activity_cat_list, null, false);
         // Id of the view looked up last, reported when it is missing
         int missingId = R.id.llMainSelection_medium_bottom;
-        View llMainSelection_medium_bottom = ViewFinder.find(inflate, R.id.llMainSelection_medium_bottom);
+        View llMainSelection_medium_bottom = ViewFinder.findChildViewById(inflate, R.id.llMainSelection_medium_bottom);
         if (llMainSelection_medium_bottom != null) {
             AdPlaceholderBinding selectionBinding = AdPlaceholderBinding.bind(llMainSelection_medium_bottom);
             missingId = R.id.progress;
-            View progress = ViewFinder.find(inflate, R.id.progress);
+            View progress = ViewFinder.findChildViewById(inflate, R.id.progress);
             if (progress != null) {
                 // The casts throw ClassCastException if a layout view has a different type.
                 ProgressBar progressBar = (ProgressBar) progress;
                 missingId = R.id.rvCategory;
-                View rvCategory = ViewFinder.find(inflate, R.id.rvCategory);
+                View rvCategory = ViewFinder.findChildViewById(inflate, R.id.rvCategory);
                 if (rvCategory != null) {
                     RecyclerView recyclerView = (RecyclerView) rvCategory;
                     missingId = R.id.toolCat;
-                    View toolCat = ViewFinder.find(inflate, R.id.toolCat);
+                    View toolCat = ViewFinder.findChildViewById(inflate, R.id.toolCat);
                     if (toolCat != null) {
-                        MixedBannerBinding headerBinding = MixedBannerBinding.bind(toolCat);
+                        MixedBannerBinding headerBinding = MixedBannerBinding.bindHeader(toolCat);
                         // The layout root must be a LinearLayout.
                         ProgressRecyclerBinding screenBinding = new ProgressRecyclerBinding((LinearLayout) inflate, selectionBinding, progressBar, recyclerView, headerBinding);
                         return screenBinding;
@@ -157,7 +157,7 @@ public final class ActivityCategory extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        StateObservable sketchesState = ((SketchViewModel) this.viewModel.getValue()).sketchesState;
+        LiveData sketchesState = ((SketchViewModel) this.viewModel.getValue()).sketchesState;
         CallbackHandler handler = new CallbackHandler(1, this);
         // The observer is registered with this activity as its owner.
         sketchesState.observe(this, new CallbackWrapper(handler, 0));
@@ -184,24 +184,24 @@ public final class ActivityCategory extends BaseActivity {
         AdPlaceholderBinding binding = screenBinding.selectionBinding;
         LinearLayout root = binding.root;
         // Each label names its view in the failure message when that view is null.
-        AppUtilsKt.checkNotNullValue(root, "getRoot(...)");
+        Intrinsics.checkNotNull(root, "getRoot(...)");
         ShimmerFrameLayout shimmer = binding.banner.shimmer;
-        AppUtilsKt.checkNotNullValue(shimmer, "nativeBannerShimmer");
+        Intrinsics.checkNotNull(shimmer, "nativeBannerShimmer");
         NativeAdLayout adContainer = binding.adContainer;
-        AppUtilsKt.checkNotNullValue(adContainer, "nativeAdContainer");
+        Intrinsics.checkNotNull(adContainer, "nativeAdContainer");
         FrameLayout placeholderFrame = binding.placeholderFrame;
-        AppUtilsKt.checkNotNullValue(placeholderFrame, "flPlaceholder");
+        Intrinsics.checkNotNull(placeholderFrame, "flPlaceholder");
         LinearLayout smallPlaceHolder = binding.smallPlaceholder;
-        AppUtilsKt.checkNotNullValue(smallPlaceHolder, "llSmallPlaceHolder");
+        Intrinsics.checkNotNull(smallPlaceHolder, "llSmallPlaceHolder");
         // The argument order differs from the binding's field order; keep it as the helper
         // expects.
         AdHelper.selectNativeBannerAd(placeholderFrame, root, shimmer, this, smallPlaceHolder, adContainer);
         MixedBannerBinding header = screenBinding.headerBinding;
         ImageView imgBack = (ImageView) header.child1;
-        AppUtilsKt.checkNotNullValue(imgBack, "imgBack");
+        Intrinsics.checkNotNull(imgBack, "imgBack");
         ViewUtils.setPressEffect(imgBack);
         ImageView imgDone = (ImageView) header.child2;
-        AppUtilsKt.checkNotNullValue(imgDone, "imgDone");
+        Intrinsics.checkNotNull(imgDone, "imgDone");
         // The shared header is reused. This screen turns the done icon on and sets its image.
         imgDone.setVisibility(View.VISIBLE);
         imgDone.setImageResource(R.drawable.ic_done);

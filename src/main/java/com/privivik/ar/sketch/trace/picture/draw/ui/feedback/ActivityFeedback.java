@@ -2,7 +2,7 @@ package com.privivik.ar.sketch.trace.picture.draw.ui.feedback;
 
 import callbacks.CallbackHandler;
 
-import lazy.StateObservable;
+import androidx.lifecycle.LiveData;
 import app.lazy.SafeLazy;
 
 import android.app.Dialog;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
 import app.camera.controls.MultiModeAdapter;
 
@@ -32,7 +32,7 @@ import app.ui.binding.ViewClickListener;
 
 import app.messaging.FragmentHost;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
@@ -54,7 +54,7 @@ public final class ActivityFeedback extends BaseActivity {
     public ActivityFeedback() {
         super(1);
         DelegateSupplier factorySupplier = new DelegateSupplier(this, 2);
-        this.viewModel = new SafeLazy(ClassRefs.classOf(SketchViewModel.class), new DelegateSupplier(this, 3), factorySupplier,
+        this.viewModel = new SafeLazy(Reflection.getOrCreateKotlinClass(SketchViewModel.class), new DelegateSupplier(this, 3), factorySupplier,
                 new ProviderFactory(this, 1));
     }
 
@@ -63,33 +63,33 @@ public final class ActivityFeedback extends BaseActivity {
     }
 
     @Override
-    public final OooO00o_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Five views are looked up in order. missingId always holds the one being looked up, so
         // the exception names the first view that is absent.
         View inflate = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // Id of the view looked up last, reported when it is missing
         int missingId = R.id.edtMessage;
-        View edtMessage = ViewFinder.find(inflate, R.id.edtMessage);
+        View edtMessage = ViewFinder.findChildViewById(inflate, R.id.edtMessage);
 
         if (edtMessage != null) {
             EditText messageText = (EditText) edtMessage;
             missingId = R.id.edtName;
-            View edtName = ViewFinder.find(inflate, R.id.edtName);
+            View edtName = ViewFinder.findChildViewById(inflate, R.id.edtName);
 
             if (edtName != null) {
                 EditText nameText = (EditText) edtName;
                 missingId = R.id.edtSubject;
-                View edtSubject = ViewFinder.find(inflate, R.id.edtSubject);
+                View edtSubject = ViewFinder.findChildViewById(inflate, R.id.edtSubject);
 
                 if (edtSubject != null) {
                     EditText subjectText = (EditText) edtSubject;
                     missingId = R.id.toolFeedback;
-                    View toolFeedback = ViewFinder.find(inflate, R.id.toolFeedback);
+                    View toolFeedback = ViewFinder.findChildViewById(inflate, R.id.toolFeedback);
 
                     if (toolFeedback != null) {
-                        MixedBannerBinding toolbarBinding = MixedBannerBinding.bind(toolFeedback);
+                        MixedBannerBinding toolbarBinding = MixedBannerBinding.bindHeader(toolFeedback);
                         missingId = R.id.txtSend;
-                        View txtSend = ViewFinder.find(inflate, R.id.txtSend);
+                        View txtSend = ViewFinder.findChildViewById(inflate, R.id.txtSend);
                         if (txtSend != null) {
 
                             TextView sendText = (TextView) txtSend;
@@ -109,7 +109,7 @@ public final class ActivityFeedback extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        StateObservable errorState = ((SketchViewModel) this.viewModel.getValue()).errorState;
+        LiveData errorState = ((SketchViewModel) this.viewModel.getValue()).errorState;
         CallbackHandler handler = new CallbackHandler(2, this);
 
         // The observer is registered with this activity as its owner.

@@ -1,12 +1,12 @@
 package com.privivik.ar.sketch.trace.picture.draw.ui.home;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.MultiplePermissionsContract;
 
 import app.callbacks.ClickHandler;
 
-import callback.Subscriber;
+import app.events.Subscriber;
 
 import compat.PermissionUtils;
 
@@ -28,9 +28,9 @@ import com.facebook.ads.NativeAdLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import binding.LayoutBinding;
+import viewbinding.ViewBinding;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.ads.AdHelper;
 
@@ -80,7 +80,7 @@ public final class HomeActivity extends BaseActivity {
     };
     public final ArrayList fragments = new ArrayList<>();
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public HomeActivity() {
         super(2);
@@ -96,56 +96,56 @@ public final class HomeActivity extends BaseActivity {
 
     // Inflates activity_home and reports the first required view that is missing.
     @Override
-    public LayoutBinding inflateBinding() {
+    public ViewBinding inflateBinding() {
         // Inflated without a parent. The root must be a LinearLayout because it is cast to one
         // when the binding is built.
         View rootView = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // missingId always holds the ID being looked up, so the exception names the first absent
         // view in this check order, not every absent view.
         int missingId = R.id.imgDiyTheme;
-        ImageView imgDiyTheme = (ImageView) ViewFinder.findChild(rootView, R.id.imgDiyTheme);
+        ImageView imgDiyTheme = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgDiyTheme);
         if (imgDiyTheme != null) {
             missingId = R.id.imgEdge;
-            ImageView imgEdge = (ImageView) ViewFinder.findChild(rootView, R.id.imgEdge);
+            ImageView imgEdge = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgEdge);
             if (imgEdge != null) {
                 missingId = R.id.imgHome;
-                ImageView imgHome = (ImageView) ViewFinder.findChild(rootView, R.id.imgHome);
+                ImageView imgHome = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgHome);
                 if (imgHome != null) {
                     missingId = R.id.imgMyTheme;
-                    ImageView imgMyTheme = (ImageView) ViewFinder.findChild(rootView, R.id.imgMyTheme);
+                    ImageView imgMyTheme = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgMyTheme);
                     if (imgMyTheme != null) {
                         missingId = R.id.linDiyTheme;
-                        LinearLayout linDiyTheme = (LinearLayout) ViewFinder.findChild(rootView, R.id.linDiyTheme);
+                        LinearLayout linDiyTheme = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linDiyTheme);
                         if (linDiyTheme != null) {
                             missingId = R.id.linEdge;
-                            LinearLayout linEdge = (LinearLayout) ViewFinder.findChild(rootView, R.id.linEdge);
+                            LinearLayout linEdge = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linEdge);
                             if (linEdge != null) {
                                 missingId = R.id.linHome;
-                                LinearLayout linHome = (LinearLayout) ViewFinder.findChild(rootView, R.id.linHome);
+                                LinearLayout linHome = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linHome);
                                 if (linHome != null) {
                                     missingId = R.id.linMyTheme;
-                                    LinearLayout linMyTheme = (LinearLayout) ViewFinder.findChild(rootView, R.id.linMyTheme);
+                                    LinearLayout linMyTheme = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linMyTheme);
                                     if (linMyTheme != null) {
                                         missingId = R.id.llBottomBar;
-                                        if ((LinearLayout) ViewFinder.findChild(rootView, R.id.llBottomBar) != null) {
+                                        if ((LinearLayout) ViewFinder.findChildViewById(rootView, R.id.llBottomBar) != null) {
                                             missingId = R.id.llMainSelection50;
-                                            View mainSelection = ViewFinder.findChild(rootView, R.id.llMainSelection50);
+                                            View mainSelection = ViewFinder.findChildViewById(rootView, R.id.llMainSelection50);
                                             if (mainSelection != null) {
-                                                MixedBannerBinding bannerBinding = MixedBannerBinding.bind(mainSelection);
+                                                MixedBannerBinding bannerBinding = MixedBannerBinding.bindAdBanner(mainSelection);
                                                 missingId = R.id.pagerTheme;
-                                                ViewPager2 pagerTheme = (ViewPager2) ViewFinder.findChild(rootView, R.id.pagerTheme);
+                                                ViewPager2 pagerTheme = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.pagerTheme);
                                                 if (pagerTheme != null) {
                                                     missingId = R.id.txtDiyTheme;
-                                                    TextView txtDiyTheme = (TextView) ViewFinder.findChild(rootView, R.id.txtDiyTheme);
+                                                    TextView txtDiyTheme = (TextView) ViewFinder.findChildViewById(rootView, R.id.txtDiyTheme);
                                                     if (txtDiyTheme != null) {
                                                         missingId = R.id.txtEdge;
-                                                        TextView txtEdge = (TextView) ViewFinder.findChild(rootView, R.id.txtEdge);
+                                                        TextView txtEdge = (TextView) ViewFinder.findChildViewById(rootView, R.id.txtEdge);
                                                         if (txtEdge != null) {
                                                             missingId = R.id.txtHome;
-                                                            TextView txtHome = (TextView) ViewFinder.findChild(rootView, R.id.txtHome);
+                                                            TextView txtHome = (TextView) ViewFinder.findChildViewById(rootView, R.id.txtHome);
                                                             if (txtHome != null) {
                                                                 missingId = R.id.txtMyTheme;
-                                                                TextView txtMyTheme = (TextView) ViewFinder.findChild(rootView, R.id.txtMyTheme);
+                                                                TextView txtMyTheme = (TextView) ViewFinder.findChildViewById(rootView, R.id.txtMyTheme);
                                                                 if (txtMyTheme != null) {
                                                                     return new ViewPagerTabsBinding((LinearLayout) rootView,
                                                                             imgDiyTheme, imgEdge, imgHome, imgMyTheme,
@@ -242,7 +242,7 @@ public final class HomeActivity extends BaseActivity {
             permissionLauncher.launch(permissions);
         }
 
-        getBackDispatcher()
+        getOnBackPressedDispatcher()
                 .addCallback(this, new ClickHandler(this, 2));
 
         ViewPagerTabsBinding b = (ViewPagerTabsBinding) getBinding();

@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
 import app.camera.controls.MultiModeAdapter;
 
@@ -43,7 +43,7 @@ import app.ads2.ViewUtils;
 
 import app.prefs.AdState;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import views.ViewFinder;
 
@@ -101,47 +101,47 @@ public final class IntroActivity extends BaseBindingActivity {
     }
 
     @Override // app.base.BaseBindingActivity
-    public OooO00o_2 inflateBinding() {
+    public ViewBinding inflateBinding() {
         // Inflated without a parent. The root is cast to LinearLayout below, so the layout's root
         // element must be one.
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         // i6 always holds the ID being checked, so the exception below names the first view that
         // is missing.
         int i6 = R.id.bigNativeShimmer;
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(viewInflate, R.id.bigNativeShimmer);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(viewInflate, R.id.bigNativeShimmer);
         if (shimmerFrameLayout != null) {
             i6 = R.id.introPager;
-            CustomViewPager customViewPager = (CustomViewPager) ViewFinder.find(viewInflate, R.id.introPager);
+            CustomViewPager customViewPager = (CustomViewPager) ViewFinder.findChildViewById(viewInflate, R.id.introPager);
             if (customViewPager != null) {
                 i6 = R.id.introSeek;
-                SeekBar seekBar = (SeekBar) ViewFinder.find(viewInflate, R.id.introSeek);
+                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(viewInflate, R.id.introSeek);
                 if (seekBar != null) {
                     i6 = R.id.linStart;
                     // linStart, prevNext and progressLoading are only checked for presence; they
                     // are not passed into the binding.
-                    if (((LinearLayout) ViewFinder.find(viewInflate, R.id.linStart)) != null) {
+                    if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.linStart)) != null) {
                         i6 = R.id.llMainSelection;
-                        View viewFind = ViewFinder.find(viewInflate, R.id.llMainSelection);
+                        View viewFind = ViewFinder.findChildViewById(viewInflate, R.id.llMainSelection);
                         if (viewFind != null) {
                             AdPlaceholderBinding adPlaceholderBindingBind = AdPlaceholderBinding.bind(viewFind);
                             i6 = R.id.prevNext;
-                            if (((LinearLayout) ViewFinder.find(viewInflate, R.id.prevNext)) != null) {
+                            if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.prevNext)) != null) {
                                 i6 = R.id.progressLoading;
-                                if (((ProgressBar) ViewFinder.find(viewInflate, R.id.progressLoading)) != null) {
+                                if (((ProgressBar) ViewFinder.findChildViewById(viewInflate, R.id.progressLoading)) != null) {
                                     i6 = R.id.txtNext;
-                                    TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.txtNext);
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.txtNext);
                                     if (textView != null) {
                                         i6 = R.id.txtPrev;
-                                        TextView textView2 = (TextView) ViewFinder.find(viewInflate, R.id.txtPrev);
+                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.txtPrev);
                                         if (textView2 != null) {
                                             i6 = R.id.txtPrevView;
-                                            TextView textView3 = (TextView) ViewFinder.find(viewInflate, R.id.txtPrevView);
+                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.txtPrevView);
                                             if (textView3 != null) {
                                                 i6 = R.id.viewShimmer;
-                                                View viewFind2 = ViewFinder.find(viewInflate, R.id.viewShimmer);
+                                                View viewFind2 = ViewFinder.findChildViewById(viewInflate, R.id.viewShimmer);
                                                 if (viewFind2 != null) {
                                                     i6 = R.id.viewSpace;
-                                                    View viewFind3 = ViewFinder.find(viewInflate, R.id.viewSpace);
+                                                    View viewFind3 = ViewFinder.findChildViewById(viewInflate, R.id.viewSpace);
                                                     if (viewFind3 != null) {
                                                         // Argument order must match the binding's
                                                         // constructor parameters.
@@ -178,7 +178,7 @@ public final class IntroActivity extends BaseBindingActivity {
         }
         this.fromSource = stringExtra;
         ShimmerPagerBinding shimmerPagerBinding = (ShimmerPagerBinding) getBinding();
-        getBackDispatcher().addCallback(this, new ClickHandler(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 3));
         AdPlaceholderBinding adPlaceholderBinding = shimmerPagerBinding.selectionBinding;
         LinearLayout root = adPlaceholderBinding.root;
         ShimmerFrameLayout shimmerFrameLayout = adPlaceholderBinding.bigNative.shimmerLayout;
@@ -214,7 +214,7 @@ public final class IntroActivity extends BaseBindingActivity {
         ViewPager viewPager = shimmerPagerBinding2.pager;
         viewPager.setAdapter(introPagerAdapter);
         // The page-change listener receives the same binding whose controls are wired just below.
-        viewPager.OooO0O0(new IntroPageChangeListener(this, shimmerPagerBinding2));
+        viewPager.addOnPageChangeListener(new IntroPageChangeListener(this, shimmerPagerBinding2));
         // Both click listeners share the binding and this activity, and differ only in the value 0
         // or 1.
         IntroNextClickListener introNextClickListener = new IntroNextClickListener(shimmerPagerBinding2, this, 0);

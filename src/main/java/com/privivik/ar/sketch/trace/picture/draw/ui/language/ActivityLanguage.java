@@ -20,9 +20,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import o000000O.OooO00o_2;
+import viewbinding.ViewBinding;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.ads.AdHelper;
 
@@ -44,7 +44,7 @@ import app.language.click.LanguageClickListener;
 
 import locale.LocaleHelper;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import views.ViewFinder;
 
@@ -77,18 +77,18 @@ public final class ActivityLanguage extends BaseBindingActivity {
     }
 
     @Override
-    public OooO00o_2 inflateBinding() {
+    public ViewBinding inflateBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_language, null, false);
         // i6 ends up as the ID of whichever lookup failed: llMainSelection, rvLanguages or
         // toolLanguage.
         int i6 = R.id.llMainSelection;
-        View viewFind = ViewFinder.find(viewInflate, R.id.llMainSelection);
+        View viewFind = ViewFinder.findChildViewById(viewInflate, R.id.llMainSelection);
         if (viewFind != null) {
             AdPlaceholderBinding adPlaceholderBindingBind = AdPlaceholderBinding.bind(viewFind);
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate, R.id.rvLanguages);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.rvLanguages);
             if (recyclerView != null) {
                 int i7 = R.id.toolLanguage;
-                View viewFind2 = ViewFinder.find(viewInflate, R.id.toolLanguage);
+                View viewFind2 = ViewFinder.findChildViewById(viewInflate, R.id.toolLanguage);
                 if (viewFind2 != null) {
                     // The toolLanguage view supplies the header binding whose child1, child2 and
                     // child3 are used in setupViews.
@@ -140,7 +140,7 @@ public final class ActivityLanguage extends BaseBindingActivity {
         // ellipsizing.
         textView.setSelected(true);
         textView.setText(getString(R.string.languages));
-        getBackDispatcher().addCallback(this, new ClickHandler(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 4));
         this.languageCode = RemoteConfig.getString("languageCode");
         if (this.languageCode.length() == 0) {
             this.languageCode = "en";

@@ -1,11 +1,11 @@
 package com.privivik.ar.sketch.trace.picture.draw.ui.save;
 
-import activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import activity.result.IntentSenderRequest;
 
 import app.bridge.DeleteRequestContract;
 
-import results.Subscriber;
+import app.events.Subscriber;
 
 import app.callbacks.ClickHandler;
 
@@ -101,20 +101,20 @@ public final class ActivityViewImage extends BaseBindingActivity {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
         int i = R.id.imgDelete;
-        ImageView imageView = (ImageView) ViewFinder.findRequiredView(inflate, R.id.imgDelete);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgDelete);
         if (imageView != null) {
             i = R.id.imgShare;
-            ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(inflate, R.id.imgShare);
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgShare);
             if (imageView2 != null) {
                 i = R.id.imgThumb;
-                ImageView imageView3 = (ImageView) ViewFinder.findRequiredView(inflate, R.id.imgThumb);
+                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgThumb);
                 if (imageView3 != null) {
                     i = R.id.llMainSelection_medium_bottom;
-                    View findRequiredView = ViewFinder.findRequiredView(inflate, R.id.llMainSelection_medium_bottom);
+                    View findRequiredView = ViewFinder.findChildViewById(inflate, R.id.llMainSelection_medium_bottom);
                     if (findRequiredView != null) {
                         AdPlaceholderBinding bind = AdPlaceholderBinding.bind(findRequiredView);
                         i = R.id.toolImages;
-                        View findRequiredView2 = ViewFinder.findRequiredView(inflate, R.id.toolImages);
+                        View findRequiredView2 = ViewFinder.findChildViewById(inflate, R.id.toolImages);
                         if (findRequiredView2 != null) {
                             return new ThreeImageBinding((LinearLayout) inflate, imageView, imageView2, imageView3, bind, MixedBannerBinding.bindHeader(findRequiredView2));
                         }
@@ -142,7 +142,7 @@ public final class ActivityViewImage extends BaseBindingActivity {
         String stringExtra = intent != null ? intent.getStringExtra("path") : null;
         this.imagePath = stringExtra == null ? "" : stringExtra;
         ThreeImageBinding threeImageBinding = (ThreeImageBinding) getBinding();
-        getRemoteStatus().observe(this, new ClickHandler(this, 5));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 5));
         // The name is the last path segment, for example "/x/y/pic.png" gives "pic.png".
         MixedBannerBinding headerBinding = threeImageBinding.headerBinding;
         ((TextView) headerBinding.txtName).setText(new File(this.imagePath).getName());

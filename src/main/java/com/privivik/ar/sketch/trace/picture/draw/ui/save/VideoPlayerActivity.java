@@ -1,11 +1,11 @@
 package com.privivik.ar.sketch.trace.picture.draw.ui.save;
 
-import activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import activity.result.IntentSenderRequest;
 
 import app.bridge.DeleteRequestContract;
 
-import results.Subscriber;
+import app.events.Subscriber;
 
 import app.callbacks.ClickHandler;
 
@@ -94,20 +94,20 @@ public final class VideoPlayerActivity extends BaseBindingActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_video_player, null, false);
         // i follows the id being looked up, so the exception names the first missing view.
         int i = R.id.imgDelete;
-        ImageView imageView = (ImageView) ViewFinder.findRequiredView(inflate, R.id.imgDelete);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgDelete);
         if (imageView != null) {
             i = R.id.imgShare;
-            ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(inflate, R.id.imgShare);
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgShare);
             if (imageView2 != null) {
                 i = R.id.toolImages;
-                View findRequiredView = ViewFinder.findRequiredView(inflate, R.id.toolImages);
+                View findRequiredView = ViewFinder.findChildViewById(inflate, R.id.toolImages);
                 if (findRequiredView != null) {
                     MixedBannerBinding bindHeader = MixedBannerBinding.bindHeader(findRequiredView);
                     i = R.id.video_layout;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findRequiredView(inflate, R.id.video_layout);
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.video_layout);
                     if (frameLayout != null) {
                         i = R.id.videoViewUS;
-                        VideoView videoView = (VideoView) ViewFinder.findRequiredView(inflate, R.id.videoViewUS);
+                        VideoView videoView = (VideoView) ViewFinder.findChildViewById(inflate, R.id.videoViewUS);
                         if (videoView != null) {
                             return new VideoBinding((LinearLayout) inflate, imageView, imageView2, bindHeader, frameLayout, videoView);
                         }
@@ -186,7 +186,7 @@ public final class VideoPlayerActivity extends BaseBindingActivity {
         }
         videoBinding.secondImage.setOnClickListener(new VideoPlayerClickListener(this, 1));
         videoBinding.firstImage.setOnClickListener(new VideoPlayerClickListener(this, 2));
-        getRemoteStatus().observe(this, new ClickHandler(this, 6));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 6));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.viewbinding.ScreenBinding;
+import viewbinding.ViewBinding;
 
 import app.preview.PreviewHolder;
 
@@ -40,15 +40,15 @@ import app.base.BaseBindingActivity;
 
 import app.sketch.PreviewClickListener;
 
-import app.prefs.AppUtilsKt;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
-import app.view.ViewFinder;
 
 import app.binding.ImageTextBinding;
 
 import app.category.DialogBinder;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 /**
  * Preview screen: shows the static previewBitmap under a header, with a continue label and a
@@ -86,7 +86,7 @@ public final class ActivityPreview extends BaseBindingActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_preview, null, false);
         // Remember the id being looked up so a missing view can be reported by name
         int i = R.id.imgThumb;
@@ -99,7 +99,7 @@ public final class ActivityPreview extends BaseBindingActivity {
                 i = R.id.toolSelSketch;
                 View toolbarView = ViewFinder.findChildViewById(view, R.id.toolSelSketch);
                 if (toolbarView != null) {
-                    MixedBannerBinding headerBinding = MixedBannerBinding.bind(toolbarView);
+                    MixedBannerBinding headerBinding = MixedBannerBinding.bindHeader(toolbarView);
                     i = R.id.txtContinue;
                     TextView txtContinue = (TextView) ViewFinder.findChildViewById(view, R.id.txtContinue);
                     if (txtContinue != null) {
@@ -142,20 +142,20 @@ public final class ActivityPreview extends BaseBindingActivity {
         LinearLayout root = llMainSelectionMedium.root;
         // Each ad view is checked before AdHelper gets it, so a missing one fails here under its
         // own name.
-        AppUtilsKt.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ShimmerFrameLayout nativeBannerShimmer = llMainSelectionMedium.shimmerBinding.nativeBannerShimmer;
-        AppUtilsKt.checkNotNullExpressionValue(nativeBannerShimmer, "nativeBannerShimmer");
+        Intrinsics.checkNotNullExpressionValue(nativeBannerShimmer, "nativeBannerShimmer");
         NativeAdLayout nativeAdContainer = llMainSelectionMedium.nativeAdContainer;
-        AppUtilsKt.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+        Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
         FrameLayout flPlaceholder = llMainSelectionMedium.flPlaceholder;
-        AppUtilsKt.checkNotNullExpressionValue(flPlaceholder, "flPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(flPlaceholder, "flPlaceholder");
         LinearLayout llSmallPlaceHolder = llMainSelectionMedium.llSmallPlaceHolder;
-        AppUtilsKt.checkNotNullExpressionValue(llSmallPlaceHolder, "llSmallPlaceHolder");
+        Intrinsics.checkNotNullExpressionValue(llSmallPlaceHolder, "llSmallPlaceHolder");
         AdHelper.selectNativeBannerAd(flPlaceholder, root, nativeBannerShimmer, this, llSmallPlaceHolder, nativeAdContainer);
         viewBinding.icon.setImageBitmap(previewBitmap);
         PreviewClickListener previewClickListener = new PreviewClickListener(this, 1);
         viewBinding.label.setOnClickListener(previewClickListener);
-        getEvents().observe(this, new ClickHandler(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 7));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class ActivityPreview extends BaseBindingActivity {
         } else {
             sharedPreferences = null;
         }
-        AppUtilsKt.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // The empty default covers a language that was never saved; the null check below guards
         // getString returning null.
         String language = sharedPreferences.getString("languageCode", "");

@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.viewbinding.ScreenBinding;
+import viewbinding.ViewBinding;
 
 import app.di.DialogBuilder;
 
@@ -54,20 +54,23 @@ import app.ui.binding.ViewClickListener;
 
 import app.category.StateRangeChecker;
 
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelKt;
 
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.prefs.AppUtilsKt;
 
 import app.ads2.AdsSupport;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
-import app.view.ViewFinder;
 
 import bottomsheet.DismissCallback;
 import app.bottomsheet.SheetDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import views.ViewFinder;
 
 /**
  * Lists the sketches of selectedCategory in a three-column grid and loads saved favourites from
@@ -96,7 +99,7 @@ public final class ActivitySelectSketch extends BaseActivity {
     public ActivitySelectSketch() {
         super(3);
         ProviderFactory providerFactory = new ProviderFactory(this, 4);
-        viewModel = new SafeLazy(ClassReferences.getOrCreateKotlinClass(SketchViewModel.class), new ProviderFactory(this, 5), providerFactory,
+        viewModel = new SafeLazy(Reflection.getOrCreateKotlinClass(SketchViewModel.class), new ProviderFactory(this, 5), providerFactory,
                 new DelegateSupplier(this, 2));
     }
 
@@ -116,7 +119,7 @@ public final class ActivitySelectSketch extends BaseActivity {
         // Defaults to false when the theme does not define enableEdgeToEdge.
         sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
                 .getBoolean(0, false);
-        ScreenBinding binding = (ScreenBinding) dialogBuilder.inflateBinding();
+        ViewBinding binding = (ViewBinding) dialogBuilder.inflateBinding();
         sheetDialog.setContentView(binding.getRoot());
         sheetDialog.setCancelable(true);
         Window window = sheetDialog.getWindow();
@@ -145,7 +148,7 @@ public final class ActivitySelectSketch extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_select_sketch, null, false);
         // Remember the id being looked up so a missing view can be reported by name
         int i = R.id.linProgress;
@@ -160,7 +163,7 @@ public final class ActivitySelectSketch extends BaseActivity {
                     i = R.id.toolSelSketch;
                     View toolbarView = ViewFinder.findChildViewById(view, R.id.toolSelSketch);
                     if (toolbarView != null) {
-                        MixedBannerBinding headerBinding = MixedBannerBinding.bind(toolbarView);
+                        MixedBannerBinding headerBinding = MixedBannerBinding.bindHeader(toolbarView);
                         i = R.id.txtDataNotFound;
                         TextView txtDataNotFound = (TextView) ViewFinder.findChildViewById(view, R.id.txtDataNotFound);
                         if (txtDataNotFound != null) {
@@ -195,7 +198,7 @@ public final class ActivitySelectSketch extends BaseActivity {
         } else {
             sharedPreferences = null;
         }
-        AppUtilsKt.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // The type token keeps the element type that erasure would lose, so Gson can build the
         // list.
         List list = (List) gson.fromJson(sharedPreferences.getString("my_list", null), new SketchListTypeToken().getType());
@@ -212,7 +215,7 @@ public final class ActivitySelectSketch extends BaseActivity {
                 SketchViewModel sketchViewModel = (SketchViewModel) viewModel.getValue();
                 ModelCatID lastCategory = new ModelCatID(listData.getCategory_id());
                 sketchViewModel.getClass();
-                AppUtilsKt.launch(ViewModelFactory.getViewModelScope(sketchViewModel), new CategorySketchJob(sketchViewModel, lastCategory, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sketchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategorySketchJob(sketchViewModel, lastCategory, null));
             }
         } else {
             showLoading();
@@ -231,7 +234,7 @@ public final class ActivitySelectSketch extends BaseActivity {
         ((TextView) headerBinding.child3).setSelected(true);
         ((ImageView) headerBinding.child1).setOnClickListener(new ViewClickListener(2, this));
 
-        getEvents().observe(this,
+        getOnBackPressedDispatcher().addCallback(this,
                 new ClickHandler(this, 8));
 
         getBinding();
@@ -287,11 +290,11 @@ public final class ActivitySelectSketch extends BaseActivity {
                 if (dialogBuilder2 == null) {
                     return;
                 }
-                ScreenBinding binding = (ScreenBinding) dialogBuilder2.binding;
+                ViewBinding binding = (ViewBinding) dialogBuilder2.binding;
                 if (binding == null) {
                     // An unset binding always ends in an exception: either the helper's, or the
                     // NullPointerException from throw null.
-                    AppUtilsKt.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = ((LoadingDialogBinding) binding).content;
@@ -304,9 +307,9 @@ public final class ActivitySelectSketch extends BaseActivity {
                 if (dialogBuilder3 == null) {
                     return;
                 }
-                ScreenBinding binding = (ScreenBinding) dialogBuilder3.binding;
+                ViewBinding binding = (ViewBinding) dialogBuilder3.binding;
                 if (binding == null) {
-                    AppUtilsKt.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = ((LoadingDialogBinding) binding).content;
@@ -331,7 +334,7 @@ public final class ActivitySelectSketch extends BaseActivity {
         } else {
             sharedPreferences = null;
         }
-        AppUtilsKt.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String language = sharedPreferences.getString("languageCode", "");
         super.attachBaseContext(LocaleHelper.wrapContext(context, language != null ? language : ""));
     }

@@ -22,9 +22,9 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.LayoutBinding;
+import viewbinding.ViewBinding;
 
-import preview.PreviewHolder;
+import app.preview.PreviewHolder;
 
 import app.ads2.ViewUtils;
 
@@ -40,15 +40,15 @@ import app.sketch.ActivityResultHandler;
 
 import dialog.DialogBuilder;
 
-import app.prefs.AppUtilsKt;
 
 import app.ads.AdHelper;
 
 import app.category.DialogBinder;
 
-import core.LocaleHelper;
+import locale.LocaleHelper;
 
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with camera and canvas choices under a header, plus a native banner ad slot at the
@@ -81,7 +81,7 @@ public final class ActivitySetImage extends BaseBindingActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_set_image, null, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first required view that is missing.
@@ -98,7 +98,7 @@ public final class ActivitySetImage extends BaseBindingActivity {
                     id = R.id.toolSelSketch;
                     View toolView = ViewFinder.findChildViewById(view, R.id.toolSelSketch);
                     if (toolView != null) {
-                        MixedBannerBinding headerBinding = MixedBannerBinding.bind(toolView);
+                        MixedBannerBinding headerBinding = MixedBannerBinding.bindHeader(toolView);
                         return new ImagePairBinding((LinearLayout) view, imgCamera, imgCanvas, selectionBinding, headerBinding);
                     }
                 }
@@ -129,7 +129,7 @@ public final class ActivitySetImage extends BaseBindingActivity {
         getIntent().getStringExtra("imageUri");
         final MixedBannerBinding mixedBannerBinding = binding.headerBinding;
         final View imgDone = (ImageView) mixedBannerBinding.child1;
-        AppUtilsKt.checkNotNullNamed(imgDone, "imgDone");
+        Intrinsics.checkNotNullExpressionValue(imgDone, "imgDone");
         imgDone.setVisibility(View.VISIBLE);
         // This is the same view as imgDone, so the tutorial icon and click listener 1 are what
         // that view ends up with.
@@ -155,7 +155,7 @@ public final class ActivitySetImage extends BaseBindingActivity {
         binding.imgCanvas.setOnClickListener(new SetImageClickListener(this, 2));
         binding.imgCamera.setOnClickListener(new SetImageClickListener(this, 3));
 
-        getCallbackManager().addCallback(this,
+        getOnBackPressedDispatcher().addCallback(this,
                     new ClickHandler(this, 9));
     }
 
@@ -226,7 +226,7 @@ public final class ActivitySetImage extends BaseBindingActivity {
         }
         MyApplication instance = MyApplication.instance;
         SharedPreferences preferences = instance != null ? instance.getSharedPreferences("ad_pref", 0) : null;
-        AppUtilsKt.checkNotNullValue(preferences);
+        Intrinsics.checkNotNull(preferences);
         // This is empty when no language has been saved. The check below also turns a null into an
         // empty string before it reaches setLocale.
         String languageCode = preferences.getString("languageCode", "");

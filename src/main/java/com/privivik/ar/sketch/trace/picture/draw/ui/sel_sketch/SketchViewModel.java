@@ -1,15 +1,18 @@
 package com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch;
 
 import viewmodel.BaseViewModel;
-import viewmodel.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.request.ModelHolder;
 
 import app.sketch.SketchLoadJob;
 
-import coroutines.Clamp;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.prefs.AppUtilsKt;
 
 /**
  * Holds the sketch, loading and error state values. loadSketches hands this view model to
@@ -18,17 +21,17 @@ import app.prefs.AppUtilsKt;
 public final class SketchViewModel extends BaseViewModel {
 
     public final ModelHolder sketchesRepo;
-    public final MutableValue sketchesState;
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
+    public final MutableLiveData sketchesState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
 
     public SketchViewModel(ModelHolder sketchesRepo) {
         super();
-        AppUtilsKt.checkNotNullParameter(sketchesRepo, "sketchesRepo");
+        Intrinsics.checkNotNullParameter(sketchesRepo, "sketchesRepo");
         this.sketchesRepo = sketchesRepo;
-        this.sketchesState = new MutableValue();
-        this.loadingState = new MutableValue();
-        this.errorState = new MutableValue();
+        this.sketchesState = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
     }
 
     /**
@@ -36,6 +39,13 @@ public final class SketchViewModel extends BaseViewModel {
      */
     public final void loadSketches() {
         // Runs the load job in this view model's scope
-        AppUtilsKt.launch(Clamp.scopeOf(this), new SketchLoadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SketchLoadJob(this, null));
+    }
+
+    /**
+     * The retry of the network dialog: loads the categories again.
+     */
+    public final void fetchCategories() {
+        loadSketches();
     }
 }

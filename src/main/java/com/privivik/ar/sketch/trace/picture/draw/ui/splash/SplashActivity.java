@@ -16,7 +16,7 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
 
 import java.util.concurrent.TimeUnit;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.ads.AppOpenAdManager2;
 
@@ -26,7 +26,7 @@ import app.di.RemoteConfigListener;
 
 import app.binding.RelativeRootBinding;
 
-import binding.LayoutBinding;
+import viewbinding.ViewBinding;
 
 import app.base.BaseBindingActivity;
 
@@ -37,28 +37,27 @@ import app.splash.SplashAdsCallback;
 import app.measurement.EventLogTask;
 import app.measurement.MeasurementManager;
 
-import core.LocaleHelper;
-import core.ComponentHost;
+import locale.LocaleHelper;
+import core.FirebaseApp;
 
-import executors.SyncExecutor;
+import executors.ImmediateExecutor;
 
 import analytics.FirebaseAnalyticsHolder;
 
-import app.prefs.AppUtilsKt;
-import prefs.AdState;
+import app.prefs.AdState;
 
-import remoteconfig.ConfigStore;
 import remoteconfig.ConfigComponent;
 
 import app.api.AdsApi;
 
 import app.camera.controls.MultiModeAdapter;
 
-import dialog.ParcelUtil;
+import messaging.ParcelUtil;
 import dialog.DialogBuilder;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen that starts a remote config fetch and requests ad settings when online, or shows a
@@ -87,9 +86,9 @@ public final class SplashActivity extends BaseBindingActivity {
         if (isIntroShow) {
           Bundle bundle = new Bundle();
           bundle.putString("ShowIntro", "ShowIntroScreen");
-          MeasurementManager measurementManager = FirebaseAnalyticsHolder.getInstance().measurementManager;
+          MeasurementManager measurementManager = FirebaseAnalyticsHolder.getAnalytics().measurementManager;
           // The event is logged only when the intro has already been shown.
-          measurementManager.enqueue(new EventLogTask(measurementManager, null, "Ar_event", bundle, false));
+          measurementManager.submit(new EventLogTask(measurementManager, null, "Ar_event", bundle, false));
 
           if (isCategorySet) {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -122,7 +121,7 @@ public final class SplashActivity extends BaseBindingActivity {
     MyApplication instance = MyApplication.instance;
     // The locale is read from the same "ad_pref" file and key as on the other screens.
     SharedPreferences preferences = instance != null ? instance.getSharedPreferences("ad_pref", 0) : null;
-    AppUtilsKt.checkNotNullValue(preferences);
+    Intrinsics.checkNotNull(preferences);
     String languageCode = preferences.getString("languageCode", "");
     super.attachBaseContext(LocaleHelper.setLocale(newBase, languageCode != null ? languageCode : ""));
   }
@@ -139,25 +138,25 @@ public final class SplashActivity extends BaseBindingActivity {
   @Override
   public final void initView() {
     getWindow().setBackgroundDrawableResource(R.drawable.splash_bg);
-    ComponentHost componentHost = ComponentHost.getInstance();
-    componentHost.checkState();
-    final ConfigStore remoteConfig = ((ConfigComponent) componentHost.components.get(
+    FirebaseApp componentHost = FirebaseApp.getInstance();
+    componentHost.checkNotDeleted();
+    final app.remoteconfig.RemoteConfig remoteConfig = ((ConfigComponent) componentHost.components.get(
         ConfigComponent.class)).getDefault();
-    AppUtilsKt.checkNotNullNamed(remoteConfig, "getInstance(...)");
+    Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
     // Converting seconds to seconds leaves the value unchanged, so the fetch receives 2.
     long toSeconds = TimeUnit.SECONDS.toSeconds(2L);
-    remoteConfig.fetcher.fetch(toSeconds)
-        .continueOnSuccess(SyncExecutor.INSTANCE, new ParcelUtil(2))
-        .addListener(new RemoteConfigListener(remoteConfig, 2));
+    remoteConfig.fetchHandler.fetch(toSeconds)
+        .onSuccessTask(ImmediateExecutor.INSTANCE, new ParcelUtil(2))
+        .addOnCompleteListener(new RemoteConfigListener(remoteConfig, 2));
 
-    getCallbackManager().addCallback(this, new EmptyCallback(
+    getOnBackPressedDispatcher().addCallback(this, new EmptyCallback(
             true));
     // navigateNext is not called directly on either branch of this method.
     boolean isConnected = ViewUtils.isNetworkAvailable(this);
 
     if (isConnected) {
       AdsApi apiService = new Retrofit.Builder()
-              .baseUrl("https://apps.example/studio/MoreApp/Api/App/")
+              .baseUrl(System.getProperty("backend.ads.url", "https://apps.example/studio/MoreApp/Api/App/"))
               .addConverterFactory(GsonConverterFactory.create())
               .build()
               .create(AdsApi.class);
@@ -181,7 +180,7 @@ public final class SplashActivity extends BaseBindingActivity {
   }
 
   @Override
-  public final LayoutBinding createBinding() {
+  public final ViewBinding createBinding() {
     View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     if (root == null) {
       throw new NullPointerException("rootView");

@@ -17,7 +17,6 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.facebook.ads.NativeAdLayout;
 import com.xiaopo.flying.sticker.StickerView;
 
-import core.ViewBinding;
 
 import camera.CameraState;
 
@@ -33,7 +32,6 @@ import app.base.BaseBindingActivity;
 
 import locale.LocaleHelper;
 
-import app.prefs.AppUtilsKt;
 
 import app.binding.MixedBannerBinding;
 
@@ -44,6 +42,8 @@ import sticker.DrawableSticker;
 import common.AdState;
 
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * Screen that places pendingBitmap as a sticker on a StickerView, with a banner ad slot and two
@@ -68,7 +68,7 @@ public final class ActivityTraceOnPhone extends BaseBindingActivity {
         }
         MyApplication context2 = MyApplication.instance;
         SharedPreferences sharedPreferences = context2 != null ? context2.getSharedPreferences("ad_pref", 0) : null;
-        AppUtilsKt.checkNotNullValue(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // A missing key and a stored null both reach setLocale as an empty string.
         String string = sharedPreferences.getString("languageCode", "");
         super.attachBaseContext(LocaleHelper.setLocale(context, string != null ? string : ""));
@@ -116,7 +116,7 @@ public final class ActivityTraceOnPhone extends BaseBindingActivity {
         ViewUtils.hideSystemUi(this);
         getIntent().getStringExtra("from");
         StickerBinding stickerBinding = (StickerBinding) getBinding();
-        OooOOO0().OooO00o(this, new ClickHandler(this, 10));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 10));
         AdHelper.selectBannerAd(this, stickerBinding.headerBinding.getLinearGroup(), (LinearLayout) stickerBinding.headerBinding.child1, (NativeAdLayout) stickerBinding.headerBinding.child3);
         stickerBinding.icon.setOnClickListener(new ViewClickListener(3, (Object) this));
         // The sticker's close and edit icons come from AdState.stickerIcons. They are set only
@@ -127,7 +127,7 @@ public final class ActivityTraceOnPhone extends BaseBindingActivity {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
             DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
             StickerView stickerView = stickerBinding2.stickerView;
-            stickerView.OooO00o(sticker);
+            stickerView.addSticker(sticker);
             stickerView.setIcons(AdState.stickerIcons);
         }
         stickerBinding.label.setOnClickListener(new ClickDispatcher(stickerBinding, 9, (Object) this));

@@ -19,9 +19,8 @@ import com.facebook.ads.NativeAdLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import core.ViewBinding;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.ads.AdHelper;
 
@@ -36,13 +35,14 @@ import app.base.BaseBindingActivity;
 
 import locale.LocaleHelper;
 
-import app.prefs.AppUtilsKt;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import views.ViewFinder;
 
 import app.ui.binding.ViewClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 /**
  * Tutorial screen: a toolbar, a ViewPager of intro pages and a banner slot. Which ad fills the
@@ -58,7 +58,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
         }
         MyApplication context2 = MyApplication.instance;
         SharedPreferences sharedPreferences = context2 != null ? context2.getSharedPreferences("ad_pref", 0) : null;
-        AppUtilsKt.checkNotNullValue(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString("languageCode", "");
         super.attachBaseContext(LocaleHelper.setLocale(context, string != null ? string : ""));
     }
@@ -100,11 +100,11 @@ public final class ActivityTutorial extends BaseBindingActivity {
         DualPagerBinding dualPagerBinding = (DualPagerBinding) getBinding();
         MixedBannerBinding mixedBannerBinding = dualPagerBinding.firstHeader;
         LinearLayout linearGroup = mixedBannerBinding.getLinearGroup();
-        AppUtilsKt.checkNotNullExpressionValue(linearGroup, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(linearGroup, "getRoot(...)");
         NativeAdLayout nativeAdContainer = (NativeAdLayout) mixedBannerBinding.child3;
-        AppUtilsKt.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer50");
+        Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer50");
         LinearLayout linearLayout = (LinearLayout) mixedBannerBinding.child1;
-        AppUtilsKt.checkNotNullExpressionValue(linearLayout, "llBanner50");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llBanner50");
         String advertiseAvailable = RemoteConfig.getString("is_advertise_available");
         String priority = RemoteConfig.getString("strPriority");
         // Cleared first so no earlier ad view stays in the slot whichever branch runs.
@@ -126,7 +126,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         break;
                     }
                     collapseMatch = collapseIterator.next();
-                    if (AppUtilsKt.areEqual((Object) ((Ad) collapseMatch).getKey(), "g_collapse_banner")) {
+                    if (Intrinsics.areEqual((Object) ((Ad) collapseMatch).getKey(), "g_collapse_banner")) {
                         break;
                     }
                 }
@@ -164,7 +164,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         break;
                     }
                     collapseMatch = collapseIterator.next();
-                    if (AppUtilsKt.areEqual((Object) ((Ad) collapseMatch).getKey(), "g_collapse_banner")) {
+                    if (Intrinsics.areEqual((Object) ((Ad) collapseMatch).getKey(), "g_collapse_banner")) {
                         break;
                     }
                 }
@@ -179,7 +179,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         break;
                     }
                     nativeMatch = nativeIterator.next();
-                    if (AppUtilsKt.areEqual((Object) ((Ad) nativeMatch).getKey(), "fb_small_native_banner_ad")) {
+                    if (Intrinsics.areEqual((Object) ((Ad) nativeMatch).getKey(), "fb_small_native_banner_ad")) {
                         break;
                     }
                 }
@@ -244,7 +244,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         break;
                     }
                     collapseMatch = collapseIterator.next();
-                    if (AppUtilsKt.areEqual((Object) ((Ad) collapseMatch).getKey(), "g_collapse_banner")) {
+                    if (Intrinsics.areEqual((Object) ((Ad) collapseMatch).getKey(), "g_collapse_banner")) {
                         break;
                     }
                 }
@@ -258,7 +258,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         break;
                     }
                     nativeMatch = nativeIterator.next();
-                    if (AppUtilsKt.areEqual((Object) ((Ad) nativeMatch).getKey(), "fb_small_native_banner_ad")) {
+                    if (Intrinsics.areEqual((Object) ((Ad) nativeMatch).getKey(), "fb_small_native_banner_ad")) {
                         break;
                     }
                 }
@@ -324,7 +324,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         break;
                     }
                     nativeMatch = nativeIterator.next();
-                    if (AppUtilsKt.areEqual((Object) ((Ad) nativeMatch).getKey(), "fb_small_native_banner_ad")) {
+                    if (Intrinsics.areEqual((Object) ((Ad) nativeMatch).getKey(), "fb_small_native_banner_ad")) {
                         break;
                     }
                 }

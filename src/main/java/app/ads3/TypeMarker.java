@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Declares no methods. Implementing it adds only the type.
+ */
+public interface TypeMarker {
+}

@@ -1,0 +1,8 @@
+package app.resource;
+
+/** Where a server request stands. */
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface AdClient {
+    default void destroy() {  }
+    default void notifyAdOpened() {  }
+    default void setAdListener(java.lang.Object a0) {  }
+}

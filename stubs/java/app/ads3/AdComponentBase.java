@@ -1,0 +1,38 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdComponentBase {
+    public java.lang.Object auxiliaryHook;
+    public app.ads3.PipelineConfig component;
+    public java.lang.Object connectionHook;
+    public java.lang.Object contentConfigStore;
+    public app.ads3.ValueSupplier context;
+    public java.lang.Object cookieHook;
+    public app.ads3.ValueSupplier eventListenerSupplier;
+    public java.lang.Object handlerProvider;
+    public java.lang.Object kv;
+    public java.lang.Object localeHook;
+    public java.lang.Object log;
+    public java.lang.Object navigationHook;
+    public java.lang.Object navigationSignals;
+    public java.lang.Object navigationSource;
+    public java.lang.Object navigationSwitch;
+    public java.lang.Object profileHook;
+    public java.lang.Object profileSignals;
+    public java.lang.Object profileSource;
+    public java.lang.Object profileSupplier;
+    public java.lang.Object renderConfig;
+    public java.lang.Object responseCollector;
+    public app.ads3.AdsComponent rootComponent;
+    public java.lang.Object serializerHook;
+    public java.lang.Object serializerSignals;
+    public java.lang.Object serializerSource;
+    public java.lang.Object serializerSupplier;
+    public app.ads3.ValueSupplier settingsSupplier;
+    public java.lang.Object statusHook;
+    public java.lang.Object themeHook;
+    public app.ads3.ConfigSettings configSettings() { return null; }
+    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public app.ads3.HeldValue heldValue() { return null; }
+    public app.ads3.MediationEntry mediationEntry() { return null; }
+}

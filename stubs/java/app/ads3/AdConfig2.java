@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdConfig2 {
+    public java.util.List adConfigs;
+    public app.ads3.AdInfo adInfo;
+    public java.lang.Object config;
+    public java.lang.Object delayMillis;
+    public boolean flushEnabled;
+    public int format;
+    public java.util.List responses;
+    public java.lang.Object status;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdEngine {
+    public <R> R attach(app.wrapper.ContextHolder a0) { return null; }
+    public <R> R destroy() { return null; }
+}

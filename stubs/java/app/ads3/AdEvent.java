@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdEvent {
+    public boolean active;
+    public java.lang.Object isImpression;
+    public java.lang.Object ready;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdFormatOptions {
+    public java.lang.Object appBundleBuilder;
+    public boolean enabled;
+    public java.lang.Object flusher;
+    public java.lang.Object lock;
+    public java.util.Collection pendingStats;
+    public app.ads3.ValueSupplier requestSource;
+    public java.lang.Object slots;
+    public <R> R requeueAds(java.util.HashSet a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface AdFuture {
+    default <R> R addListener(app.ads3.CollectCallback a0, java.lang.Object a1) { return null; }
+}

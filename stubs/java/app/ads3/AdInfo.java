@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdInfo {
+    public java.lang.Object adId;
+    public java.lang.String adUnitId;
+    public java.lang.Object baseUrl;
+    public java.lang.String content;
+    public long format;
+    public int id;
+    public java.lang.Object label;
+    public java.lang.Object requestId;
+    public java.lang.Object value;
+}

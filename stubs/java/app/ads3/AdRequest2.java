@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdRequest2 {
+    public android.os.Bundle extras;
+    public java.lang.CharSequence pageUrl;
+    public java.lang.Object responseId;
+    public java.lang.CharSequence value;
+}

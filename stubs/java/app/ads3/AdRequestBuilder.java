@@ -1,0 +1,25 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdRequestBuilder {
+    public java.lang.Object adFormat;
+    public com.google.android.gms.ads.formats.AdManagerAdViewOptions adManagerOptions;
+    public java.lang.Object adRequest;
+    public java.lang.Object adSize;
+    public java.lang.String adUnitId;
+    public app.ads3.AppSettings appSettings;
+    public app.ads3.ContentMapping contentMapping;
+    public java.lang.Object contentUrlOptions;
+    public java.util.ArrayList customListeners;
+    public boolean debugFlag;
+    public int maxAdCount;
+    public java.util.ArrayList nativeListeners;
+    public app.ads3.NativeOptionsHolder nativeOptions;
+    public java.lang.Object publisherFlags;
+    public com.google.android.gms.ads.formats.PublisherAdViewOptions publisherOptions;
+    public java.lang.Object requestInfo;
+    public java.lang.Object testDevice;
+    public boolean testMode;
+    public java.lang.Object videoOptions;
+    public <R> R notifyListeners(java.lang.Object a0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdRequestParamsBuilder {
+    public java.lang.Object adSize;
+    public java.lang.String adUnitId;
+    public java.lang.Object request;
+    public <R> R build() { return null; }
+}

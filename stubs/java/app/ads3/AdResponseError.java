@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdResponseError extends java.lang.Throwable {
+    public com.google.android.gms.ads.internal.client.zze adError;
+    public AdResponseError(int a0, com.google.android.gms.ads.internal.client.zze a1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AdViewHolder {
+    public app.ads3.ConfigMarker adView;
+    public java.lang.Object hidden;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AppComponentProvider implements app.ads3.ValueSupplier {
+    public app.ads3.PipelineConfig component;
+    public Object get() { return null; }
+}

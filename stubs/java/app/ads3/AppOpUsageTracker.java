@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class AppOpUsageTracker {
+    public boolean active;
+    public java.lang.Object elapsedMillis;
+    public java.lang.Object lastActiveMillis;
+    public java.lang.Object referenceMillis;
+}

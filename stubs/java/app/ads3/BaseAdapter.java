@@ -1,0 +1,18 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class BaseAdapter {
+    public java.lang.Object listenerRef;
+    public void onAdClicked(java.lang.Object a0) {  }
+    public void onAdEnded(java.lang.Object a0) {  }
+    public void onAdFailedToLoad(java.lang.Object a0, int a1) {  }
+    public void onAdImpression(java.lang.Object a0) {  }
+    public void onAdLeftApp(java.lang.Object a0) {  }
+    public void onAdLoaded(java.lang.Object a0) {  }
+    public void onAdOpened() {  }
+    public void onAdShown(java.lang.Object a0) {  }
+    public void onAdapterInitFailed() {  }
+    public void onAppEvent(java.lang.Object a0, app.ads3.AppEvent a1) {  }
+    public void setListener(app.ads3.SpatializerController a0) {  }
+    public void startInitialization(java.lang.Object a0) {  }
+}

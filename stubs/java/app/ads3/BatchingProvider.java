@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class BatchingProvider {
+    public BatchingProvider(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.ads3.StateReader a3, app.ads3.ValueSupplier3 a4, java.lang.Object a5, int a6) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class BindingProvider {
+    public BindingProvider(app.ads3.ComponentContext a0, app.ads3.ValueSupplier a1, java.lang.Object a2, app.ads3.ValueSupplier3 a3, java.lang.Object a4, int a5) {}
+    public BindingProvider(app.ads3.ObjectCache a0, app.ads3.ValueSupplier a1, java.lang.Object a2, app.ads3.ValueSupplier3 a3, java.lang.Object a4, int a5) {}
+}

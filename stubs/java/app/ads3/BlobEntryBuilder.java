@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class BlobEntryBuilder {
+    public java.lang.Object instance;
+    public <R> R ensureMutable() { return null; }
+}

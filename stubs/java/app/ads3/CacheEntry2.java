@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public enum CacheEntry2 {
+    RENDERER, PRELOADED_LOADER, SERVER_TRANSACTION, BUILD_URL, RENDER_CONFIG_INIT, RENDER_CONFIG_WATERFALL, CUSTOM_RENDER_SYN, CUSTOM_RENDER_ACK, ADAPTER_LOAD_AD_SYN, ADAPTER_WRAP_ADAPTER, ADAPTER_LOAD_AD_ACK, GMS_SIGNALS, HTTP, PRE_PROCESS;
+}

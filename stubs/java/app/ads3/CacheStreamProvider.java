@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class CacheStreamProvider extends app.ads3.PlayerCore {
+    public int capacity;
+    public android.content.Context context;
+    public String key;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class CapacityUtil {
+    public static <R> R expandedCapacity(int a0, int a1) { return null; }
+}

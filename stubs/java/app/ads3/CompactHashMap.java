@@ -1,0 +1,26 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class CompactHashMap {
+    public static Object NOT_FOUND;
+    public int[] entries;
+    public Object[] keys;
+    public int modCount;
+    public int size;
+    public Object table;
+    public Object[] values;
+    public <R> R allocate() { return null; }
+    public <R> R backingMap() { return null; }
+    public <R> R clear() { return null; }
+    public <R> R containsKey(java.lang.Object a0) { return null; }
+    public <R> R delegate() { return null; }
+    public <R> R delegateOrNull() { return null; }
+    public <R> R indexOf(java.lang.Object a0) { return null; }
+    public <R> R isEmpty() { return null; }
+    public <R> R isUnallocated() { return null; }
+    public <R> R moveLastEntry(int a0, int a1) { return null; }
+    public <R> R put(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public <R> R remove(java.lang.Object a0) { return null; }
+    public <R> R removeHelper(java.lang.Object a0) { return null; }
+    public <R> R size() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class CompositeProvider {
+    public CompositeProvider(app.ads3.Provider2 a0, app.ads3.Provider2 a1, java.lang.Object a2, app.ads3.Provider2 a3, app.ads3.ValueSupplier a4, int a5) {}
+    public CompositeProvider(app.ads3.Provider2 a0, app.ads3.ValueSupplier3 a1, app.ads3.ValueSupplier a2, java.lang.Object a3, app.ads3.StateListener a4, int a5) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ConfigFlag {
+    public static <R> R ofBoolean(java.lang.String a0, boolean a1) { return null; }
+}

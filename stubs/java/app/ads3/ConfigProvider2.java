@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ConfigProvider2 implements app.ads3.ValueSupplier {
+    public ConfigProvider2(app.ads3.ContextHolder2 a0) {}
+    public <R> R create() { return null; }
+    public Object get() { return null; }
+    public <R> R getEnvironment() { return null; }
+}

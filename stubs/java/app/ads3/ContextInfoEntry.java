@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ContextInfoEntry {
+    public long timestamp;
+    public java.lang.CharSequence value;
+    public ContextInfoEntry(app.ads3.ContextInfo a0) {}
+}

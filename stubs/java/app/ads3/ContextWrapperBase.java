@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ContextWrapperBase {
+    public ContextWrapperBase(android.content.Context a0) {}
+    public <R> R setBaseContext(android.content.Context a0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class CuiStore {
+    public static <R> R clearPending(app.ads3.CuiStore a0) { return null; }
+    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public <R> R size() { return null; }
+    public <R> R toBytes() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface DataSourceFactory {
+    default app.ads3.DataSource create() { return null; }
+    default <R> R createDataSource() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ErrorSink {
+    public <R> R setError(app.ads3.AdShowException a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ExecutorHolder implements app.ads3.ValueSupplier {
+    public ExecutorHolder(app.ads3.ExecutorHolder a0) {}
+    public Object get() { return null; }
+}

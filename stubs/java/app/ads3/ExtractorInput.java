@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ExtractorInput extends app.ads3.DefaultExtractorInput {
+    public <R> R getLength() { return null; }
+    public <R> R getPeekPosition() { return null; }
+    public <R> R getPosition() { return null; }
+    public <R> R peek(byte[] a0, int a1, int a2) { return null; }
+    public <R> R resetPeekPosition() { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface Factory2 {
+    public static final java.lang.Object zzba = null;
+    public static final java.lang.Object zzt = null;
+    default <R> R create() { return null; }
+    default Object get() { return null; }
+    default String getSdkVersion() { return null; }
+    default <R> R getValue() { return null; }
+    default Object zzb() { return null; }
+}

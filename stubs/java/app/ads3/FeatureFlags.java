@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class FeatureFlags {
+    public static java.lang.Object REWARDED_FLAG;
+    public static boolean enabled;
+    public static java.lang.Object notifyOnResponse;
+    public static java.lang.Object viewHierarchySignal;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class FormatInfo {
+    public int channelCount;
+    public java.lang.Object mimeType;
+    public int sampleRate;
+}

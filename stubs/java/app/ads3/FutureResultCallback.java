@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface FutureResultCallback {
+    public static final java.lang.Object zzt = null;
+    default void handleMessage(Object a0) {  }
+    default void onFailure(java.lang.Object a0) {  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface FutureTransform {
+    public static final java.lang.Object zzt = null;
+    default java.lang.Object apply(Object a0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class HandlerMapBuilder {
+    public HandlerMapBuilder(int a0) {}
+    public <R> R build() { return null; }
+    public <R> R put(java.lang.String a0, java.lang.Object a1) { return null; }
+}

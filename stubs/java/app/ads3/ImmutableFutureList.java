@@ -1,0 +1,23 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ImmutableFutureList extends app.ads3.FutureCollection {
+    public static app.ads3.ListCursor EMPTY_CURSOR;
+    public static app.ads3.EmptyFutureList EMPTY_FUTURE_LIST;
+    public static app.ads3.ItemListView EMPTY_VIEW;
+    public int copyInto(int a0, Object[] a1) { return 0; }
+    public static <R> R copyOf(app.ads3.ArrayBackedList a0) { return null; }
+    public static <R> R empty() { return null; }
+    public static <R> R fromArray(int a0, java.lang.Object a1) { return null; }
+    public Object[] getArray() { return null; }
+    public int getStartIndex() { return 0; }
+    public int indexOf(java.lang.Object a0) { return 0; }
+    public int internalLength() { return 0; }
+    public boolean isPartialView() { return false; }
+    public int lastIndexOf(java.lang.Object a0) { return 0; }
+    public java.util.ListIterator<java.lang.Object> listIterator() { return null; }
+    public java.util.ListIterator<java.lang.Object> listIterator(int a0) { return null; }
+    public static <R> R of(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public java.util.List<java.lang.Object> subList(int a0, int a1) { return null; }
+    public static <R> R validate(app.ads3.ImmutableFutureList a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class KmsEnvelopeAeadProtoSupport {
+    public static app.ads3.ClassBinding BINDING;
+    public static <R> R toParameters(java.lang.Object a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class Logger {
+    public static <R> R warn(java.lang.String a0) { return null; }
+    public static <R> R warn(java.lang.String a0, java.lang.RuntimeException a1) { return null; }
+}

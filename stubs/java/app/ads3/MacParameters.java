@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class MacParameters {
+    public int key;
+    public java.lang.Object keySize;
+    public app.ads3.OutputPrefixType2 variant;
+}

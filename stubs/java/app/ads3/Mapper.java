@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface Mapper {
+    public static final java.lang.Object zzay = null;
+    default Object apply(Object a0) { return null; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class MediatorBuilder {
+    public java.lang.Object adMetadataListeners;
+    public java.lang.Object appEventListeners;
+    public java.util.HashSet clickListeners;
+    public java.lang.Object disposeListeners;
+    public java.lang.Object videoListeners;
+    public <R> R addAdListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }
+    public <R> R addEventListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }
+    public <R> R addImpressionListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }
+    public <R> R addLoadListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface Multimap {
+    public static final java.lang.Object list = null;
+    public static final java.lang.Object modTracker = null;
+    default <R> R getAsMap() { return null; }
+    default <R> R isEmpty() { return null; }
+    default <R> R removeIfEmpty() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class NativeAdLoader {
+    public java.lang.Object adParams;
+    public app.ads3.PipelineConfig component;
+    public java.lang.Object loadedAd;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class NativeOptionsHolder {
+    public java.lang.Object adFormat;
+    public NativeOptionsHolder(com.google.android.gms.ads.formats.NativeAdOptions a0) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface ObjectSupplier {
+    public static final java.lang.Object zzt = null;
+    default Object create() { return null; }
+    default Object get() { return null; }
+}

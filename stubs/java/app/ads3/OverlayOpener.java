@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public interface OverlayOpener {
+    public static final java.lang.Object zzm = null;
+    public static final java.lang.Object zzt = null;
+    default void openOverlay(boolean a0, android.content.Context a1, app.ads3.OverlayCallback a2) {  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class OverlayRequest extends app.ads3.LmdOverlayClient {
+    public static java.lang.Object LOG;
+    public String callerPackage;
+    public java.lang.Object connection;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class OverlayStatus extends app.flags.OverlayEvent {
+    public OverlayStatus(int a0, java.lang.String a1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ParamEntry {
+    public int key;
+    public java.lang.CharSequence value;
+    public ParamEntry(java.lang.String a0, java.lang.String a1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ParcelableBase implements android.os.Parcelable.Creator {
+    public ParcelableBase(int a0) {}
+    public ParcelableBase() {}
+    public java.lang.Object[] newArray(int a0) { return null; }
+}

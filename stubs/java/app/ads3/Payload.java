@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class Payload {
+    public android.util.SparseBooleanArray flags;
+    public <R> R flagAt(int a0) { return null; }
+    public static <R> R setClientInfo(app.ads3.Payload a0, app.ads3.ClientInfo a1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class PendingTask extends app.ads3.CancelHandle implements java.lang.Runnable {
+    public java.util.concurrent.Executor executor;
+    public java.lang.Object resultFuture;
+    public java.lang.Object resultSource;
+    public <R> R isCanceled() { return null; }
+    public void run() {  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class PlaybackSessionWrapper {
+    public java.lang.Object playbackSession;
+    public PlaybackSessionWrapper(android.content.Context a0, android.media.metrics.PlaybackSession a1) {}
+}

@@ -1,0 +1,23 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class Preconditions {
+    public static <R> R addCallback(tasks.PendingResult a0, app.ads3.AdEventOwner a1, java.util.concurrent.Executor a2) { return null; }
+    public static <R> R addListener(app.ads3.SettableFuture a0, app.ads3.AdEventBridge a1, java.util.concurrent.Executor a2) { return null; }
+    public static <R> R bytesToString(byte a0) { return null; }
+    public static <R> R checkArgument(boolean a0) { return null; }
+    public static <R> R checkElementIndex(int a0, int a1) { return null; }
+    public static <R> R checkNotNull(java.lang.Object a0) { return null; }
+    public static <R> R checkState(boolean a0) { return null; }
+    public static <R> R convert(int a0) { return null; }
+    public static <R> R equal(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static <R> R equalsImpl(java.lang.Object a0, app.ads3.NullKeyIgnoringMap a1) { return null; }
+    public static <R> R getFormatId(app.ads3.AdRequestConfig a0) { return null; }
+    public static <R> R hashCodeImpl(java.util.Set a0) { return null; }
+    public static <R> R immediateFailedFuture(app.ads3.AdapterException a0) { return null; }
+    public static <R> R immediateFuture(app.ads3.AdFetchResult a0) throws java.io.IOException, org.json.JSONException { return null; }
+    public static <R> R immediateResult(app.ads3.JsonNoOp a0) { return null; }
+    public static <R> R lazyTransform(java.util.Set a0, app.ads3.NonNullPredicate a1) { return null; }
+    public static <R> R loadConfig(android.content.Context a0, java.lang.String a1, java.lang.String a2) { return null; }
+    public static <R> R transformAsync(app.tasks.PendingResult a0, app.ads3.StepFunction a1, java.util.concurrent.Executor a2) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class PrimaryAdServices {
+    public PrimaryAdServices(app.ads3.NativeAdLoader a0, app.ads3.AdLoadCallback2 a1, app.ads3.Starter a2, app.ads3.AdRequestBuilder a3, app.ads3.AdEventPort a4, app.ads3.ImpressionTracker a5, app.ads3.ViewabilityChecker a6, app.ads3.AdTracker a7, app.ads3.AdSignalSource a8, app.ads3.ViewProvider2 a9) {}
+}

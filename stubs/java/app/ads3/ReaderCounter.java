@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ReaderCounter {
+    public static <R> R isEnabled() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+}

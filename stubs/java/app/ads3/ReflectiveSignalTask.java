@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ReflectiveSignalTask {
+    public java.lang.Object method;
+    public ReflectiveSignalTask(app.ads3.LoaderState a0, java.lang.String a1, java.lang.String a2, app.ads3.SignalCallback a3, int a4, int a5) {}
+    public void runTask() throws java.lang.reflect.InvocationTargetException {  }
+}

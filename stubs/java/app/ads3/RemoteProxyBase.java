@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class RemoteProxyBase {
+    public <R> R obtainParcel() { return null; }
+    public <R> R sendTransaction(java.lang.Object a0, int a1) { return null; }
+}

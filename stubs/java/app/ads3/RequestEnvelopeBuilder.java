@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class RequestEnvelopeBuilder {
+    public java.lang.Object message;
+    public <R> R ensureMutable() { return null; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class RequestType {
+    public java.lang.Object idRequirement;
+    public java.lang.Object keyId;
+    public java.lang.Object outputPrefix;
+    public java.lang.Object outputPrefixType;
+    public java.lang.Object prefixType;
+    public java.lang.Object serializedValue;
+    public java.lang.Object typeUrl;
+    public java.lang.CharSequence value;
+    public java.lang.Object variant;
+}

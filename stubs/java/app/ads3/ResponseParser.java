@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ResponseParser {
+    public ResponseParser(app.ads3.AppContextProvider a0, app.ads3.LazyProvider a1) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ResultFuture {
+    public void attachLayout(android.widget.FrameLayout a0, java.lang.Object a1) {  }
+    public void execute() {  }
+    public com.google.android.gms.ads.internal.client.zzdq getAdInfo() { return null; }
+    public app.ads3.AdResultInfo getFirstResult() { return null; }
+    public int getPriority() { return 0; }
+    public app.ads3.AdResultInfo getSecondResult() { return null; }
+    public android.view.View getView() { return null; }
+    public void onPause() {  }
+}

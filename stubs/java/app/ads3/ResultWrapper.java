@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ResultWrapper implements app.ads3.ValueSupplier {
+    public ResultWrapper(app.ads3.ResultSource a0) {}
+    public ResultWrapper(app.ads3.ResultSupplier2 a0) {}
+    public ResultWrapper(app.results.PendingResult a0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class RewardInfo {
+    public <R> R getAmount() throws android.os.RemoteException { return null; }
+    public <R> R getType() throws android.os.RemoteException { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class RouteSetBuilder {
+    public <R> R addSource(java.util.Set a0) { return null; }
+    public <R> R addSupplier(app.ads3.ClientWrapper a0) { return null; }
+    public <R> R build() { return null; }
+}

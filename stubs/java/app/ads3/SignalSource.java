@@ -1,0 +1,19 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class SignalSource {
+    public java.lang.Object adFormat;
+    public app.ads3.PipelineConfig component;
+    public android.content.Context context;
+    public java.util.concurrent.Executor executor;
+    public app.ads3.PipelineConfig parent;
+    public java.lang.Object requestConfig;
+    public java.util.concurrent.ScheduledExecutorService scheduler;
+    public java.lang.Object target;
+    public java.lang.Object zzba;
+    public SignalSource(java.lang.Object a0) {}
+    public java.lang.Object createSignalFuture() { return null; }
+    public int getDelaySeconds() { return 0; }
+    public int zza() { return 0; }
+    public java.lang.Object zzb() { return null; }
+}

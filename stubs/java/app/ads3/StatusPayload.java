@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class StatusPayload {
+    public static <R> R getDefaultInstance() { return null; }
+    public <R> R getHash() { return null; }
+    public <R> R getTagSize() { return null; }
+}

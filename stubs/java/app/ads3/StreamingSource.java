@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class StreamingSource implements app.ads3.DataSource {
+    public StreamingSource(java.lang.String a0, app.ads3.AdOwner a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class TransformingIterator {
+    public TransformingIterator(java.util.Iterator a0) {}
+    public Object transform(Object a0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class UnmodifiableIterator {
+    public UnmodifiableIterator(int a0) {}
+    public boolean hasNext() { return false; }
+    public Object next() { return null; }
+}

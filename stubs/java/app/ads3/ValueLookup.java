@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public abstract class ValueLookup extends app.ads3.ContextSource implements app.ads3.Provider2 {
+}

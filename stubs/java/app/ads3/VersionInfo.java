@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class VersionInfo {
+    public java.lang.Object versionCode;
+    public <R> R getMajorVersion() { return null; }
+    public <R> R getMicroVersion() { return null; }
+    public <R> R getMinorVersion() { return null; }
+}

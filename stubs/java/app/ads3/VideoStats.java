@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class VideoStats {
+    public long endTime;
+    public long frames;
+    public long startTime;
+    public boolean valid;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ViewGroupModule {
+    public ViewGroupModule(int a0, android.view.ViewGroup a1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class ViewTraverser {
+    public <R> R visit(android.view.View a0, app.ads3.SharedCallback a1, org.json.JSONObject a2, boolean a3) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class WeightedTimelineConfigBuilder extends app.ads3.CollectionBuilder {
+    public <R> R add(java.lang.Object a0) throws android.os.RemoteException { return null; }
+    public <R> R build() { return null; }
+}

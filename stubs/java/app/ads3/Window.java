@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.ads3;
+
+public class Window {
+    public static Object DEFAULT;
+    public java.lang.Object isPlaceholder;
+    public <R> R set(app.ads3.MediaItemHolder a0, boolean a1, boolean a2, java.lang.Object a3, long a4) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.errors;
+
+public class FallbackThrowable extends java.lang.Throwable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.futures;
+
+public class ObservableFuture {
+    public <R> R addListener(java.lang.Object a0, java.lang.Object a1) { return null; }
+}

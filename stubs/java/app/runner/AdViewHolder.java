@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.runner;
+
+public class AdViewHolder {
+    public java.lang.Object adHolder;
+    public long config;
+    public java.lang.Object pending;
+    public java.lang.Object view;
+}

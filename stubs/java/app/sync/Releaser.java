@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.sync;
+
+public class Releaser {
+    public <R> R release() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.topics;
+
+public class TopicsApi34Impl extends app.topics.TopicsApi {
+    public TopicsApi34Impl(android.adservices.topics.TopicsManager a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.trace;
+
+public interface FrameCollapser {
+    default java.lang.Object collapseRepeatedFrames(java.lang.Object a0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package collection;
+
+public class IntRingBuffer {
+    public java.lang.Object capacityMask;
+    public java.lang.Object elements;
+    public int head;
+    public int tail;
+}

@@ -1,0 +1,48 @@
+// Stand-in for the Google Mobile Ads SDK's AdError: an error code, message and domain, with an optional cause.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+    private final AdError cause;
+
+    public AdError(int code, String message, String domain) {
+        this(code, message, domain, null);
+    }
+
+    public AdError(int code, String message, String domain, AdError cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public AdError getCause() {
+        return cause;
+    }
+
+    /** As the SDK's internal error parcel (with its cause). */
+    public final com.google.android.gms.ads.internal.client.zze zza() {
+        com.google.android.gms.ads.internal.client.zze causeParcel = cause == null ? null
+                : new com.google.android.gms.ads.internal.client.zze(cause.code, cause.message, cause.domain, null, null);
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain, causeParcel, null);
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package sets;
+
+public class ProviderSetBuilder {
+    public ProviderSetBuilder(int a0, int a1) {}
+    public <R> R addCollection(java.lang.Object a0) { return null; }
+    public <R> R addSingle(java.lang.Object a0) { return null; }
+    public <R> R build() { return null; }
+}
