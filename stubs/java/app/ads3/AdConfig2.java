@@ -4,7 +4,7 @@ package app.ads3;
 public class AdConfig2 {
     public java.util.List adConfigs;
     public app.ads3.AdInfo adInfo;
-    public java.lang.Object config;
+    public long config;
     public java.lang.Object delayMillis;
     public boolean flushEnabled;
     public int format;

@@ -10,5 +10,5 @@ public class AdInfo {
     public int id;
     public java.lang.Object label;
     public java.lang.Object requestId;
-    public java.lang.Object value;
+    public app.measurement.ScriptValue value;
 }

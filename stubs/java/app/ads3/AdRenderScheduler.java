@@ -3,7 +3,7 @@ package app.ads3;
 
 public class AdRenderScheduler {
     public java.lang.Object closed;
-    public java.lang.Object eventLogger;
+    public app.flags.AppDelegate eventLogger;
     public java.lang.Object listener;
     public boolean loggingEnabled;
     public java.util.AbstractMap records;

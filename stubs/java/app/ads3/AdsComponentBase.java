@@ -163,7 +163,7 @@ public class AdsComponentBase {
     public java.lang.Object sessionProvider;
     public java.lang.Object sessionSignals;
     public app.ads3.ValueSupplier sessionSource;
-    public java.lang.Object sessionState;
+    public int sessionState;
     public java.lang.Object sessionStore;
     public app.ads3.ValueSupplier sessionSupplier;
     public app.ads3.SettingsModule settingsModule;

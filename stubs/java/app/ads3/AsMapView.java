@@ -5,9 +5,14 @@ public class AsMapView {
     public app.ads3.MapBasedMultimap multimap;
     public java.lang.Object submap;
     public AsMapView(app.ads3.MultiMapBase a0, java.util.Map a1) {}
+    public AsMapView() {}
     public void clear() {  }
+    public boolean containsValue(java.lang.Object a0) { return false; }
     public java.util.Set<java.util.Map.Entry<java.lang.Object,java.lang.Object>> entrySet() { return null; }
+    public java.util.Set get(java.lang.Object a0) { return null; }
     public java.util.Set<java.lang.Object> keySet() { return null; }
+    public java.lang.Object put(java.lang.Object a0, java.lang.Object a1) { return null; }
     public void putAll(java.util.Map a0) {  }
+    public java.lang.Object remove(java.lang.Object a0) { return null; }
     public java.util.Collection<java.lang.Object> values() { return null; }
 }

@@ -3,4 +3,7 @@ package app.ads3;
 
 public class AttributionInfoProxy implements app.ads3.AdRequestInfo5 {
     public AttributionInfoProxy(android.os.IBinder a0) {}
+    public android.os.IBinder asBinder() { return null; }
+    public String getTag() { return null; }
+    public java.util.List getValues() { return null; }
 }

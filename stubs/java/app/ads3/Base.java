@@ -15,4 +15,5 @@ public class Base {
     public <R> R execute() throws android.os.RemoteException { return null; }
     public void onConnected(android.os.Bundle a0) {  }
     public void onConnectionFailed(java.lang.Object a0) {  }
+    public void onConnectionFailed(app.certificate.CrashEvent a0) {  }
 }

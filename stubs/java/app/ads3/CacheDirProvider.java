@@ -14,6 +14,7 @@ public interface CacheDirProvider {
     default futures.PendingFuture awaitResult() { return null; }
     default app.ads3.StreamSource createDataSource() { return null; }
     default java.io.File getFile() { return null; }
+    default void onConnectionFailed(connection.ConnectionStatus a0) {  }
     default void onEngineUnavailable() {  }
     default void onError(java.lang.Object a0) {  }
     default void onFailure(String a0) {  }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class CacheEntryParcel {
-    public static java.lang.Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public <R> R getLastModified() { return null; }
     public <R> R getStream() { return null; }
     public <R> R hasContents() { return null; }

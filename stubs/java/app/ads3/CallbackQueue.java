@@ -12,7 +12,7 @@ public class CallbackQueue extends android.media.MediaCodec.Callback {
     public collection.IntRingBuffer outputBufferIndices;
     public android.media.MediaCodec.CodecException pendingCodecException;
     public java.lang.Object pendingFlushCount;
-    public java.lang.Object pendingIllegalStateException;
+    public java.lang.IllegalStateException pendingIllegalStateException;
     public java.lang.Object shutDown;
     public CallbackQueue(android.os.HandlerThread a0) {}
     public <R> R flushInternal() { return null; }

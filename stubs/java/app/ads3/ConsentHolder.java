@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ConsentHolder {
-    public java.lang.Object store;
+    public app.flags.MeasurementStore store;
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ContextDataSource implements app.ads3.DataSource {
+public class ContextDataSource {
     public ContextDataSource(android.content.Context a0, app.ads3.DefaultDataSource a1) {}
+    public android.net.Uri getUri() { return null; }
+    public long open(app.ads3.DataSpec a0) { return 0L; }
 }

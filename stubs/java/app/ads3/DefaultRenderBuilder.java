@@ -3,4 +3,5 @@ package app.ads3;
 
 public class DefaultRenderBuilder implements java.lang.Runnable {
     public DefaultRenderBuilder(int a0, app.ads3.AdRenderScheduler a1) {}
+    public void run() {  }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class DefaultSession {
+public class DefaultSession extends app.flags.Session {
     public java.lang.Object data;
     public java.lang.Object resultData;
     public java.lang.Object sessionResult;

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class DeferredCall implements java.lang.Runnable {
     public DeferredCall(app.ads3.MediaSupport a0, android.webkit.WebView a1, java.lang.String a2, int a3, int a4) {}
+    public void run() {  }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class Environment2 implements android.os.Parcelable {
     public String adUnitId;
-    public java.lang.Object sessionId;
+    public java.lang.CharSequence sessionId;
     public java.lang.Object version;
     public java.lang.Object versionCode;
     public java.lang.Object versionMajor;

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class ErrorNotifier implements java.lang.Runnable {
     public ErrorNotifier(app.ads3.TypedDispatcher a0, java.lang.Exception a1, int a2) {}
+    public void run() {  }
 }

@@ -26,7 +26,7 @@ public class EventConstants {
     public <R> R stop() { return null; }
     public <R> R updatePlayWhenReady(boolean a0, int a1, int a2) { return null; }
     public <R> R verifyApplicationThread() { return null; }
-    public <R> R zzb() throws android.os.RemoteException, org.json.JSONException { return null; }
+    public java.util.Set zzb() throws android.os.RemoteException, org.json.JSONException { return null; }
     public <R> R zzc() { return null; }
     public <R> R zzd() { return null; }
     public <R> R zze() { return null; }

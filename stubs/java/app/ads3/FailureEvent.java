@@ -3,4 +3,5 @@ package app.ads3;
 
 public class FailureEvent implements app.ads3.ValueWriter {
     public FailureEvent(int a0, com.google.android.gms.ads.internal.client.zze a1) {}
+    public void deliver(java.lang.Object a0) {  }
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class HandlerAdapter implements java.util.concurrent.Executor {
     public HandlerAdapter(int a0, android.os.Handler a1) {}
+    public void execute(java.lang.Runnable a0) {  }
 }

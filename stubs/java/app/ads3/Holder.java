@@ -15,7 +15,7 @@ public class Holder {
     public java.lang.Object parameters;
     public java.lang.Object payload;
     public java.lang.Object prefixFormat;
-    public java.lang.Object queue;
+    public boolean queue;
     public java.lang.Object variant;
     public java.lang.Object webView;
     public Holder(app.tasks.Joiner a0) {}

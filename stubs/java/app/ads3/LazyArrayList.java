@@ -1,7 +1,12 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class LazyArrayList implements java.util.List {
+public class LazyArrayList {
     public java.util.List items;
     public LazyArrayList(int a0) {}
+    public int indexOf(java.lang.Object a0) { return 0; }
+    public int lastIndexOf(java.lang.Object a0) { return 0; }
+    public java.util.ListIterator<java.lang.Object> listIterator() { return null; }
+    public java.util.ListIterator<java.lang.Object> listIterator(int a0) { return null; }
+    public java.util.List<java.lang.Object> subList(int a0, int a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ListenerHost extends app.ads3.PrimaryListenerHost {
-    public java.lang.Object owner;
+    public app.flags.Checks owner;
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class LoaderStage implements app.ads3.Provider2 {
     public LoaderStage(java.lang.Object a0, java.lang.Object a1) {}
+    public Object get() { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class LookupHolder implements app.ads3.Provider2 {
     public LookupHolder(app.ads3.ValueSupplier a0, app.ads3.ModuleLookup a1) {}
+    public Object get() { return null; }
 }

@@ -4,8 +4,11 @@ package app.ads3;
 public class NativeAdMapperStub {
     public NativeAdMapperStub(java.lang.String a0) {}
     public void handleClick(java.lang.Object a0) {  }
+    public void handleClick(com.google.android.gms.dynamic.IObjectWrapper a0) {  }
     public void trackViews(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) {  }
+    public void trackViews(com.google.android.gms.dynamic.IObjectWrapper a0, com.google.android.gms.dynamic.IObjectWrapper a1, com.google.android.gms.dynamic.IObjectWrapper a2) {  }
     public void untrackView(java.lang.Object a0) {  }
+    public void untrackView(com.google.android.gms.dynamic.IObjectWrapper a0) {  }
     public boolean zzA() { return false; }
     public boolean zzB() { return false; }
     public double zze() { return 0; }

@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class NativeAdWrapper extends com.google.android.gms.ads.nativead.NativeAd {
+public class NativeAdWrapper {
     public NativeAdWrapper(app.ads3.AdManager a0) {}
 }

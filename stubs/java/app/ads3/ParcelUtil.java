@@ -3,7 +3,7 @@ package app.ads3;
 
 public interface ParcelUtil {
     public static final java.lang.ClassLoader CLASS_LOADER = null;
-    public static final java.lang.Object classLoader = null;
+    public static final java.lang.ClassLoader classLoader = null;
     static <R> R checkFullyRead(android.os.Parcel a0) { return null; }
     static <R> R checkNoDataLeft(android.os.Parcel a0) { return null; }
     static <R> R createParcelable(android.os.Parcel a0, android.os.Parcelable.Creator a1) { return null; }

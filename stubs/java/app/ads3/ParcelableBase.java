@@ -4,5 +4,6 @@ package app.ads3;
 public class ParcelableBase implements android.os.Parcelable.Creator {
     public ParcelableBase(int a0) {}
     public ParcelableBase() {}
+    public java.lang.Object createFromParcel(android.os.Parcel a0) { return null; }
     public java.lang.Object[] newArray(int a0) { return null; }
 }

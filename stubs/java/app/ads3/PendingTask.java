@@ -4,7 +4,7 @@ package app.ads3;
 public class PendingTask extends app.ads3.CancelHandle implements java.lang.Runnable {
     public java.util.concurrent.Executor executor;
     public java.lang.Object resultFuture;
-    public java.lang.Object resultSource;
+    public app.reporting.TaskCompletionSource resultSource;
     public <R> R isCanceled() { return null; }
     public void run() {  }
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public interface QueryCallback {
-    public static final java.lang.Object value = null;
+    public static final app.measurement.ScriptValue value = null;
     public static final java.lang.Object zzba = null;
     default void accept(app.ads3.MeasurementEvent a0) {  }
     default Object applyRecords(Object a0) { return null; }

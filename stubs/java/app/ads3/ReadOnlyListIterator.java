@@ -1,6 +1,11 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ReadOnlyListIterator implements java.util.ListIterator {
+public class ReadOnlyListIterator {
     public ReadOnlyListIterator(app.ads3.UnmodifiableList a0, int a1) {}
+    public void add(java.lang.Object a0) {  }
+    public int nextIndex() { return 0; }
+    public int previousIndex() { return 0; }
+    public void remove() {  }
+    public void set(java.lang.Object a0) {  }
 }

@@ -6,7 +6,7 @@ public interface Releasable {
     public static final java.lang.Object cache = null;
     public static final long config = 0L;
     public static final java.lang.ref.WeakReference reference = null;
-    public static final java.lang.Object value = null;
+    public static final app.measurement.ScriptValue value = null;
     default <R> R build() { return null; }
     default void release() {  }
 }

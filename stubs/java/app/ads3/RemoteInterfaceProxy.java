@@ -39,8 +39,11 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public java.lang.Object getVideoController() { return null; }
     public java.lang.Object getView() throws android.os.RemoteException { return null; }
     public void initialize(java.lang.Object a0, java.lang.Object a1, app.ads3.AdInteractionCallback a2, String a3) throws android.os.RemoteException {  }
+    public void initialize(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, app.ads3.AdInteractionCallback a2, String a3) throws android.os.RemoteException {  }
     public void initializeAdapter(java.lang.Object a0, app.ads3.InitializationConfig a1, java.util.List a2) throws android.os.RemoteException {  }
+    public void initializeAdapter(com.google.android.gms.dynamic.IObjectWrapper a0, app.ads3.InitializationConfig a1, java.util.List a2) throws android.os.RemoteException {  }
     public void initializeWithAdUnits(java.lang.Object a0, app.ads3.AdInteractionCallback a1, java.util.List a2) throws android.os.RemoteException {  }
+    public void initializeWithAdUnits(com.google.android.gms.dynamic.IObjectWrapper a0, app.ads3.AdInteractionCallback a1, java.util.List a2) throws android.os.RemoteException {  }
     public boolean isAdapterEnabled(String a0) { return false; }
     public boolean isAdapterReady() throws android.os.RemoteException { return false; }
     public boolean isInitialized() throws android.os.RemoteException { return false; }
@@ -52,16 +55,27 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public boolean loadAd(android.os.Bundle a0) { return false; }
     public void loadAd(java.lang.Object a0, String a1) throws android.os.RemoteException {  }
     public void loadAdFromSignal(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SignalAdCallback a4, java.lang.Object a5) {  }
+    public void loadAdFromSignal(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SignalAdCallback a4, app.ads3.AdEventListener a5) {  }
     public void loadAdWithSignal(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SignalAdCallback a4, java.lang.Object a5) {  }
+    public void loadAdWithSignal(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SignalAdCallback a4, app.ads3.AdEventListener a5) {  }
     public void loadAppOpenAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SizedAdCallback a4, java.lang.Object a5, java.lang.Object a6) {  }
+    public void loadAppOpenAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SizedAdCallback a4, app.ads3.AdEventListener a5, java.lang.Object a6) {  }
     public void loadAppOpenAd(java.lang.Object a0, java.lang.Object a1, String a2, java.lang.Object a3) throws android.os.RemoteException {  }
+    public void loadAppOpenAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, app.ads3.AdEventListener a3) throws android.os.RemoteException {  }
     public void loadBannerAd(String a0, String a1, java.lang.Object a2, java.lang.Object a3, app.ads3.NativeCallbackStub a4, app.ads3.AdEventListener a5) {  }
+    public void loadBannerAd(String a0, String a1, java.lang.Object a2, app.wrapper.ContextHolder a3, app.ads3.NativeCallbackStub a4, app.ads3.AdEventListener a5) {  }
     public void loadInterstitialAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SizedAdCallback a4, java.lang.Object a5, java.lang.Object a6) {  }
+    public void loadInterstitialAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.SizedAdCallback a4, app.ads3.AdEventListener a5, java.lang.Object a6) {  }
     public void loadNativeAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.UnconfirmedClickAdapter2 a4, java.lang.Object a5) {  }
+    public void loadNativeAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.UnconfirmedClickAdapter2 a4, app.ads3.AdEventListener a5) {  }
     public void loadNativeAdWithOptions(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.NativeAdapterCallback a4, java.lang.Object a5) {  }
+    public void loadNativeAdWithOptions(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.NativeAdapterCallback a4, app.ads3.AdEventListener a5) {  }
     public void loadRewardedAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.RewardedAdapterCallback a4, java.lang.Object a5, app.ads3.AdOptionsParcel a6) {  }
+    public void loadRewardedAd(String a0, String a1, java.lang.Object a2, app.adrequests.RequestManager a3, app.ads3.RewardedAdapterCallback a4, app.ads3.AdEventListener a5, app.ads3.AdOptionsParcel a6) {  }
     public void loadRewardedAd(java.lang.Object a0, java.lang.Object a1, String a2, java.lang.Object a3) throws android.os.RemoteException {  }
+    public void loadRewardedAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, app.ads3.AdEventListener a3) throws android.os.RemoteException {  }
     public void loadRewardedInterstitialAd(java.lang.Object a0, java.lang.Object a1, String a2, java.lang.Object a3) throws android.os.RemoteException {  }
+    public void loadRewardedInterstitialAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, app.ads3.AdEventListener a3) throws android.os.RemoteException {  }
     public <R> R obtainRequestParcel() throws android.os.RemoteException { return null; }
     public void onAdClicked(com.google.android.gms.ads.internal.client.zze a0) {  }
     public void onAdClosed() {  }
@@ -91,9 +105,13 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public void release() {  }
     public void reportNullAdapter(String a0) {  }
     public void requestBannerAd(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, String a3, String a4, java.lang.Object a5) throws android.os.RemoteException {  }
+    public void requestBannerAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, java.lang.Object a2, String a3, String a4, app.ads3.AdEventListener a5) throws android.os.RemoteException {  }
     public void requestInterscrollerAd(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, String a3, String a4, java.lang.Object a5) throws android.os.RemoteException {  }
+    public void requestInterscrollerAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, java.lang.Object a2, String a3, String a4, app.ads3.AdEventListener a5) throws android.os.RemoteException {  }
     public void requestInterstitialAd(java.lang.Object a0, java.lang.Object a1, String a2, String a3, java.lang.Object a4) throws android.os.RemoteException {  }
+    public void requestInterstitialAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, String a3, app.ads3.AdEventListener a4) throws android.os.RemoteException {  }
     public void requestNativeAd(java.lang.Object a0, java.lang.Object a1, String a2, String a3, java.lang.Object a4, app.ads3.AdMapperOptions a5, java.util.ArrayList a6) throws android.os.RemoteException {  }
+    public void requestNativeAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, String a3, app.ads3.AdEventListener a4, app.ads3.AdMapperOptions a5, java.util.ArrayList a6) throws android.os.RemoteException {  }
     public void restoreState(android.os.Bundle a0) {  }
     public void resume() {  }
     public void saveState(android.os.Bundle a0) {  }
@@ -107,14 +125,18 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public void setAdListener(java.lang.Object a0) {  }
     public void setAppEventListener(java.lang.Object a0) {  }
     public void setContext(java.lang.Object a0) throws android.os.RemoteException {  }
+    public void setContext(com.google.android.gms.dynamic.IObjectWrapper a0) throws android.os.RemoteException {  }
     public void setFullScreenListener(app.ads3.FullScreenListener a0) {  }
     public void setImmersiveMode(boolean a0) throws android.os.RemoteException {  }
     public void setVideoOptions(java.lang.Object a0) {  }
     public void showAppOpenAd(java.lang.Object a0) throws android.os.RemoteException {  }
+    public void showAppOpenAd(com.google.android.gms.dynamic.IObjectWrapper a0) throws android.os.RemoteException {  }
     public void showInterstitial() throws android.os.RemoteException {  }
     public void showInterstitial(app.adrequests.RequestManager a0, String a1, android.os.Bundle a2, android.os.Bundle a3, java.lang.Object a4, app.ads3.EventListener4 a5) {  }
     public void showInterstitialInContext(java.lang.Object a0) throws android.os.RemoteException {  }
+    public void showInterstitialInContext(com.google.android.gms.dynamic.IObjectWrapper a0) throws android.os.RemoteException {  }
     public void showRewardedAd(java.lang.Object a0) throws android.os.RemoteException {  }
+    public void showRewardedAd(com.google.android.gms.dynamic.IObjectWrapper a0) throws android.os.RemoteException {  }
     public void showVideo() throws android.os.RemoteException {  }
     public void stopLoading() {  }
     public boolean supportsAdapter(String a0) { return false; }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ReportProtoBuilder {
-    public java.lang.Object instance;
+    public appset.AppSetIdStore instance;
     public <R> R copyOnWrite() { return null; }
 }

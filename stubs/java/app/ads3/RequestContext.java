@@ -8,7 +8,7 @@ public class RequestContext extends app.ads3.AdRequest2 {
     public java.lang.Object eventBridge;
     public java.lang.Object listenerPipeline;
     public java.lang.Object notifier;
-    public java.lang.Object session;
+    public app.flags.Session session;
     public java.lang.Object taskHandler;
     public RequestContext(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.ads3.ValueSupplier a3) {}
     public RequestContext(java.lang.Object a0) {}

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class ResultSupplierAdapter implements app.ads3.ValueSupplier {
     public ResultSupplierAdapter(app.ads3.ResultSupplier2 a0) {}
+    public Object get() { return null; }
 }

@@ -5,4 +5,5 @@ public class ResultWrapper implements app.ads3.ValueSupplier {
     public ResultWrapper(app.ads3.ResultSource a0) {}
     public ResultWrapper(app.ads3.ResultSupplier2 a0) {}
     public ResultWrapper(app.results.PendingResult a0) {}
+    public Object get() { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class ReverseOrder implements java.util.Comparator {
     public static app.ads3.ReverseOrder INSTANCE;
+    public int compare(java.lang.Object a0, java.lang.Object a1) { return 0; }
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class RewardedAdSkuListenerStub implements android.os.IInterface {
     public RewardedAdSkuListenerStub(android.os.IBinder a0, java.lang.String a1) {}
+    public android.os.IBinder asBinder() { return null; }
 }

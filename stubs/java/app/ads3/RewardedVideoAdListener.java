@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class RewardedVideoAdListener implements android.os.IInterface {
+    public android.os.IBinder asBinder() { return null; }
 }

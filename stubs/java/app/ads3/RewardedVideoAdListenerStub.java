@@ -3,4 +3,5 @@ package app.ads3;
 
 public class RewardedVideoAdListenerStub implements android.os.IInterface {
     public RewardedVideoAdListenerStub(android.os.IBinder a0) {}
+    public android.os.IBinder asBinder() { return null; }
 }

@@ -3,4 +3,6 @@ package app.ads3;
 
 public class SafeParcelCreator implements android.os.Parcelable.Creator {
     public SafeParcelCreator(int a0) {}
+    public java.lang.Object createFromParcel(android.os.Parcel a0) { return null; }
+    public java.lang.Object[] newArray(int a0) { return null; }
 }

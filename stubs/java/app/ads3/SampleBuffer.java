@@ -3,7 +3,7 @@ package app.ads3;
 
 public class SampleBuffer {
     public long format;
-    public java.lang.Object session;
+    public app.flags.Session session;
     public java.lang.Object timeUs;
     public <R> R reset() { return null; }
 }

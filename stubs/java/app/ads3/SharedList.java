@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class SharedList {
-    public static java.lang.Object EMPTY;
+    public static app.measurement.SessionEvent EMPTY;
 }

@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class SignalBatch extends app.ads3.AbstractHolder {
+    public SignalBatch() {super((app.tasks.TaskResult) null);}
 }

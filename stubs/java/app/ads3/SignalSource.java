@@ -15,5 +15,5 @@ public class SignalSource {
     public java.lang.Object createSignalFuture() { return null; }
     public int getDelaySeconds() { return 0; }
     public int zza() { return 0; }
-    public java.lang.Object zzb() { return null; }
+    public java.util.Set zzb() { return null; }
 }

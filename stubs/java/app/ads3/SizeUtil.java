@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class SizeUtil {
+    public static <R> R sizeOf(int a0, int a1, int a2) { return null; }
 }

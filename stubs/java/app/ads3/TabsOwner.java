@@ -5,5 +5,5 @@ public class TabsOwner {
     public app.messaging.FragmentHost client;
     public app.ads3.CustomTabsConnection connection;
     public java.lang.Object presenter;
-    public java.lang.Object session;
+    public app.flags.Session session;
 }

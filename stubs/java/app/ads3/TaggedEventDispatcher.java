@@ -3,4 +3,5 @@ package app.ads3;
 
 public class TaggedEventDispatcher implements app.ads3.ValueWriter {
     public TaggedEventDispatcher(int a0, app.ads3.AdFetchResult a1) {}
+    public void deliver(java.lang.Object a0) {  }
 }

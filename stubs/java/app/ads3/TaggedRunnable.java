@@ -3,4 +3,5 @@ package app.ads3;
 
 public class TaggedRunnable implements java.lang.Runnable {
     public TaggedRunnable(app.ads3.TaggedHandler a0, int a1) {}
+    public void run() {  }
 }

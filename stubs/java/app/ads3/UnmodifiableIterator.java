@@ -3,6 +3,7 @@ package app.ads3;
 
 public class UnmodifiableIterator {
     public UnmodifiableIterator(int a0) {}
+    public UnmodifiableIterator() {}
     public boolean hasNext() { return false; }
     public Object next() { return null; }
 }

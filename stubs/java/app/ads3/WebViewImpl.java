@@ -17,6 +17,7 @@ public class WebViewImpl {
     public app.ads3.AdRequest2 getRenderResult() { return null; }
     public void onAdHidden() {  }
     public void onAdShown() {  }
+    public void setOnTouchListener(android.view.View.OnTouchListener a0) {  }
     public void setWebChromeClient(android.webkit.WebChromeClient a0) {  }
     public <R> R setWebChromeClient(app.ads3.ChromeClient a0) { return null; }
     public void setWebViewClient(android.webkit.WebViewClient a0) {  }

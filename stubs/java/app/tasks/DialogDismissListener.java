@@ -4,4 +4,5 @@ package app.tasks;
 public class DialogDismissListener implements java.lang.Runnable {
     public DialogDismissListener(int a0, app.messaging.ServiceRequest a1) {}
     public DialogDismissListener(int a0, app.connection.TopicOperationQueue a1) {}
+    public void run() {  }
 }

@@ -2,4 +2,5 @@
 package app.tasks;
 
 public class TaskUtils {
+    public static <R> R unsupported(java.lang.Object a0) { return null; }
 }

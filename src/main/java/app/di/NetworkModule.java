@@ -106,9 +106,9 @@ public final class NetworkModule implements ConsentSettings {
 
             case 4: {
                 HttpLoggingInterceptor interceptor =
-                        new HttpLoggingInterceptor(null, 1, null);
+                        new HttpLoggingInterceptor();
                 // Level NONE keeps the interceptor in the chain but logs nothing.
-                interceptor.level(HttpLoggingInterceptor.Level.NONE);
+                interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 return interceptor;
             }
 

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package apiclient;
+
+public class ScopeList extends app.signin.SignInExecutor {
+    public ScopeList(int a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.base;
+
+public class BaseComponent {
+    public java.lang.Object target;
+}

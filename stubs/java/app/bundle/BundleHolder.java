@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.bundle;
+
+public class BundleHolder {
+    public boolean bundle;
+    public java.lang.Object events;
+    public java.lang.Object rowIds;
+    public BundleHolder(app.flags.Checks a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.certificate;
+
+public class ApiAvailability {
+    public static app.certificate.AdState INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.client;
+
+public class AccountResponse {
+    public static android.os.Parcelable.Creator CREATOR;
+}

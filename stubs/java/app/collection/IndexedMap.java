@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.collection;
+
+public class IndexedMap {
+    public java.lang.Object count;
+    public void clear() {  }
+    public java.util.Set<java.util.Map.Entry<java.lang.Object,java.lang.Object>> entrySet() { return null; }
+    public java.util.Set<java.lang.Object> keySet() { return null; }
+    public java.util.Collection<java.lang.Object> values() { return null; }
+}

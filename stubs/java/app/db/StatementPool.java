@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.db;
+
+public class StatementPool {
+    public <R> R obtain() { return null; }
+}

@@ -1,0 +1,37 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.flags;
+
+public class AppRequest extends app.flags.AppMetadata implements android.os.Parcelable {
+    public static android.os.Parcelable.Creator CREATOR;
+    public String adAppId;
+    public java.lang.Object adIdReportingEnabled;
+    public java.lang.Object admobAppId;
+    public String appId;
+    public java.lang.Object appName;
+    public String appStore;
+    public int appType;
+    public String appVersion;
+    public long appVersionCode;
+    public String auxiliaryId;
+    public long certificateHash;
+    public boolean collectionDeferred;
+    public boolean consent;
+    public String consentSettings;
+    public boolean dacEnabled;
+    public java.lang.Object eventFilter;
+    public String gmpAppId;
+    public String googleAppId;
+    public long installTime;
+    public java.lang.Object installationId;
+    public java.lang.Object instanceId;
+    public long legacyVersionCode;
+    public boolean measurementEnabled;
+    public long moduleVersion;
+    public java.lang.Object npaValue;
+    public String packageName;
+    public java.lang.Object versionCode;
+    public java.lang.Object versionName;
+    public AppRequest(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, long a4, long a5, java.lang.String a6, boolean a7, boolean a8, long a9, java.lang.String a10, long a11, long a12, int a13, boolean a14, boolean a15, java.lang.String a16, java.lang.Boolean a17, long a18, java.util.ArrayList a19, java.lang.String a20, java.lang.String a21, java.lang.String a22, java.lang.String a23) {}
+    public int describeContents() { return 0; }
+    public void writeToParcel(android.os.Parcel a0, int a1) {  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.flags;
+
+public class ConfigStore {
+    public app.cache.BoundedCache cachedResults;
+    public java.lang.Object configs;
+    public <R> R applyConfig(java.lang.String a0, app.measurement.AppConfig a1) { return null; }
+    public <R> R checkWorkerThread() { return null; }
+    public <R> R loadConfig(java.lang.String a0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.flags;
+
+public class ConsentSettings {
+    public java.lang.Object states;
+    public <R> R differsFrom(app.flags.ConsentSettings a0, app.flags.ConsentType a1) { return null; }
+    public <R> R isGranted(app.flags.ConsentType a0) { return null; }
+    public static <R> R parse(java.lang.Object a0) throws org.json.JSONException { return null; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.flags;
+
+public class MeasurementCore {
+    public app.clock.Clock clock;
+    public long config;
+    public android.content.Context context;
+    public app.flags.AppLoggers logger;
+    public app.flags.ReferrerParser prefs;
+    public app.flags.Worker worker;
+    public <R> R isEnabled() { return null; }
+    public static <R> R requireCreated(app.flags.PersistedState a0) { return null; }
+    public static <R> R requireInitialized(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.ClassNotFoundException { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.flags;
+
+public class ScheduledTask {
+    public <R> R cancel() throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public <R> R schedule(long a0) { return null; }
+}

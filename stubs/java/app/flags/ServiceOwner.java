@@ -1,0 +1,21 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.flags;
+
+public class ServiceOwner implements android.content.ServiceConnection {
+    public java.lang.Object client;
+    public boolean connecting;
+    public java.lang.Object dataSource;
+    public java.lang.Object host;
+    public app.flags.Checks owner;
+    public app.flags.EventManager serviceClient;
+    public ServiceOwner(app.flags.EventManager a0) {}
+    public <R> R connectToRemote() { return null; }
+    public <R> R getManifestFlag(java.lang.String a0) { return null; }
+    public <R> R getSystemProperty(java.lang.String a0) { return null; }
+    public <R> R hasDeferredDefault() { return null; }
+    public <R> R isFlagEnabled(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public <R> R loadDefaults() { return null; }
+    public void onServiceConnected(android.content.ComponentName a0, android.os.IBinder a1) {  }
+    public void onServiceDisconnected(android.content.ComponentName a0) {  }
+    public <R> R skipsComponentCheck() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.ipc;
+
+public class ParcelHelper {
+    public static <R> R readParcelable(android.os.Parcel a0, android.os.Parcelable.Creator a1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.lazy;
+
+public class LazyMap extends app.lazy.ApiRegistry {
+    public java.lang.Object entries;
+    public LazyMap(int a0) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.measurement;
+
+public class EventFilter {
+    public <R> R getFilterId() { return null; }
+    public <R> R isSessionScoped() { return null; }
+    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public <R> R usesBundleStart() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.measurement;
+
+public enum Opcode {
+    ADD, BITWISE_AND, BITWISE_LEFT_SHIFT, BITWISE_NOT, BITWISE_OR, BITWISE_RIGHT_SHIFT, BITWISE_UNSIGNED_RIGHT_SHIFT, BITWISE_XOR, APPLY, BREAK, DEFINE_FUNCTION, IF, RETURN, SWITCH, TERNARY, AND, NOT, OR, FOR_IN, FOR_IN_CONST, FOR_IN_LET, FOR_LET, FOR_OF, FOR_OF_CONST, FOR_OF_LET, WHILE, DIVIDE, MODULUS, MULTIPLY, NEGATE, SUBTRACT, ASSIGN, CONST, EXPRESSION_LIST, GET, GET_PROPERTY, NULL, SET_PROPERTY, TYPEOF, UNDEFINED, VAR;
+    public <R> R code() { return null; }
+}

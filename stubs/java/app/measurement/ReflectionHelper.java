@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.measurement;
+
+public class ReflectionHelper {
+    public static java.lang.reflect.Method getUserId;
+    public static java.lang.reflect.Method scheduleAsPackage;
+}

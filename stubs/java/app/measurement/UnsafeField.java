@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+package app.measurement;
+
+public class UnsafeField {
+    public UnsafeField(sun.misc.Unsafe a0) {}
+}

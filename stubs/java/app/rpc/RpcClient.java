@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.rpc;
+
+public class RpcClient {
+    public <R> R sendRequest(android.os.Bundle a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.rpc;
+
+public class RpcExecutors {
+    public static java.lang.Object IMMEDIATE;
+}

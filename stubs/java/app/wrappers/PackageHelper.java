@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package app.wrappers;
+
+public class PackageHelper {
+    public static <R> R from(android.content.Context a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+public class AlarmManagerSchedulerBroadcastReceiver {
+    public static int OooO00o;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package com.google.firebase.components;
+
+public class ComponentRegistrar {
+    public <R> R getComponents() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package com.google.firebase.datatransport;
+
+public class TransportRegistrar {
+    public static <R> R OooO00o(app.runner.ComponentContainer a0) { return null; }
+}

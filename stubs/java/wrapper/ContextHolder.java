@@ -1,0 +1,5 @@
+// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+package wrapper;
+
+public class ContextHolder {
+}
