@@ -3,5 +3,5 @@ package futures;
 
 public class ResultFuture {
     public ResultFuture(boolean a0, java.lang.Object a1) {}
-    public <R> R of(app.ads3.BackgroundTask a0, java.util.concurrent.Executor a1) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public <R> R of(app.ads3.BackgroundTask a0, java.util.concurrent.Executor a1) { return null; }
 }

@@ -2,6 +2,6 @@
 package futures;
 
 public class SignalHandlerRegistry {
-    public java.lang.Object jsonHandlers;
-    public java.lang.Object mapHandlers;
+    public java.util.Map jsonHandlers;
+    public java.util.Map mapHandlers;
 }

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.binding.ImageProgressBinding;
 
 public final class BoundHolder extends ViewHolder {
-    public final AdHolder2 adapter;
+    public final CategoryAdapter adapter;
     public final ImageProgressBinding binding;
 
-    public BoundHolder(AdHolder2 adapter, ImageProgressBinding imageProgressBinding) {
+    public BoundHolder(CategoryAdapter adapter, ImageProgressBinding imageProgressBinding) {
         // The binding's root becomes this holder's item view. The owning adapter is kept for click
         // handling.
         super(imageProgressBinding.root);

@@ -3,6 +3,7 @@ package adapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -32,10 +33,10 @@ import views.ViewFinder
 class CategoryAdapter (
     private val context: Activity,
     private var categoriesList: ArrayList<Any>,
-    private val listener: CategoryListObserver
+    @JvmField val onItemClick: (ModelCatListData) -> Unit
         ) : LanguageCallback<BaseViewHolder>() {
-    private val TYPE_ITEM = 1
-    private val NATIVE = 2
+    @JvmField val typeCategory = 1
+    @JvmField val typeAd = 2
 
     override fun getItemCount() = categoriesList.size
 
@@ -45,15 +46,15 @@ class CategoryAdapter (
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            ((categoriesList[position]) as ModelCatListData).name?.equals("Ads") == true -> NATIVE
-            else -> TYPE_ITEM
+            ((categoriesList[position]) as ModelCatListData).name?.equals("Ads") == true -> typeAd
+            else -> typeCategory
         }
 
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            TYPE_ITEM -> {
+            typeCategory -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_category, parent, false)
                 // id of the child view that is reported when the layout lacks it
@@ -81,19 +82,19 @@ class CategoryAdapter (
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            NATIVE -> {
+            typeAd -> {
                 val binding =
                     ItemAdsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 val adBinding = binding.content as AdPlaceholderBinding
                 // The ad is requested once, when the holder is created. Binding a NATIVE row does
                 // nothing, so a recycled holder keeps its ad.
                 AdHelper.selectNativeAd(
-                    adBinding.flPlaceholder,
+                    adBinding.placeholderFrame,
                     adBinding.root,
-                    adBinding.bigNative.bigNativeShimmer,
+                    adBinding.bigNative.shimmerLayout,
                     context,
-                    adBinding.llBigPlaceHolder,
-                    adBinding.nativeAdContainer
+                    adBinding.bigPlaceholder,
+                    adBinding.adContainer
                 )
                 IntroViewHolder(binding.root)
             }
@@ -106,13 +107,13 @@ class CategoryAdapter (
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            TYPE_ITEM -> {
+            typeCategory -> {
                 val viewHolder = holder as BoundHolder
                 val item = viewHolder.adapter.categoriesList[position] as ModelCatListData
                 viewHolder.adapter.context?.let {
                     Glide.with(it).load(item.image)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .listener(ImageLoadListener(holder.binding, 1))
+                        .listener(ProgressImageLoader(holder.binding, 1))
                         .into(holder.binding.imgCat)
                 }
 
@@ -122,7 +123,7 @@ class CategoryAdapter (
                 holder.binding.contentLayout.setOnClickListener(ClickDispatcher(viewHolder.adapter,0,item))
 
             }
-            NATIVE -> {
+            typeAd -> {
                 val viewHolder = holder as IntroViewHolder
             }
         }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.camera.controls.MultiModeAdapter;
-import app.activity.AppDialog;
 import app.ads.InterstitialAdHelper;
 import app.ads2.ViewUtils;
 import app.binding.EditTextFormBinding;
@@ -21,8 +20,7 @@ import app.messaging.FragmentHost;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import app.network.NoInternetDialog;
-import app.rating.RateDialog;
-import app.settings.PrefsManager;
+import app.config.RemoteConfig;
 import app.sketch.CategorySketchJob;
 import app.sketch.FeedbackSendJob;
 import app.ui.text.TextFragment;
@@ -69,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    AdHolder2 holder = (AdHolder2) target;
+                    CategoryAdapter holder = (CategoryAdapter) target;
                     ModelCatListData model = (ModelCatListData) payload;
                     // The holder's item callback receives the clicked category model unchanged.
                     holder.onItemClick.invoke(model);
@@ -173,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Sketches are loaded only when the list is empty and a category is
                         // selected. With a null category, the dialog closes and nothing is
                         // fetched.
-                        if (activity.sketches.isEmpty()) {
+                        if (activity.sketchList.isEmpty()) {
                             ModelCatListData category = ActivitySelectSketch.selectedCategory;
                             if (category != null) {
                                 SketchViewModel viewModel = (SketchViewModel) activity.viewModel.getValue();
@@ -190,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 6:
                 {
-                    AppDialog dialog = (RateDialog) target;
+                    Dialog dialog = (Dialog) target;
                     ActivitySetImage activity = (ActivitySetImage) payload;
                     // The dialog is dismissed before branching, so it closes for every rating.
                     dialog.dismiss();
@@ -199,8 +197,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // instead.
                     if (activity.rating >= 4) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        PrefsManager.getPreferences().edit().putLong("ratingTime", currentTimeMillis).apply();
-                        PrefsManager.putBoolean("isRateDone", true);
+                        RemoteConfig.getPreferences().edit().putLong("ratingTime", currentTimeMillis).apply();
+                        RemoteConfig.putBoolean("isRateDone", true);
                         ViewUtils.openUrl(activity,
                                 "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     } else {
@@ -229,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BaseFragment fragment = (TextFragment) payload;
                     // String.valueOf turns a null text into "null", which is non-empty, so a null
                     // text passes this check.
-                    if (String.valueOf(binding.textInput.getText()).length() > 0) {
+                    if (String.valueOf(binding.editText.getText()).length() > 0) {
                         InterstitialAdHelper.showInterstitialAd(fragment.requireActivity(),
                                 new MultiModeAdapter(6, fragment));
                     } else {

@@ -51,18 +51,18 @@ public final class DownloadClickListener implements NextAction {
             case 1: {
                 HomeFragment fragment = (HomeFragment) second;
                 ActivitySelectSketch.selectedCategory = (ModelCatListData) first;
-                Activity activity = fragment.requireHostContext();
+                Activity activity = fragment.requireActivity();
                 activity.startActivity(new Intent(activity, ActivitySelectSketch.class));
                 return;
             }
             case 2: {
-                Activity activity = ((DownloadListFragment) first).getHostActivity();
+                Activity activity = ((DownloadListFragment) first).requireActivity();
                 activity.startActivity(new Intent(activity, ActivityViewImage.class)
                         .putExtra("path", ((ModelDownload) second).getVideoPath()));
                 return;
             }
             case 3: {
-                Activity activity = ((VideoListFragment) first).getHostActivity();
+                Activity activity = ((VideoListFragment) first).requireActivity();
                 activity.startActivity(new Intent(activity, VideoPlayerActivity.class)
                         .putExtra("path", ((ModelDownload) second).getVideoPath()));
                 return;

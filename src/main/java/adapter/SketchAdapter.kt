@@ -3,6 +3,7 @@ package adapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -37,9 +38,9 @@ class SketchAdapter(
     var sketchList: ArrayList<Any>,
     private val clickListener: ItemBinder
 ) : LanguageCallback<BaseViewHolder>() {
-    private val TYPE_ITEM = 1
-    private val TYPE_HEADER = 2
-    private val NATIVE = 3
+    @JvmField val typeSketch = 1
+    @JvmField val typeHeader = 2
+    @JvmField val typeAd = 3
 
     override fun getItemCount(): Int  = sketchList.size
 
@@ -51,15 +52,15 @@ class SketchAdapter(
     override fun getItemViewType(position: Int): Int {
         val modelSketch = sketchList[position] as ColorDrawing
         return when {
-            modelSketch.cat_type == "header" -> TYPE_HEADER
-            modelSketch.cat_type == "Ads" -> NATIVE
-            else -> TYPE_ITEM
+            modelSketch.cat_type == "header" -> typeHeader
+            modelSketch.cat_type == "Ads" -> typeAd
+            else -> typeSketch
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            TYPE_ITEM -> {
+            typeSketch -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_sketch, parent, false);
                 // id of the child view that is reported when the layout lacks it
@@ -84,7 +85,7 @@ class SketchAdapter(
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            TYPE_HEADER -> {
+            typeHeader -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_header, parent, false)
                 val txtTitle = ViewFinder.findChildViewById(view, R.id.txtTitle) as TextView?
@@ -97,12 +98,12 @@ class SketchAdapter(
                 BindingViewHolder(this, binding)
 
             }
-            NATIVE -> {
+            typeAd -> {
                 val binding : ItemAdsBinding = ItemAdsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 val adBinding = binding.content as AdPlaceholderBinding
                 // The ad is requested once, when the holder is created. Binding a NATIVE row does
                 // nothing, so a recycled holder keeps whatever ad it already shows.
-                AdHelper.selectNativeAd(adBinding.flPlaceholder, adBinding.root, adBinding.bigNative.bigNativeShimmer, context, adBinding.llBigPlaceHolder, adBinding.nativeAdContainer)
+                AdHelper.selectNativeAd(adBinding.placeholderFrame, adBinding.root, adBinding.bigNative.shimmerLayout, context, adBinding.bigPlaceholder, adBinding.adContainer)
                 SimpleViewHolder(binding.root)
 
             }
@@ -112,31 +113,31 @@ class SketchAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            TYPE_ITEM -> {
+            typeSketch -> {
                 val viewHolder = holder as RelativeViewHolder
                 val item = viewHolder.adapter.sketchList[position] as ColorDrawing
                 // Positions 0 to 3 always hide the lock icon. These positions count header and ad
                 // rows too. From position 4 on, the icon is hidden only when the item's sub_cat_id
                 // is in getfavSketchCat. An empty set shows it on every such row.
                 if (position > 3) {
-                    if (!ActivitySelectSketch.getfavSketchCat.isEmpty()) {
-                        if (ActivitySelectSketch.getfavSketchCat.contains(item.sub_cat_id)) {
-                            ViewUtils.hide(holder.binding.imgUnlock as ImageView)
+                    if (!ActivitySelectSketch.favoriteSketches.isEmpty()) {
+                        if (ActivitySelectSketch.favoriteSketches.contains(item.sub_cat_id)) {
+                            ViewUtils.hide(holder.binding.child2 as ImageView)
                         } else {
-                            (holder.binding.imgUnlock as ImageView).visibility = View.VISIBLE
+                            (holder.binding.child2 as ImageView).visibility = View.VISIBLE
                         }
                     } else {
-                        (holder.binding.imgUnlock as ImageView).visibility = View.VISIBLE
+                        (holder.binding.child2 as ImageView).visibility = View.VISIBLE
                     }
                 } else {
-                    ViewUtils.hide(holder.binding.imgUnlock as ImageView)
+                    ViewUtils.hide(holder.binding.child2 as ImageView)
                 }
                 viewHolder.adapter.context?.let {
                     Glide.with(it)
                         .load(item.image)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .listener(ImageLoadListener(holder.binding, 0))
-                        .into(holder.binding.imgSketch as ImageView)
+                        .listener(ProgressImageLoader(holder.binding, 0))
+                        .into(holder.binding.child1 as ImageView)
                 }
 
                 // The listener holds the position from bind time. It is replaced on every bind, so
@@ -149,7 +150,7 @@ class SketchAdapter(
                     )
                 )
             }
-            TYPE_HEADER -> {
+            typeHeader -> {
                 val viewHolder = holder as BindingViewHolder
 
                 // For header rows, the image field holds the title text.
@@ -158,7 +159,7 @@ class SketchAdapter(
                 (holder.binding.content as TextView).text = item.image
 
             }
-            NATIVE -> {
+            typeAd -> {
                 val viewHolder = holder as SimpleViewHolder
             }
         }

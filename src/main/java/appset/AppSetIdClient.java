@@ -36,4 +36,17 @@ public final class AppSetIdClient implements AppSetIdProvider {
 		// The direct executor runs the continuation on whichever thread completes the task.
 		return task.continueWithTask(TaskExecutors.DIRECT_EXECUTOR, continuation);
 	}
+
+	/** Runs the local app set ID reads one at a time. */
+	private static final java.util.concurrent.Executor LOCAL_EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+	/**
+	 * The locally stored app set ID, read or created on a background thread (the fallback when the
+	 * Play services lookup fails with codes 43001-43003 or 17).
+	 */
+	public final TaskImpl getLocalAppSetIdInfo() {
+		final app.reporting.TaskCompletionSource source = new app.reporting.TaskCompletionSource();
+		LOCAL_EXECUTOR.execute(new app.runner.ActionRunnable(this.idClient, source, 19));
+		return source.task;
+	}
 }

@@ -1,14 +1,14 @@
 package bottomsheet;
 
-import insets.InsetsItem;
-import insets.InsetsAnimation;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.WindowInsets;
 
 import java.util.List;
 
-import anim.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 public final class InsetsTranslator {
 
@@ -22,12 +22,12 @@ public final class InsetsTranslator {
     this.view = view;
   }
 
-  public final void onProgress(final InsetsAnimation insetsAnimation,
+  public final void onProgress(final WindowInsetsCompat insetsAnimation,
       final List list) {
-    for (InsetsItem insetsItem : (List<InsetsItem>) list) {
+    for (WindowInsetsAnimationCompat insetsItem : (List<WindowInsetsAnimationCompat>) list) {
       // type mask 8 selects the animation that drives the translation
-      if ((insetsItem.impl.getTypeMask() & 8) != 0) {
-        float translation = Interpolation.lerp(this.insetsOffset, insetsItem.impl.getInterpolatedFraction(), 0);
+      if ((insetsItem.getTypeMask() & 8) != 0) {
+        float translation = AnimationUtils.lerp(this.insetsOffset, 0, insetsItem.getInterpolatedFraction());
         this.view.setTranslationY(translation);
         // Only the first item with bit 8 set drives the translation. Later matching items are not
         // examined.

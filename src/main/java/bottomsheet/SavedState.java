@@ -2,14 +2,13 @@ package bottomsheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.runner.CreatorFactory;
-import savedstate.AbsSavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends AbsSavedStateBase {
+public final class SavedState extends AbsSavedState {
 
   public static final Parcelable.Creator<SavedState> CREATOR = new CreatorFactory(8);
   public final boolean fitToContents;
@@ -34,7 +33,7 @@ public final class SavedState extends AbsSavedStateBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    parcel.writeParcelable(this.superState, i);
+    parcel.writeParcelable(getSuperState(), i);
     parcel.writeInt(this.state);
     parcel.writeInt(this.peekHeight);
     parcel.writeInt(this.hideable ? 1 : 0);
@@ -45,12 +44,12 @@ public final class SavedState extends AbsSavedStateBase {
   /**
    * Copies the behavior's current values so they can be written out.
    */
-  public SavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
+  public SavedState(android.view.AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
     super(absSavedState);
-    this.state = bottomSheetBehavior.Oooo0o0;
-    this.peekHeight = bottomSheetBehavior.OooO0o0;
-    this.hideable = bottomSheetBehavior.OooO0O0_3;
-    this.fitToContents = bottomSheetBehavior.Oooo0;
-    this.skipCollapsed = bottomSheetBehavior.Oooo0O0;
+    this.state = bottomSheetBehavior.getState();
+    this.peekHeight = bottomSheetBehavior.getPeekHeight();
+    this.hideable = bottomSheetBehavior.isFitToContents();
+    this.fitToContents = bottomSheetBehavior.isHideable();
+    this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
   }
 }

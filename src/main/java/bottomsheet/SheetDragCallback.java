@@ -7,7 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.lang.ref.Reference;
 
 import androidx.customview.widget.ViewDragHelper;
-import math.Clamp;
+import androidx.core.math.MathUtils;
+
+import com.google.android.material.bottomsheet.BehaviorInternals;
 
 /**
  * Drag helper callback for BottomSheetBehavior. It keeps movement vertical and chooses a settle
@@ -21,21 +23,21 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
   }
 
   @Override
-  public final int getViewVerticalDragRange() {
+  public final int getViewVerticalDragRange(View view) {
     BottomSheetBehavior bottomSheetBehavior = this.behavior;
     // The lower drag bound is OoooO when Oooo0 is set, and Oooo00O otherwise.
-    return bottomSheetBehavior.Oooo0 ? bottomSheetBehavior.OoooO : bottomSheetBehavior.Oooo00O;
+    return bottomSheetBehavior.isHideable() ? BehaviorInternals.parentHeight(bottomSheetBehavior) : BehaviorInternals.collapsedOffset(bottomSheetBehavior);
   }
 
   @Override
-  public final int clampViewPositionVertical(View view, int i) {
+  public final int clampViewPositionVertical(View view, int i, int dy) {
     // Keeps the top between OooOoo() and the drag range. With bounds 100 and 800, a proposed 900
     // becomes 800.
-    return Clamp.clamp(i, this.behavior.OooOoo(), getViewVerticalDragRange());
+    return MathUtils.clamp(i, this.behavior.getExpandedOffset(), getViewVerticalDragRange(view));
   }
 
   @Override
-  public final int clampViewPositionHorizontal(View view, int i) {
+  public final int clampViewPositionHorizontal(View view, int i, int dx) {
     // Returning the current left pins the sheet horizontally.
     return view.getLeft();
   }
@@ -45,39 +47,39 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
     // Only drag state 1 is forwarded, and only when Oooo0OO is set.
     if (i == 1) {
       BottomSheetBehavior bottomSheetBehavior = this.behavior;
-      if (bottomSheetBehavior.Oooo0OO) {
-        bottomSheetBehavior.Oooo0(1);
+      if (bottomSheetBehavior.isDraggable()) {
+        BehaviorInternals.setStateInternal(bottomSheetBehavior, 1);
       }
     }
   }
 
   @Override
-  public final void onViewPositionChanged(View view, int i, int i2) {
-    this.behavior.OooOoO0(i2);
+  public final void onViewPositionChanged(View view, int left, int i2, int dx, int dy) {
+    BehaviorInternals.dispatchOnSlide(this.behavior, i2);
   }
 
   @Override
   public final boolean tryCaptureView(View view, int i) {
     BottomSheetBehavior bottomSheetBehavior = this.behavior;
-    int i2 = bottomSheetBehavior.Oooo0o0;
+    int i2 = bottomSheetBehavior.getState();
     // Nothing is captured while the state is 1 or Ooooo00 is set.
     if (i2 == 1) {
       return false;
     }
-    if (bottomSheetBehavior.Ooooo00) {
+    if (BehaviorInternals.touchingScrollingChild(bottomSheetBehavior)) {
       return false;
     }
     // In state 3, the same pointer cannot drag the sheet while the tracked child can still scroll
     // up, so the child scrolls first.
-    if (i2 == 3 && bottomSheetBehavior.OoooOoO == i) {
-      Reference reference = bottomSheetBehavior.o000oOoO;
+    if (i2 == 3 && BehaviorInternals.activePointerId(bottomSheetBehavior) == i) {
+      Reference reference = BehaviorInternals.nestedScrollingChildRef(bottomSheetBehavior);
       View view2 = reference != null ? (View) reference.get() : null;
       if (view2 != null && view2.canScrollVertically(-1)) {
         return false;
       }
     }
     System.currentTimeMillis();
-    Reference reference2 = this.behavior.OoooOO0;
+    Reference reference2 = BehaviorInternals.viewRef(this.behavior);
     // Only the view held by OoooOO0 can be captured; a cleared reference refuses every view.
     return reference2 != null && reference2.get() == view;
   }
@@ -89,52 +91,52 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
     BottomSheetBehavior bottomSheetBehavior = this.behavior;
     // A negative f2 is upward motion.
     if (f2 < 0.0f) {
-      if (bottomSheetBehavior.OooO0O0_3) {
+      if (bottomSheetBehavior.isFitToContents()) {
         i = 3;
       } else {
         int top = view.getTop();
         System.currentTimeMillis();
-        if (top <= bottomSheetBehavior.OooOooo) {
+        if (top <= BehaviorInternals.halfExpandedOffset(bottomSheetBehavior)) {
           i = 3;
         }
       }
-    } else if (bottomSheetBehavior.Oooo0 && bottomSheetBehavior.Oooo0O0(view, f2)) {
+    } else if (bottomSheetBehavior.isHideable() && BehaviorInternals.shouldHide(bottomSheetBehavior, view, f2)) {
       // A mostly vertical fling faster than OooO0Oo hides the sheet. Otherwise a top past the
       // midpoint does: OoooO 1000 and OooOoo() 200 give a midpoint of 600.
-      if (Math.abs(f) < Math.abs(f2) && f2 > bottomSheetBehavior.OooO0Oo) {
+      if (Math.abs(f) < Math.abs(f2) && f2 > bottomSheetBehavior.getSignificantVelocityThreshold()) {
         i = 5;
-      } else if (view.getTop() > (bottomSheetBehavior.OoooO + bottomSheetBehavior.OooOoo()) / 2) {
+      } else if (view.getTop() > (BehaviorInternals.parentHeight(bottomSheetBehavior) + bottomSheetBehavior.getExpandedOffset()) / 2) {
         i = 5;
-      } else if (bottomSheetBehavior.OooO0O0_3 || Math.abs(view.getTop() - bottomSheetBehavior.OooOoo()) < Math.abs(view.getTop() - bottomSheetBehavior.OooOooo)) {
+      } else if (bottomSheetBehavior.isFitToContents() || Math.abs(view.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(view.getTop() - BehaviorInternals.halfExpandedOffset(bottomSheetBehavior))) {
         i = 3;
       }
     } else if (f2 == 0.0f || Math.abs(f) > Math.abs(f2)) {
       int top = view.getTop();
-      if (bottomSheetBehavior.OooO0O0_3) {
-        if (Math.abs(top - bottomSheetBehavior.OooOooO) < Math.abs(top - bottomSheetBehavior.Oooo00O)) {
+      if (bottomSheetBehavior.isFitToContents()) {
+        if (Math.abs(top - BehaviorInternals.fitToContentsOffset(bottomSheetBehavior)) < Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
           i = 3;
         } else {
           i = 4;
         }
       } else {
-        int i2 = bottomSheetBehavior.OooOooo;
+        int i2 = BehaviorInternals.halfExpandedOffset(bottomSheetBehavior);
         if (top < i2) {
-          if (top < Math.abs(top - bottomSheetBehavior.Oooo00O)) {
+          if (top < Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
             i = 3;
           }
-        } else if (Math.abs(top - i2) >= Math.abs(top - bottomSheetBehavior.Oooo00O)) {
+        } else if (Math.abs(top - i2) >= Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
           i = 4;
         }
       }
-    } else if (bottomSheetBehavior.OooO0O0_3) {
+    } else if (bottomSheetBehavior.isFitToContents()) {
       i = 4;
     } else {
       int top = view.getTop();
-      if (Math.abs(top - bottomSheetBehavior.OooOooo) >= Math.abs(top - bottomSheetBehavior.Oooo00O)) {
+      if (Math.abs(top - BehaviorInternals.halfExpandedOffset(bottomSheetBehavior)) >= Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
         i = 4;
       }
     }
     // The chosen state is applied with the final flag true.
-    bottomSheetBehavior.Oooo0OO(i, view, true);
+    BehaviorInternals.startSettling(bottomSheetBehavior, view, i, true);
   }
 }

@@ -1,8 +1,8 @@
 package routing;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.lazy.MessageWrapper;
-import app.lazy.NamedMessage;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.lazy.AdConfig;
 
 import java.util.Set;
@@ -13,36 +13,36 @@ import components.ComponentMarker;
  * Sends types whose fully qualified name is in classNames to the handler and all other types to
  * fallback.
  */
-public final class ClassFilterRouter implements NamedMessage {
+public final class ClassFilterRouter implements ViewModelProvider.Factory {
 
   public static final AdConfig defaultLock = new AdConfig();
-  public final NamedMessage fallback;
+  public final ViewModelProvider.Factory fallback;
   public final RouteHandler handler;
   public final Set classNames;
 
   @Override
-  public final MessageWrapper resolve(Class type) {
+  public final ViewModel create(Class type) {
     // Matching uses Class.getName, so nested classes must be listed with '$' separators.
     String className = type.getName();
     if (classNames.contains(className)) {
       handler.handle(type);
       throw null;
     } else {
-      return fallback.resolve(type);
+      return fallback.create(type);
     }
   }
 
   @Override
-  public final MessageWrapper resolveWithContext(Class type, CreationExtras context) {
+  public final ViewModel create(Class type, CreationExtras context) {
     String className = type.getName();
     if (classNames.contains(className)) {
       return handler.handleWithContext(type, context);
     } else {
-      return fallback.resolveWithContext(type, context);
+      return fallback.create(type, context);
     }
   }
 
-  public ClassFilterRouter(Set classNames, NamedMessage fallback, ComponentMarker handler) {
+  public ClassFilterRouter(Set classNames, ViewModelProvider.Factory fallback, ComponentMarker handler) {
     // Kept by reference, not copied.
     this.classNames = classNames;
     this.fallback = fallback;

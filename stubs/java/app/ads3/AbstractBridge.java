@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class AbstractBridge {
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public int result;
     public java.lang.Object target;
     public java.lang.Object wrapped;

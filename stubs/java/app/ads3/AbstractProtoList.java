@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class AbstractProtoList {
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public java.lang.Object message;
     public AbstractProtoList(app.ads3.BaseMessage a0) {}
     public <R> R build() { return null; }

@@ -10,9 +10,9 @@ public class AdComponentBase {
     public java.lang.Object cookieHook;
     public app.ads3.ValueSupplier eventListenerSupplier;
     public java.lang.Object handlerProvider;
-    public java.lang.Object kv;
+    public app.ads3.ValueSupplier kv;
     public java.lang.Object localeHook;
-    public java.lang.Object log;
+    public app.ads3.ValueSupplier log;
     public java.lang.Object navigationHook;
     public java.lang.Object navigationSignals;
     public java.lang.Object navigationSource;
@@ -22,7 +22,7 @@ public class AdComponentBase {
     public java.lang.Object profileSource;
     public java.lang.Object profileSupplier;
     public java.lang.Object renderConfig;
-    public java.lang.Object responseCollector;
+    public app.ads3.ValueSupplier responseCollector;
     public app.ads3.AdsComponent rootComponent;
     public java.lang.Object serializerHook;
     public java.lang.Object serializerSignals;

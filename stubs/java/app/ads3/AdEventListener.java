@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface AdEventListener {
-    public static final java.lang.Object zzt = null;
     default <R> R handleEvent() { return null; }
     default <R> R onAdCallback() { return null; }
     default void onAdClicked() throws android.os.RemoteException {  }

@@ -5,5 +5,14 @@ public class AdFetchResult {
     public app.ads3.AdRequestData data;
     public java.lang.Object request;
     public java.lang.Object requestInfo;
-    public boolean response;
+    public Response response;
+
+    /** The parsed server response of the fetch: its query info, signals, ad configs and load settings. */
+    public static class Response {
+        public java.lang.Object queryInfo;
+        public java.lang.Object signals;
+        public java.lang.Object adConfigs;
+        public java.lang.Object settings;
+        public java.lang.Object requestConfigs;
+    }
 }

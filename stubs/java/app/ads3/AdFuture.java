@@ -2,5 +2,9 @@
 package app.ads3;
 
 public interface AdFuture {
+    /** The SDK's listenable future under the name AdFuture.PendingResult (see TaskUtils.PendingResult). */
+    interface PendingResult extends app.ads3.TaskUtils.PendingResult {
+    }
+
     default <R> R addListener(app.ads3.CollectCallback a0, java.lang.Object a1) { return null; }
 }

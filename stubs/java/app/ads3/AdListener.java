@@ -2,8 +2,10 @@
 package app.ads3;
 
 public interface AdListener {
-    public static final java.lang.Object zzba = null;
     default void onAdClosed() {  }
+    default void onAdEvent(app.ads3.AppEventData a0, String a1, String a2) {  }
+    default void onAdFailed() {  }
+    default void onAdLeftApp() {  }
     default void onAdEvent(app.ads3.AdEvent a0) {  }
     default void onAdImpression() {  }
     default void onAdLeftApplication() {  }

@@ -3,8 +3,6 @@ package app.ads3;
 
 public interface AdLoaderContract {
     public static final java.lang.Object requestBuilder = null;
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzq = null;
     default boolean isReady() { return false; }
     default boolean loadAd(java.lang.Object a0, String a1, java.lang.Object a2, app.ads3.AdLoadCallback a3) { return false; }
 }

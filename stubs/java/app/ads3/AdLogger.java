@@ -3,11 +3,11 @@ package app.ads3;
 
 public class AdLogger {
     public static <R> R debug(java.lang.String a0) { return null; }
-    public static <R> R error(java.lang.String a0) throws java.io.IOException { return null; }
-    public static <R> R error(java.lang.String a0, java.lang.Object a1) throws java.io.IOException { return null; }
+    public static <R> R error(java.lang.String a0) { return null; }
+    public static <R> R error(java.lang.String a0, java.lang.Object a1) { return null; }
     public static <R> R info(java.lang.String a0) { return null; }
-    public static <R> R log(java.lang.String a0) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.lang.ClassNotFoundException { return null; }
-    public static <R> R log(java.lang.String a0, android.os.RemoteException a1) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.lang.ClassNotFoundException { return null; }
+    public static <R> R log(java.lang.String a0) { return null; }
+    public static <R> R log(java.lang.String a0, android.os.RemoteException a1) { return null; }
     public static <R> R logError(java.lang.String a0) { return null; }
     public static <R> R logError(java.lang.String a0, java.lang.Object a1) { return null; }
     public static <R> R logException(java.lang.String a0, java.io.IOException a1) { return null; }
@@ -19,6 +19,6 @@ public class AdLogger {
     public static <R> R warn(java.lang.String a0, java.lang.Object a1) { return null; }
     public static <R> R zzg(java.lang.String a0) { return null; }
     public static <R> R zzh(java.lang.String a0, android.os.RemoteException a1) { return null; }
-    public static <R> R zzi(java.lang.String a0) throws android.os.RemoteException { return null; }
-    public static <R> R zzj(java.lang.String a0) throws android.os.RemoteException { return null; }
+    public static <R> R zzi(java.lang.String a0) { return null; }
+    public static <R> R zzj(java.lang.String a0) { return null; }
 }

@@ -4,8 +4,8 @@ package app.ads3;
 public class AdRequestBuilder {
     public java.lang.Object adFormat;
     public com.google.android.gms.ads.formats.AdManagerAdViewOptions adManagerOptions;
-    public java.lang.Object adRequest;
-    public java.lang.Object adSize;
+    public com.google.android.gms.ads.internal.client.zzl adRequest;
+    public com.google.android.gms.ads.internal.client.zzq adSize;
     public java.lang.String adUnitId;
     public app.ads3.AppSettings appSettings;
     public app.ads3.ContentMapping contentMapping;
@@ -17,7 +17,7 @@ public class AdRequestBuilder {
     public app.ads3.NativeOptionsHolder nativeOptions;
     public java.lang.Object publisherFlags;
     public com.google.android.gms.ads.formats.PublisherAdViewOptions publisherOptions;
-    public java.lang.Object requestInfo;
+    public com.google.android.gms.ads.internal.client.zzcf requestInfo;
     public java.lang.Object testDevice;
     public boolean testMode;
     public java.lang.Object videoOptions;

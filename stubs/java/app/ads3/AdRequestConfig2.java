@@ -7,8 +7,8 @@ public class AdRequestConfig2 extends app.ads3.AdConfig2 {
     public java.lang.Object adSlot;
     public int adType;
     public java.lang.String adUnitId;
-    public java.lang.Object adapterClassNames;
-    public java.lang.Object adapterData;
+    public java.util.List adapterClassNames;
+    public org.json.JSONObject adapterData;
     public java.lang.Object adapterKey;
     public java.lang.String content;
     public java.lang.Object contentUrl;
@@ -27,7 +27,7 @@ public class AdRequestConfig2 extends app.ads3.AdConfig2 {
     public int overlayMode;
     public boolean overlayOption;
     public String overlayUrl;
-    public java.lang.Object rendererNames;
+    public java.util.List rendererNames;
     public String requestId;
     public boolean shouldMarkDisplayed;
     public boolean useCustomInterval;

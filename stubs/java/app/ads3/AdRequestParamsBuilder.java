@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class AdRequestParamsBuilder {
-    public java.lang.Object adSize;
+    public com.google.android.gms.ads.internal.client.zzq adSize;
     public java.lang.String adUnitId;
     public java.lang.Object request;
     public <R> R build() { return null; }

@@ -2,9 +2,6 @@
 package app.ads3;
 
 public interface AdRequestResolver {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzbb = null;
-    public static final java.lang.Object zze = null;
     default app.ads3.RequestBuilder createRequestHandle(app.ads3.MarkerInterface3 a0) { return null; }
     default app.ads3.BodySource createResponseBody() { return null; }
     default void dispatchResult(Object a0) {  }

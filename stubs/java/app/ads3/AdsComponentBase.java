@@ -63,7 +63,7 @@ public class AdsComponentBase {
     public java.lang.Object flagSupplier;
     public app.ads3.ValueSupplier flagsProvider;
     public app.ads3.ValueSupplier flagsSupplier;
-    public java.lang.Object formatSettingsProvider;
+    public app.ads3.ValueSupplier formatSettingsProvider;
     public app.ads3.ValueSupplier gestureSupplier;
     public java.lang.Object globalSource;
     public java.lang.Object handlerSource;
@@ -79,14 +79,14 @@ public class AdsComponentBase {
     public app.ads3.InstanceSupplier instanceSupplier;
     public java.lang.Object ioExecutors;
     public app.ads3.InstanceFactory lazyComponent;
-    public java.lang.Object limitSupplier;
+    public app.ads3.ValueSupplier limitSupplier;
     public java.lang.Object localeSupplier;
     public java.lang.Object locationProvider;
     public java.lang.Object locationSupplier;
     public java.lang.Object loggerProvider;
     public java.lang.Object loggerSource;
     public app.ads3.ValueSupplier loggerSupplier;
-    public java.lang.Object lookupSupplier;
+    public app.ads3.ValueSupplier lookupSupplier;
     public app.ads3.ContextHolder manager;
     public java.lang.Object measurementProvider;
     public java.lang.Object measurementSettings;
@@ -147,7 +147,7 @@ public class AdsComponentBase {
     public app.ads3.SchedulerProvider scheduler;
     public java.lang.Object schedulerProvider;
     public java.lang.Object scopeSupplier;
-    public java.lang.Object scriptLoaderProvider;
+    public app.ads3.ValueSupplier scriptLoaderProvider;
     public java.lang.Object sdkFlags;
     public java.lang.Object sdkInfoProvider;
     public app.ads3.ValueSupplier sdkSupplier;
@@ -199,7 +199,7 @@ public class AdsComponentBase {
     public app.ads3.AppModuleRef uiModule;
     public java.lang.Object uiThread;
     public app.ads3.UpdateSupplier updateSupplier;
-    public java.lang.Object urlResolverProvider;
+    public app.ads3.ValueSupplier urlResolverProvider;
     public app.ads3.ValueSupplier urlSource;
     public app.ads3.ConstantProvider versionProvider;
     public java.lang.Object versionSupplier;

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class AdsServiceRequest {
-    public java.lang.Object resultFuture;
+    public app.ads3.StreamResult resultFuture;
 }

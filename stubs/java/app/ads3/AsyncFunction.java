@@ -2,8 +2,6 @@
 package app.ads3;
 
 public interface AsyncFunction {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzt = null;
     default app.futures.PendingResult apply(Object a0) { return null; }
     static <R> R buildKey(app.ads3.AdFetchResult a0) { return null; }
     default app.futures.PendingResult processResponse(Object a0) { return null; }

@@ -2,7 +2,5 @@
 package app.ads3;
 
 public interface AsyncTransform {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzt = null;
     default app.futures.ObservableFuture apply(Object a0) throws app.ads3.AdPipelineException, org.json.JSONException { return null; }
 }

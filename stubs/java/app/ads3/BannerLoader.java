@@ -1,7 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public abstract class BannerLoader implements app.ads3.Provider2 {
+public class BannerLoader implements app.ads3.Provider2 {
+    public java.lang.Object get() { return null; }
     public BannerLoader(app.ads3.ValueSupplier a0, int a1) {}
     public BannerLoader(app.ads3.ValueLookup a0, int a1) {}
     public BannerLoader(app.ads3.HolderReader a0, int a1) {}

@@ -11,7 +11,6 @@ public class Base {
     public java.lang.Object pendingMetadata;
     public int result;
     public java.lang.Object resultFuture;
-    public java.lang.Object zzt;
     public <R> R execute() throws android.os.RemoteException { return null; }
     public void onConnected(android.os.Bundle a0) {  }
     public void onConnectionFailed(java.lang.Object a0) {  }

@@ -2,6 +2,5 @@
 package app.ads3;
 
 public class BaseAdRequestHandler {
-    public java.lang.Object zzba;
     public app.ads3.TaggedFuture createAdRequest(app.ads3.AdRequestParams a0, android.os.Bundle a1, app.ads3.AdRequestConfig2 a2, app.ads3.AdFetchResult a3) { return null; }
 }

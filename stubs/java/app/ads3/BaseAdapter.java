@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class BaseAdapter {
-    public java.lang.Object listenerRef;
+    public java.util.concurrent.atomic.AtomicReference listenerRef;
     public void onAdClicked(java.lang.Object a0) {  }
     public void onAdClicked(com.google.android.gms.dynamic.IObjectWrapper a0) {  }
     public void onAdEnded(java.lang.Object a0) {  }

@@ -2,8 +2,6 @@
 package app.ads3;
 
 public class BaseCache {
-    public java.lang.Object zzba;
-    public java.lang.Object zzt;
     public BaseCache(app.ads3.AdView2 a0) {}
     public static <R> R dispatchPrecacheEvent(app.ads3.BaseCache a0, java.util.HashMap a1) { return null; }
     public void markAborted() {  }

@@ -5,7 +5,7 @@ public class BaseComponent {
     public java.lang.Object binderProvider;
     public app.ads3.ValueSupplier binderSupplier;
     public java.lang.Object module;
-    public java.lang.Object rewardSupplier;
+    public app.ads3.ValueSupplier rewardSupplier;
     public java.lang.Object schedulerProvider;
     public <R> R buildResult() { return null; }
     public app.ads3.AdSessionComponent buildSession() { return null; }

@@ -6,7 +6,6 @@ public class BaseTask extends app.ads3.PendingTask {
     public app.ads3.AbstractProtoList protoList;
     public java.lang.Object slot;
     public java.lang.Object timestampMethod;
-    public java.lang.Object zzba;
     public BaseTask(app.reporting.TaskCompletionSource a0) {}
     public BaseTask(app.ads3.LoaderState a0, java.lang.String a1, java.lang.String a2, app.ads3.TableBuilder a3, int a4, int a5) {}
     public BaseTask(app.ads3.Session a0, java.lang.String a1, java.lang.String a2, app.ads3.TaskParams a3, int a4, int a5) {}

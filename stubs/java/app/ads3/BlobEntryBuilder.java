@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class BlobEntryBuilder {
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public <R> R ensureMutable() { return null; }
 }

@@ -2,6 +2,5 @@
 package app.ads3;
 
 public interface BundleApplier {
-    public static final java.lang.Object zzba = null;
     default void fill(Object a0) {  }
 }

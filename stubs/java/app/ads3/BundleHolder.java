@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class BundleHolder {
-    public java.lang.Object data;
+    public android.os.Bundle data;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ByteSequence {
-    public <R> R isBalanced() { return null; }
-    public <R> R size() { return null; }
+    public boolean isBalanced() { return true; }
+    public int size() { return 0; }
 }

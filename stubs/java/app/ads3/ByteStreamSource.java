@@ -2,8 +2,6 @@
 package app.ads3;
 
 public interface ByteStreamSource {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzt = null;
     default void addTransferListener(app.ads3.StreamTransferListener a0) {  }
     default void close() throws java.io.IOException {  }
     default java.util.Map getResponseHeaders() { return null; }

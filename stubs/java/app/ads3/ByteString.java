@@ -7,5 +7,5 @@ public class ByteString extends app.ads3.Timeline {
     public byte byteAt(int a0) { return (byte) 0; }
     public static <R> R copyFrom(byte[] a0, int a1, int a2) { return null; }
     public int size() { return 0; }
-    public <R> R toByteArray() throws java.io.IOException, android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public byte[] toByteArray() { return new byte[0]; }
 }

@@ -6,9 +6,6 @@ public interface CacheDirProvider {
     public static final java.lang.Object listener = null;
     public static final java.lang.Object primary = null;
     public static final java.lang.Object secondary = null;
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zze = null;
-    public static final java.lang.Object zzt = null;
     default void accept(app.ads3.MeasurementClient a0) {  }
     default Object applyRecords(Object a0) { return null; }
     default futures.PendingFuture awaitResult() { return null; }

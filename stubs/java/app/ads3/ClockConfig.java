@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ClockConfig {
-    public java.lang.Object denominator;
-    public java.lang.Object numerator;
+    public long denominator;
+    public long numerator;
 }

@@ -8,6 +8,8 @@ public class Controller {
     public app.ads3.CacheServiceClient serviceClient;
     public app.ads3.MiddleRegistry task;
     public <R> R refresh() { return null; }
+    public app.ads3.CacheEntry OooO00o(app.ads3.CacheRequest a0) { return null; }
+    public app.ads3.CacheLookupResult lookup(app.ads3.CacheRequest a0) { return null; }
     public static <R> R reset(app.ads3.Controller a0) { return null; }
     public <R> R start() { return null; }
     public static <R> R stop(app.ads3.Controller a0) { return null; }

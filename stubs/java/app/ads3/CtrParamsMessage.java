@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class CtrParamsMessage {
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R setIvSize(app.ads3.CtrParamsMessage a0, int a1) { return null; }
 }

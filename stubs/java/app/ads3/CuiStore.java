@@ -3,7 +3,7 @@ package app.ads3;
 
 public class CuiStore {
     public static <R> R clearPending(app.ads3.CuiStore a0) { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public <R> R size() { return null; }
     public <R> R toBytes() { return null; }
 }

@@ -5,7 +5,7 @@ public class DefaultSession extends app.flags.Session {
     public java.lang.Object data;
     public java.lang.Object resultData;
     public java.lang.Object sessionResult;
-    public java.io.InputStream stream;
+    public java.io.OutputStream stream;
     public DefaultSession(int a0) {}
     public DefaultSession(java.lang.String a0, java.lang.String a1) {}
     public DefaultSession(app.certificate.CertificateChecker a0, app.ads3.ErrorReporter2 a1, int a2) {}

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class DeviceEnvironment {
-    public static java.lang.Object outputDeviceType;
+    public static int outputDeviceType;
     public static android.app.UiModeManager uiModeManager;
     public static <R> R logJsonFailure() { return null; }
 }

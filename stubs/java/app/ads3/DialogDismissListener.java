@@ -2,10 +2,6 @@
 package app.ads3;
 
 public interface DialogDismissListener {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzbb = null;
-    public static final java.lang.Object zze = null;
-    public static final java.lang.Object zzt = null;
     default Object createCipher(String a0) throws java.security.GeneralSecurityException { return null; }
     default app.ads3.RequestBuilder createRequest(app.ads3.MarkerInterface3 a0) { return null; }
     default app.future.ResultFuture emptyResult() { return null; }

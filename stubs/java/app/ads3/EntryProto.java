@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class EntryProto extends app.ads3.ListEntry {
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R setType(app.ads3.EntryProto a0, int a1) { return null; }
 }

@@ -9,6 +9,6 @@ public class Environment2 implements android.os.Parcelable {
     public java.lang.Object versionMajor;
     public java.lang.Object versionMinor;
     public int describeContents() { return 0; }
-    public static <R> R getInstance() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R getInstance() { return null; }
     public void writeToParcel(android.os.Parcel a0, int a1) {  }
 }

@@ -1,9 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public interface Factory2 {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzt = null;
+public interface Factory2 extends app.ads3.ValueSupplier {
     default <R> R create() { return null; }
     default Object get() { return null; }
     default String getSdkVersion() { return null; }

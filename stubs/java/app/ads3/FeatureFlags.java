@@ -4,6 +4,6 @@ package app.ads3;
 public class FeatureFlags {
     public static java.lang.Object REWARDED_FLAG;
     public static boolean enabled;
-    public static java.lang.Object notifyOnResponse;
+    public static app.ads3.ValueSupplier notifyOnResponse;
     public static java.lang.Object viewHierarchySignal;
 }

@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface FutureResultCallback {
-    public static final java.lang.Object zzt = null;
     default void handleMessage(Object a0) {  }
     default void onFailure(java.lang.Object a0) {  }
 }

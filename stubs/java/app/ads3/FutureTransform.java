@@ -2,6 +2,5 @@
 package app.ads3;
 
 public interface FutureTransform {
-    public static final java.lang.Object zzt = null;
     default java.lang.Object apply(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class HashEncoder {
-    public <R> R encode(java.lang.String a0) throws java.io.IOException { return null; }
+    public byte[] encode(java.lang.String a0) throws java.io.IOException { return a0.getBytes(java.nio.charset.StandardCharsets.UTF_8); }
 }

@@ -2,5 +2,6 @@
 package app.ads3;
 
 public class HashEntry {
-    public java.lang.CharSequence value;
+    public long hash;
+    public java.lang.String value;
 }

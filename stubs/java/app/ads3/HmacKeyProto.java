@@ -2,8 +2,8 @@
 package app.ads3;
 
 public class HmacKeyProto {
-    public <R> R getKeyValue() { return null; }
-    public <R> R getParams() { return null; }
-    public <R> R getVersion() { return null; }
+    public app.ads3.ByteString getKeyValue() { return null; }
+    public app.ads3.StatusPayload getParams() { return null; }
+    public int getVersion() { return 0; }
     public static <R> R parseFrom(java.lang.Object a0, app.ads3.DefaultRegistry a1) { return null; }
 }

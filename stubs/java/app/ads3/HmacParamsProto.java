@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class HmacParamsProto {
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R setHash(app.ads3.HmacParamsProto a0, app.ads3.ProtoHashType a1) { return null; }
     public static <R> R setTagSize(app.ads3.HmacParamsProto a0, int a1) { return null; }
 }

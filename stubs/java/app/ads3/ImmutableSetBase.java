@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ImmutableSetBase {
+public class ImmutableSetBase extends java.util.AbstractSet {
     public <R> R asImmutableList() { return null; }
     public app.ads3.ImmutableFutureList asList() { return null; }
     public boolean contains(Object a0) { return false; }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class InstanceBinding {
-    public static <R> R of(app.ads3.AdServiceContainer a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(app.ads3.AdServiceContainer a0) { return null; }
     public static <R> R ofNullable(java.lang.Object a0) { return null; }
 }

@@ -5,5 +5,5 @@ public class InstanceProvider implements app.ads3.ValueSupplier, app.ads3.Provid
     public InstanceProvider(app.ads3.ValueSupplier a0, java.lang.Object a1, app.ads3.DirectExecutor a2, app.ads3.ProviderMap a3, int a4) {}
     public static <R> R create(app.ads3.AdsComponent a0) { return null; }
     public Object get() { return null; }
-    public static <R> R of(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(java.lang.Object a0) { return null; }
 }

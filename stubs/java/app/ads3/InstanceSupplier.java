@@ -3,6 +3,6 @@ package app.ads3;
 
 public class InstanceSupplier implements app.ads3.ValueSupplier {
     public Object get() { return null; }
-    public static <R> R of(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(java.lang.Object a0) { return null; }
     public static <R> R ofNullable(java.lang.Object a0) { return null; }
 }

@@ -2,10 +2,10 @@
 package app.ads3;
 
 public class IoSourceCollector {
-    public java.lang.Object adListeners;
-    public java.lang.Object appEventListeners;
-    public java.lang.Object clickListeners;
-    public java.lang.Object loadListeners;
+    public java.util.Set adListeners;
+    public java.util.Set appEventListeners;
+    public java.util.Set clickListeners;
+    public java.util.Set loadListeners;
     public java.lang.Object primarySource;
     public <R> R addPrimaryListener(app.ads3.SignalSource a0, java.util.concurrent.Executor a1) { return null; }
     public <R> R addSecondaryListener(app.ads3.SignalSource a0, java.util.concurrent.Executor a1) { return null; }

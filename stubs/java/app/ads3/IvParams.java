@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class IvParams {
-    public <R> R getIvSize() { return null; }
+    public int getIvSize() { return 0; }
 }

@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface JsEvaluator {
-    public static final java.lang.Object zzay = null;
     default void addListener(java.lang.String a0, app.ads3.JsListener a1) {  }
     default <R> R registerHandler(java.lang.String a0, app.ads3.JsCallback a1) { return null; }
     default void removeListener(java.lang.String a0, app.ads3.JsListener a1) {  }

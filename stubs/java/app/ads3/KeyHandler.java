@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface KeyHandler {
-    public static final java.lang.Object zze = null;
     default keys.DrawableLoader createPrimitive(app.ads3.AdMarker2 a0) throws java.security.GeneralSecurityException { return null; }
     default Object logSignals(Object a0) throws org.json.JSONException { return null; }
     default Object map(app.ads3.ServiceProxy a0) { return null; }

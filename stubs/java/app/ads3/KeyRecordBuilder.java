@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class KeyRecordBuilder {
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public <R> R build() { return null; }
     public <R> R copyOnWrite() { return null; }
 }

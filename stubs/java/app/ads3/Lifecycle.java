@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface Lifecycle {
-    public static final java.lang.Object zze = null;
     default void onAdEvent(app.ads3.AdEvent a0) {  }
     default void onEvent(app.ads3.AdEvent a0) {  }
     default void zzbM() {  }

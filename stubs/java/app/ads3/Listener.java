@@ -2,10 +2,6 @@
 package app.ads3;
 
 public interface Listener {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzbw = null;
-    public static final java.lang.Object zze = null;
-    public static final java.lang.Object zzt = null;
     default void accept(Object a0) {  }
     default void apply(Object a0) {  }
     default void consume(Object a0) {  }

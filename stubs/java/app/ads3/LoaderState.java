@@ -2,10 +2,10 @@
 package app.ads3;
 
 public class LoaderState {
-    public long config;
+    public app.ads3.OobMarkerBase config;
     public android.content.Context context;
-    public java.util.concurrent.Executor executor;
-    public app.future.ResultFuture future;
+    public java.util.concurrent.ExecutorService executor;
+    public java.util.concurrent.Future future;
     public boolean running;
     public app.ads3.ByteSource source;
 }

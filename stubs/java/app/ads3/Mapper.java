@@ -2,6 +2,5 @@
 package app.ads3;
 
 public interface Mapper {
-    public static final java.lang.Object zzay = null;
     default Object apply(Object a0) { return null; }
 }

@@ -2,11 +2,11 @@
 package app.ads3;
 
 public class MediatorBuilder {
-    public java.lang.Object adMetadataListeners;
-    public java.lang.Object appEventListeners;
+    public java.util.Set adMetadataListeners;
+    public java.util.Set appEventListeners;
     public java.util.HashSet clickListeners;
-    public java.lang.Object disposeListeners;
-    public java.lang.Object videoListeners;
+    public java.util.Set disposeListeners;
+    public java.util.Set videoListeners;
     public <R> R addAdListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }
     public <R> R addEventListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }
     public <R> R addImpressionListener(app.ads3.LoadEventListener a0, java.util.concurrent.Executor a1) { return null; }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class MessageBuilder {
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public MessageBuilder(int a0, java.lang.Object a1) {}
     public MessageBuilder(app.ads3.ConfigMessage2 a0) {}
     public <R> R build() { return null; }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class MetricsMessage {
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R setFifthValue(app.ads3.MetricsMessage a0, java.lang.Object a1) { return null; }
     public static <R> R setFirstValue(app.ads3.MetricsMessage a0, java.lang.Object a1) { return null; }
     public static <R> R setFourthValue(app.ads3.MetricsMessage a0, java.lang.Object a1) { return null; }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class ModuleRecord {
     public <R> R getName() { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R parseFrom(java.lang.Object a0, java.lang.Object a1) { return null; }
     public static <R> R setName(app.ads3.ModuleRecord a0, java.lang.String a1) { return null; }
     public static <R> R setSize(app.ads3.ModuleRecord a0, long a1) { return null; }

@@ -3,6 +3,6 @@ package app.ads3;
 
 public class NativeAdLoader {
     public java.lang.Object adParams;
-    public app.ads3.PipelineConfig component;
+    public app.ads3.RenderHost component;
     public java.lang.Object loadedAd;
 }

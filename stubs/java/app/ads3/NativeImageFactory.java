@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class NativeImageFactory {
-    public static <R> R asInterface(android.os.IBinder a0) throws android.os.RemoteException, app.dynamite.ParseException { return null; }
+    public static <R> R asInterface(android.os.IBinder a0) { return null; }
 }

@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface ObjectSupplier {
-    public static final java.lang.Object zzt = null;
     default java.lang.Object collapseRepeatedFrames(java.lang.Object a0) { return null; }
     default Object create() { return null; }
     default Object get() { return null; }

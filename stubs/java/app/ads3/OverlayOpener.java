@@ -2,7 +2,5 @@
 package app.ads3;
 
 public interface OverlayOpener {
-    public static final java.lang.Object zzm = null;
-    public static final java.lang.Object zzt = null;
     default void openOverlay(boolean a0, android.content.Context a1, app.ads3.OverlayCallback a2) {  }
 }

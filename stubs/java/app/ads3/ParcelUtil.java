@@ -18,7 +18,7 @@ public interface ParcelUtil {
     static <R> R readTypedObject(android.os.Parcel a0, android.os.Parcelable.Creator a1) { return null; }
     static <R> R writeBundle(android.os.Parcel a0, android.os.Bundle a1) { return null; }
     static <R> R writeInterface(android.os.Parcel a0, java.lang.Object a1) { return null; }
-    static <R> R writeParcelable(android.os.Parcel a0, java.lang.Object a1) throws android.os.RemoteException { return null; }
+    static <R> R writeParcelable(android.os.Parcel a0, java.lang.Object a1) { return null; }
     static <R> R writeResult(android.os.Parcel a0, app.ads3.Result a1) { return null; }
     static <R> R writeStrongInterface(android.os.Parcel a0, java.lang.Object a1) { return null; }
 }

@@ -4,7 +4,7 @@ package app.ads3;
 public class PausableTimer {
     public long deadlineMillis;
     public boolean delayed;
-    public java.lang.Object pendingDelayMillis;
+    public long pendingDelayMillis;
     public java.util.concurrent.Future scheduled;
-    public <R> R scheduleMillis(java.lang.Object a0) { return null; }
+    public <R> R scheduleMillis(long a0) { return null; }
 }

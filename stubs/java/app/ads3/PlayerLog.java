@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class PlayerLog {
-    public static <R> R error(java.lang.String a0, java.lang.Object a1) throws java.io.IOException { return null; }
+    public static <R> R error(java.lang.String a0, java.lang.Object a1) { return null; }
 }

@@ -18,6 +18,6 @@ public class Preconditions {
     public static <R> R immediateFuture(app.ads3.AdFetchResult a0) throws java.io.IOException, org.json.JSONException { return null; }
     public static <R> R immediateResult(app.ads3.JsonNoOp a0) { return null; }
     public static <R> R lazyTransform(java.util.Set a0, app.ads3.NonNullPredicate a1) { return null; }
-    public static <R> R loadConfig(android.content.Context a0, java.lang.String a1, java.lang.String a2) { return null; }
+    public static app.ads3.OobMarkerBase loadConfig(android.content.Context a0, java.lang.String a1, java.lang.String a2) { return null; }
     public static <R> R transformAsync(app.tasks.PendingResult a0, app.ads3.StepFunction a1, java.util.concurrent.Executor a2) { return null; }
 }

@@ -63,13 +63,13 @@ public class Preconditions2 {
     public static <R> R hashWord(java.lang.String a0) { return null; }
     public static <R> R hashWords(java.lang.String[] a0, int a1) { return null; }
     public static <R> R immediateFailedFuture(app.ads3.AdapterException a0) { return null; }
-    public static <R> R immediateFuture(java.lang.Object a0) throws java.io.IOException, org.json.JSONException { return null; }
+    public static <R> R immediateFuture(java.lang.Object a0) { return null; }
     public static <R> R immediateResult(java.lang.Object a0) { return null; }
     public static <R> R isCompatible(int a0) { return null; }
     public static <R> R isFipsCompatible(int a0) { return null; }
     public static <R> R joinWords(java.lang.String[] a0, int a1, int a2) { return null; }
     public static <R> R keysetInfo(app.ads3.PrimitiveSet a0) { return null; }
-    public static <R> R log(java.lang.String a0) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.lang.ClassNotFoundException { return null; }
+    public static <R> R log(java.lang.String a0) { return null; }
     public static <R> R logFailure(java.lang.String a0, int a1, java.lang.Throwable a2) { return null; }
     public static <R> R logOnFailure(java.lang.Object a0, java.lang.String a1) { return null; }
     public static <R> R newLinkedHashMap(int a0) { return null; }
@@ -79,7 +79,7 @@ public class Preconditions2 {
     public static <R> R power(int a0, long a1) { return null; }
     public static <R> R removeEntry(java.lang.Object a0, java.lang.Object a1, int a2, java.lang.Object a3, int[] a4, java.lang.Object[] a5, java.lang.Object a6) { return null; }
     public static <R> R require(app.ads3.ExecutorAction a0) { return null; }
-    public static <R> R sanitize(java.lang.String a0) throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
+    public static <R> R sanitize(java.lang.String a0) { return null; }
     public static <R> R sendJson(app.ads3.JsEventBridge a0, java.lang.String a1, org.json.JSONObject a2) { return null; }
     public static <R> R splitWords(java.lang.String a0, boolean a1) { return null; }
     public static <R> R submit(app.ads3.TaggedDispatcher a0, java.util.concurrent.Executor a1) { return null; }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class PrimaryConfigProto extends app.ads3.AesCtrParams {
     public static <R> R getDefaultInstance() { return null; }
-    public <R> R getKeyValue() { return null; }
-    public <R> R getParams() { return null; }
-    public <R> R getVersion() { return null; }
+    public app.ads3.ByteString getKeyValue() { return null; }
+    public app.ads3.IvParams getParams() { return null; }
+    public int getVersion() { return 0; }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class ProtoBuilder {
     public java.lang.Object builder;
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public <R> R build() { return null; }
     public <R> R copyOnWrite() { return null; }
     public <R> R ensureMutable() { return null; }

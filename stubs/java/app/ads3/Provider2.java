@@ -7,9 +7,13 @@ public interface Provider2 extends app.ads3.ValueSupplier {
     public static final java.lang.Object dataSource = null;
     public static final java.lang.Object executorProvider = null;
     public static final app.ads3.ByteSource source = null;
-    public static final java.lang.Object zzay = null;
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzt = null;
+    /** The supplier itself when it is a Provider2, else a Provider2 view of its get(). */
+    static Provider2 of(app.ads3.ValueSupplier supplier) {
+        if (supplier == null || supplier instanceof Provider2) {
+            return (Provider2) supplier;
+        }
+        return supplier::get;
+    }
     default app.tasks.TaskResult buildConfig() { return null; }
     default <R> R create() { return null; }
     default <R> R getCuiMonitor() { return null; }

@@ -5,7 +5,7 @@ public class Providers {
     public static <R> R create(java.lang.Object a0) { return null; }
     public static <R> R lazy(java.lang.Object a0) { return null; }
     public static <R> R memoize(java.lang.Object a0) { return null; }
-    public static <R> R of(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(java.lang.Object a0) { return null; }
     public static <R> R singleton(java.lang.Object a0) { return null; }
     public static <R> R wrap(java.lang.Object a0) { return null; }
 }

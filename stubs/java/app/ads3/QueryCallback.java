@@ -3,7 +3,6 @@ package app.ads3;
 
 public interface QueryCallback {
     public static final app.measurement.ScriptValue value = null;
-    public static final java.lang.Object zzba = null;
     default void accept(app.ads3.MeasurementEvent a0) {  }
     default Object applyRecords(Object a0) { return null; }
     default org.json.JSONObject buildDeviceInfo(android.view.View a0) { return null; }
@@ -17,6 +16,7 @@ public interface QueryCallback {
     default long getNextLoadPositionUs() { return 0L; }
     default void handle(app.ads3.SessionEvent a0) {  }
     default void handleFailure(java.lang.Object a0) {  }
+    default void handleFailure(java.lang.Throwable a0) {  }
     default boolean isLoading() { return false; }
     default tasks.PendingResult queryRemoteBinder(app.ads3.AdRequestInfo a0) { return null; }
     default void reevaluateBuffer(long a0) {  }

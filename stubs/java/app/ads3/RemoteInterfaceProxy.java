@@ -2,8 +2,6 @@
 package app.ads3;
 
 public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
-    public java.lang.Object zzdm;
-    public java.lang.Object zzdp;
     public RemoteInterfaceProxy(android.os.IBinder a0, java.lang.String a1) {}
     public RemoteInterfaceProxy(java.lang.Object a0, java.lang.Object a1) {}
     public RemoteInterfaceProxy() {}
@@ -76,7 +74,7 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public void loadRewardedAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, app.ads3.AdEventListener a3) throws android.os.RemoteException {  }
     public void loadRewardedInterstitialAd(java.lang.Object a0, java.lang.Object a1, String a2, java.lang.Object a3) throws android.os.RemoteException {  }
     public void loadRewardedInterstitialAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, app.ads3.AdEventListener a3) throws android.os.RemoteException {  }
-    public <R> R obtainRequestParcel() throws android.os.RemoteException { return null; }
+    public android.os.Parcel obtainRequestParcel() { return null; }
     public void onAdClicked(com.google.android.gms.ads.internal.client.zze a0) {  }
     public void onAdClosed() {  }
     public void onAdCompleted() {  }
@@ -140,8 +138,8 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public void showVideo() throws android.os.RemoteException {  }
     public void stopLoading() {  }
     public boolean supportsAdapter(String a0) { return false; }
-    public <R> R transactAndReadReply(android.os.Parcel a0, int a1) { return null; }
-    public <R> R transactAndReadVoid(android.os.Parcel a0, int a1) throws android.os.RemoteException { return null; }
+    public android.os.Parcel transactAndReadReply(android.os.Parcel a0, int a1) { return null; }
+    public <R> R transactAndReadVoid(android.os.Parcel a0, int a1) { return null; }
     public <R> R transactOneway(android.os.Parcel a0, int a1) { return null; }
     public void writeList(java.util.List a0) {  }
 }

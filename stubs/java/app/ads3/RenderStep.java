@@ -20,7 +20,7 @@ public class RenderStep {
     public java.util.concurrent.Executor executor;
     public java.lang.Object extraHolder;
     public java.lang.Object extras;
-    public boolean factory;
+    public java.lang.Object factory;
     public java.lang.Object fallback;
     public java.lang.Object info;
     public java.lang.Object initial;

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class ReportProto {
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R setDetail(app.ads3.ReportProto a0, java.lang.String a1) { return null; }
     public static <R> R setEventTime(app.ads3.ReportProto a0, long a1) { return null; }
     public static <R> R setExceptionClass(app.ads3.ReportProto a0, java.lang.String a1) { return null; }

@@ -7,7 +7,7 @@ public class Result extends app.ads3.w8 {
     public <R> R getDeviceOs() { return null; }
     public <R> R getDeviceStateCode() { return null; }
     public <R> R getInterstitialType() { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R setValue(app.ads3.Result a0, java.lang.Object a1) { return null; }
     public <R> R toBytes() { return null; }
 }

@@ -3,9 +3,6 @@ package app.ads3;
 
 public interface ResultCallback2 {
     public static final java.lang.Object manager = null;
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzf = null;
-    public static final java.lang.Object zzt = null;
     default void accept(app.ads3.ResultProvider a0) {  }
     default java.lang.Object build(java.lang.Object a0) { return null; }
     default java.lang.Object buildFetcher(android.content.res.AssetManager a0, String a1) { return null; }
@@ -22,6 +19,7 @@ public interface ResultCallback2 {
     default boolean isFeatureSupported(String a0, String a1, android.media.MediaCodecInfo.CodecCapabilities a2) { return false; }
     default boolean isItalic(Object a0) { return false; }
     default void onFailure(java.lang.Object a0) {  }
+    default void onFailure(java.lang.Throwable a0) {  }
     default boolean onMenuItemClick(java.lang.Object a0, android.view.MenuItem a1) { return false; }
     default void onMenuModeChange(java.lang.Object a0) {  }
     default <R> R onResult(app.ads3.RenderedAd a0) { return null; }

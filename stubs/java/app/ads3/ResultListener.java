@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface ResultListener {
-    public static final java.lang.Object zzt = null;
     default void accept(Object a0) {  }
     default void dispatch(Object a0) {  }
     default void fillPadding() {  }

@@ -2,11 +2,11 @@
 package app.ads3;
 
 public class RopeNode extends app.ads3.ByteSequence {
-    public static java.lang.Object MIN_LENGTHS;
+    public static int[] MIN_LENGTHS;
     public app.ads3.ByteSequence left;
     public app.ads3.ByteSequence right;
-    public java.lang.Object totalLength;
+    public int totalLength;
     public RopeNode(app.ads3.ByteSequence a0, app.ads3.ByteSequence a1) {}
     public RopeNode(app.ads3.ByteSequence a0, app.ads3.RopeNode a1) {}
-    public static <R> R minLengthAt(int a0) { return null; }
+    public static int minLengthAt(int a0) { return a0 < MIN_LENGTHS.length ? MIN_LENGTHS[a0] : Integer.MAX_VALUE; }
 }

@@ -2,6 +2,8 @@
 package app.ads3;
 
 public class ScratchBuffer {
-    public java.lang.Object data;
-    public ScratchBuffer(int a0) {}
+    public final byte[] data;
+    public ScratchBuffer(int a0) {
+        this.data = new byte[a0];
+    }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class SecondaryConfigProto {
     public static <R> R getDefaultInstance() { return null; }
-    public <R> R getKeyValue() { return null; }
-    public <R> R getParams() { return null; }
-    public <R> R getVersion() { return null; }
+    public app.ads3.ByteString getKeyValue() { return null; }
+    public app.ads3.StatusPayload getParams() { return null; }
+    public int getVersion() { return 0; }
 }

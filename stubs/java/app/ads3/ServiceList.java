@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ServiceList extends app.ads3.PlayerState {
-    public static <R> R of(int a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(int a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class SessionEntry {
-    public java.lang.Object viewRef;
+    public java.lang.ref.WeakReference viewRef;
 }

@@ -2,8 +2,6 @@
 package app.ads3;
 
 public interface SignalProvider2 {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zzt = null;
     default java.lang.Object buildFuture() { return null; }
     default java.lang.Object buildSignal() { return null; }
     default <R> R cancel() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException, java.util.concurrent.TimeoutException { return null; }

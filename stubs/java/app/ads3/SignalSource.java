@@ -10,7 +10,6 @@ public class SignalSource {
     public java.lang.Object requestConfig;
     public java.util.concurrent.ScheduledExecutorService scheduler;
     public java.lang.Object target;
-    public java.lang.Object zzba;
     public SignalSource(java.lang.Object a0) {}
     public java.lang.Object createSignalFuture() { return null; }
     public int getDelaySeconds() { return 0; }

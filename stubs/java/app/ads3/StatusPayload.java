@@ -4,5 +4,5 @@ package app.ads3;
 public class StatusPayload {
     public static <R> R getDefaultInstance() { return null; }
     public <R> R getHash() { return null; }
-    public <R> R getTagSize() { return null; }
+    public int getTagSize() { return 0; }
 }

@@ -3,8 +3,6 @@ package app.ads3;
 
 public class StubBase {
     public java.lang.Object host;
-    public java.lang.Object zzbb;
-    public java.lang.Object zzt;
     public StubBase(java.lang.String a0) {}
     public StubBase(java.lang.Object a0) {}
     public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2) { return false; }

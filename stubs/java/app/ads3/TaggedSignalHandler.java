@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class TaggedSignalHandler {
-    public java.lang.Object kind;
+    public int kind;
     public java.lang.Object target;
 }

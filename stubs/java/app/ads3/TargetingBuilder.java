@@ -2,8 +2,8 @@
 package app.ads3;
 
 public class TargetingBuilder {
-    public java.lang.Object adRequest;
-    public java.lang.Object adSize;
+    public com.google.android.gms.ads.internal.client.zzl adRequest;
+    public com.google.android.gms.ads.internal.client.zzq adSize;
     public java.lang.String adUnitId;
     public boolean enabled;
     public <R> R build() { return null; }

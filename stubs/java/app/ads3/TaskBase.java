@@ -4,7 +4,6 @@ package app.ads3;
 public class TaskBase {
     public java.lang.Object builder;
     public java.lang.Object invoker;
-    public java.lang.Object zzba;
     public TaskBase(app.ads3.TaskContext a0, java.lang.String a1, java.lang.String a2, app.ads3.TableBuilder a3, int a4, int a5) {}
     public TaskBase(app.ads3.TaskContext a0, java.lang.String a1, java.lang.String a2, app.ads3.TaskCallback a3, int a4, int a5) {}
     public TaskBase() {}

@@ -1,7 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public abstract class TaskFactory implements app.ads3.Provider2 {
+public class TaskFactory implements app.ads3.Provider2 {
+    public java.lang.Object get() { return null; }
     public java.lang.Object adsSource;
     public TaskFactory(app.ads3.ValueSupplier a0, app.ads3.ListProvider a1, app.ads3.ValueSupplier a2, int a3) {}
     public TaskFactory(app.ads3.ValueSupplier a0, app.ads3.SupplierWrapper a1, app.ads3.ValueSupplier a2, int a3) {}

@@ -2,7 +2,15 @@
 package app.ads3;
 
 public class TaskUtils {
+    /**
+     * The SDK's listenable future (Guava's ListenableFuture, renamed): a Future that runs listeners on an executor
+     * once it is done. The decompiled code names it TaskUtils.PendingResult, AdFuture.PendingResult and others.
+     */
+    public interface PendingResult extends java.util.concurrent.Future {
+        void addListener(Runnable listener, java.util.concurrent.Executor executor);
+    }
+
     public static <R> R checkNotNull(app.ads3.ExecutorServiceWrapper a0) { return null; }
-    public static <R> R immediateFuture(java.lang.Object a0) throws java.io.IOException, org.json.JSONException { return null; }
+    public static <R> R immediateFuture(java.lang.Object a0) { return null; }
     public static <R> R transformAsync(java.lang.Object a0, app.ads3.LoadStep a1, java.util.concurrent.Executor a2) { return null; }
 }

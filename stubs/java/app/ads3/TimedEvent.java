@@ -4,6 +4,6 @@ package app.ads3;
 public class TimedEvent {
     public long endTime;
     public long startTime;
-    public int stats;
+    public app.ads3.AdStats stats;
     public TimedEvent(app.ads3.AdStats a0) {}
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class TimingHolder {
-    public static java.lang.Object pattern;
+    public static java.util.regex.Pattern pattern;
     public app.ads3.SignalTiming timing;
 }

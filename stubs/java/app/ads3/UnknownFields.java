@@ -3,9 +3,11 @@ package app.ads3;
 
 public class UnknownFields {
     public static java.lang.Object DEFAULT_INSTANCE;
-    public java.lang.Object count;
-    public int memoizedSerializedSize;
-    public java.lang.Object objects;
-    public java.lang.Object tags;
-    public static <R> R newInstance() throws java.lang.IllegalAccessException, java.lang.InstantiationException, java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException { return null; }
+    public int count;
+    public int memoizedSerializedSize = -1;
+    public java.lang.Object[] objects = new java.lang.Object[8];
+    public int[] tags = new int[8];
+    /** A new, empty, mutable set of unknown fields. */
+    @SuppressWarnings("unchecked")
+    public static <R> R newInstance() { return (R) new UnknownFields(); }
 }

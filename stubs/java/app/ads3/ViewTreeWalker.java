@@ -2,9 +2,6 @@
 package app.ads3;
 
 public interface ViewTreeWalker {
-    public static final java.lang.Object zzba = null;
-    public static final java.lang.Object zze = null;
-    public static final java.lang.Object zzt = null;
     default void accept(Object a0) {  }
     default Object computeSignature(String a0) throws java.security.NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException { return null; }
     default org.json.JSONObject describeViewBounds(android.view.View a0) { return null; }

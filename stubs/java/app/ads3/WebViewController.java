@@ -6,8 +6,6 @@ public class WebViewController {
     public java.lang.Object loadPending;
     public java.lang.Object lock;
     public java.lang.Object mraidRequested;
-    public java.lang.Object zzba;
-    public java.lang.Object zzt;
     public WebViewController(app.ads3.AdWebView a0, app.ads3.BaseDispatcher a1, boolean a2, app.ads3.StoreHolder a3, app.ads3.PolicyHolder a4) {}
     public <R> R loadResource(java.lang.String a0, java.lang.Object a1) { return null; }
     public <R> R onAttached(android.view.View a0, app.ads3.AdSessionHost a1, int a2) { return null; }

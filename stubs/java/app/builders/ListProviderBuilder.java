@@ -3,7 +3,7 @@ package app.builders;
 
 public class ListProviderBuilder {
     public ListProviderBuilder(int a0, int a1) {}
-    public <R> R add(java.lang.Object a0) throws android.os.RemoteException { return null; }
+    public <R> R add(java.lang.Object a0) { return null; }
     public <R> R addCollection(java.lang.Object a0) { return null; }
     public <R> R build() { return null; }
 }

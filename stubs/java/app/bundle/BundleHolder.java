@@ -2,8 +2,8 @@
 package app.bundle;
 
 public class BundleHolder {
-    public boolean bundle;
-    public java.lang.Object events;
+    public app.measurement.Config bundle;
+    public java.util.List events;
     public java.lang.Object rowIds;
     public BundleHolder(app.flags.Checks a0) {}
 }

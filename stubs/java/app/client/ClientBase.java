@@ -12,7 +12,7 @@ public class ClientBase {
     public <R> R isConnected() { return null; }
     public <R> R isConnecting() { return null; }
     public void onPostConnect() {  }
-    public <R> R requiresGooglePlayServices() { return null; }
+    public boolean requiresGooglePlayServices() { return true; }
     public <R> R setAttributionTag(java.lang.String a0) { return null; }
     public <R> R setState(int a0, java.lang.Object a1) { return null; }
 }

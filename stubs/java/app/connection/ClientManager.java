@@ -6,8 +6,8 @@ public class ClientManager {
     public static java.lang.Object LOCK;
     public static com.google.android.gms.common.api.Status SIGN_OUT_STATUS;
     public int availability;
-    public java.lang.Object connectionManagers;
-    public java.lang.Object connectionMap;
+    public java.util.Map connectionManagers;
+    public java.util.Map connectionMap;
     public java.lang.Object connections;
     public android.content.Context context;
     public java.lang.Object enabled;

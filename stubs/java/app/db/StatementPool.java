@@ -2,5 +2,6 @@
 package app.db;
 
 public class StatementPool {
-    public <R> R obtain() { return null; }
+    public app.sql.Statement obtain() { return null; }
+    public void recycle(app.sql.Statement a0) { }
 }

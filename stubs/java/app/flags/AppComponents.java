@@ -13,8 +13,8 @@ public class AppComponents extends app.flags.ClockContext {
     public app.flags.AppDelegate eventLogger;
     public java.lang.Object flagHolder;
     public java.lang.Object flags;
-    public java.lang.Object formatter;
-    public java.lang.Object logFormatter;
+    public app.flags.NameFormatter formatter;
+    public app.flags.NameFormatter logFormatter;
     public app.flags.AppLoggers logger;
     public app.flags.AppLoggers loggers;
     public long maxRequestSize;
@@ -35,26 +35,26 @@ public class AppComponents extends app.flags.ClockContext {
     public app.flags.SessionLock taskRunner;
     public java.lang.Object taskSupplier;
     public static <R> R checkActive(java.lang.Object a0) { return null; }
-    public static <R> R checkInitialized(java.lang.Object a0) throws java.io.IOException { return null; }
+    public static <R> R checkInitialized(java.lang.Object a0) { return null; }
     public static <R> R checkLifecycle(java.lang.Object a0) { return null; }
     public static <R> R checkNotNull(java.lang.Object a0) { return null; }
     public static <R> R checkPresent(app.flags.ReferrerParser a0) { return null; }
     public static <R> R checkReady(app.flags.SessionLock a0) { return null; }
     public static <R> R checkStarted(java.lang.Object a0) { return null; }
     public static <R> R create(android.content.Context a0, java.lang.Object a1, java.lang.Object a2) { return null; }
-    public static <R> R ensureInitialized(java.lang.Object a0) throws app.dynamite.ParseException, android.os.RemoteException { return null; }
+    public static <R> R ensureInitialized(java.lang.Object a0) { return null; }
     public static <R> R ensureLogger(app.flags.AppLoggers a0) { return null; }
     public <R> R getAdSession() { return null; }
     public <R> R getAppTimer() { return null; }
-    public <R> R getConfigFlags() { return null; }
+    public app.flags.ConfigFlags getConfigFlags() { return null; }
     public <R> R getDeviceInfo() { return null; }
     public <R> R getEventManager() { return null; }
     public <R> R getEventStore() { return null; }
     public boolean getFeatureFlags() { return false; }
     public <R> R getFlagSnapshot() { return null; }
     public <R> R getFlagSource() { return null; }
-    public <R> R getLogger() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
-    public <R> R getNameFormatter() { return null; }
+    public app.flags.AppLoggers getLogger() { return null; }
+    public app.flags.NameFormatter getNameFormatter() { return null; }
     public <R> R getRemoteService() { return null; }
     public <R> R getScheduler() { return null; }
     public <R> R getServiceClient() { return null; }
@@ -63,9 +63,9 @@ public class AppComponents extends app.flags.ClockContext {
     public <R> R getZoneClock() { return null; }
     public <R> R isActive() { return null; }
     public <R> R isDeveloperMode() { return null; }
-    public <R> R isEnabled() { return null; }
+    public boolean isEnabled() { return false; }
     public <R> R isOptedOut() { return null; }
-    public static <R> R requireInitialized(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.ClassNotFoundException { return null; }
+    public static <R> R requireInitialized(java.lang.Object a0) { return null; }
     public static <R> R requireLoggers(app.flags.AppLoggers a0) { return null; }
     public static <R> R requireNonNull(java.lang.Object a0) { return null; }
     public static <R> R requireSession(app.flags.Session a0) { return null; }

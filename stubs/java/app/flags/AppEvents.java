@@ -2,13 +2,13 @@
 package app.flags;
 
 public class AppEvents extends app.base.HostedComponent {
-    public java.lang.Object cachedInstanceId;
+    public final java.util.concurrent.atomic.AtomicReference<String> cachedInstanceId = new java.util.concurrent.atomic.AtomicReference<>();
     public app.di.TaggedHolder eventInterceptor;
     public app.flags.ReferrerCheck referrerCheck;
-    public <R> R applyConsent(app.flags.ConsentState a0, int a1, long a2) { return null; }
-    public <R> R checkWorkerThread() { return null; }
-    public <R> R ensureRegistered() { return null; }
-    public <R> R setConsent(app.flags.ConsentState a0) { return null; }
+    public void applyConsent(app.flags.ConsentState a0, int a1, long a2) { }
+    public void checkWorkerThread() { }
+    public void ensureRegistered() { }
+    public void setConsent(app.flags.ConsentState a0) { }
     public <R> R setMeasurementEnabled(java.lang.Boolean a0, boolean a1) { return null; }
-    public <R> R startCollection() { return null; }
+    public void startCollection() { }
 }

@@ -2,13 +2,16 @@
 package app.flags;
 
 public class AppIdentity {
-    public java.lang.CharSequence adMobAppId;
+    public String adMobAppId;
+    public String gmpAppId;
     public java.lang.Object host;
     public boolean initialized;
     public String trackedId;
     public AppIdentity(app.flags.MeasurementHost a0, java.lang.Object a1) {}
-    public <R> R configure() { return null; }
-    public <R> R ensureRegistered() { return null; }
-    public <R> R getAppPackage() { return null; }
-    public <R> R register() { return null; }
+    public void configure() { }
+    public void ensureRegistered() { }
+    public String getAppPackage() { return null; }
+    public String getGmpAppId() { return gmpAppId; }
+    public void refresh() { }
+    public void register() { }
 }

@@ -2,9 +2,9 @@
 package app.flags;
 
 public class AppLog {
-    public java.lang.Object debugLog;
-    public java.lang.Object errorLog;
+    public app.flags.LogChannel debugLog;
+    public app.flags.LogChannel errorLog;
     public app.flags.LogChannel infoLog;
-    public java.lang.Object verboseLog;
-    public java.lang.Object warnLog;
+    public app.flags.LogChannel verboseLog;
+    public app.flags.LogChannel warnLog;
 }

@@ -3,57 +3,57 @@ package app.flags;
 
 public class AppLoggers extends app.flags.MeasurementLogger {
     public java.lang.Object adLogger;
-    public java.lang.Object argsAndTag;
-    public java.lang.Object argsOnly;
-    public java.lang.Object base;
-    public java.lang.Object compact;
+    public app.flags.LogSink argsAndTag;
+    public app.flags.LogSink argsOnly;
+    public app.flags.LogSink base;
+    public app.flags.LogSink compact;
     public app.flags.AppComponents components;
-    public java.lang.Object debug;
-    public java.lang.Object debugLog;
-    public java.lang.Object debugLogger;
-    public java.lang.Object detailedTag;
+    public app.flags.LogChannel debug;
+    public app.flags.LogChannel debugLog;
+    public app.flags.LogChannel debugLogger;
+    public app.flags.LogSink detailedTag;
     public java.lang.Object diagnostic;
-    public java.lang.Object error;
-    public java.lang.Object errorLog;
+    public app.flags.LogChannel error;
+    public app.flags.LogChannel errorLog;
     public app.flags.AppLogger2 errorLogger;
-    public java.lang.Object errors;
+    public app.flags.LogChannel errors;
     public java.lang.Object exposureLogger;
-    public java.lang.Object fallback;
-    public java.lang.Object full;
+    public app.flags.LogSink fallback;
+    public app.flags.LogSink full;
     public java.lang.Object indexLogger;
-    public java.lang.Object info;
-    public java.lang.Object infoLog;
-    public java.lang.Object infoLogger;
-    public java.lang.Object internalWarn;
+    public app.flags.LogChannel info;
+    public app.flags.LogChannel infoLog;
+    public app.flags.LogChannel infoLogger;
+    public app.flags.LogChannel internalWarn;
     public app.flags.AppLoggers logger;
     public java.lang.Object mainLog;
-    public java.lang.Object notice;
-    public java.lang.Object summary;
-    public java.lang.Object tagged;
-    public java.lang.Object verbose;
-    public java.lang.Object verboseLogger;
-    public java.lang.Object warn;
-    public java.lang.Object warnLog;
-    public java.lang.Object warning;
-    public java.lang.Object warningLogger;
+    public app.flags.LogChannel notice;
+    public app.flags.LogSink summary;
+    public app.flags.LogSink tagged;
+    public app.flags.LogChannel verbose;
+    public app.flags.LogChannel verboseLogger;
+    public app.flags.LogChannel warn;
+    public app.flags.LogChannel warnLog;
+    public app.flags.LogChannel warning;
+    public app.flags.LogChannel warningLogger;
     public static <R> R createIdentity(java.lang.String a0) { return null; }
-    public <R> R debug() { return null; }
-    public <R> R error() { return null; }
-    public <R> R getError() { return null; }
+    public app.flags.LogChannel debug() { return null; }
+    public app.flags.LogChannel error() { return null; }
+    public app.flags.LogChannel getError() { return null; }
     public <R> R getLogTag() { return null; }
-    public <R> R getPublicWarning() { return null; }
+    public app.flags.LogChannel getPublicWarning() { return null; }
     public <R> R getTag() { return null; }
-    public <R> R getVerbose() { return null; }
-    public <R> R getWarning() { return null; }
+    public app.flags.LogChannel getVerbose() { return null; }
+    public app.flags.LogChannel getWarning() { return null; }
     public static <R> R hashAppId(java.lang.String a0) { return null; }
-    public <R> R info() { return null; }
-    public static <R> R keyFor(java.lang.String a0) throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
+    public app.flags.LogChannel info() { return null; }
+    public static <R> R keyFor(java.lang.String a0) { return null; }
     public <R> R log(java.lang.String a0) { return null; }
     public <R> R logDetail(java.lang.Object a0, java.lang.String a1) { return null; }
     public <R> R logWithValue(java.lang.Throwable a0, java.lang.String a1) { return null; }
     public static <R> R safeAppId(java.lang.String a0) { return null; }
     public static <R> R safeId(java.lang.String a0) { return null; }
-    public <R> R verbose() { return null; }
-    public <R> R warn() { return null; }
+    public app.flags.LogChannel verbose() { return null; }
+    public app.flags.LogChannel warn() { return null; }
     public static <R> R wrapAppId(java.lang.String a0) { return null; }
 }

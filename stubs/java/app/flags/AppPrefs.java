@@ -2,19 +2,31 @@
 package app.flags;
 
 public class AppPrefs {
-    public java.lang.Object campaignSetting;
+    public app.settings.StringSetting campaignSetting;
     public android.content.SharedPreferences defaultPrefs;
     public app.ads3.PlaybackPosition firstOpenTime;
     public java.lang.Object host;
     public boolean initialized;
     public app.settings.StringSetting instanceIdSetting;
     public app.settings.StringSetting rolloutSetting;
-    public java.lang.Object startedFlag;
-    public java.lang.Object storedParams;
-    public <R> R canApply(int a0) { return null; }
-    public <R> R checkWorkerThread() { return null; }
-    public <R> R getConsent() { return null; }
-    public <R> R getPreferences() { return null; }
-    public <R> R onInitialize() { return null; }
-    public <R> R setDeferredCollection(boolean a0) { return null; }
+    public Flag startedFlag;
+    public BundleSetting storedParams;
+    public boolean canApply(int a0) { return false; }
+    public void checkWorkerThread() { }
+    public app.flags.ConsentState getConsent() { return null; }
+    public android.content.SharedPreferences getPreferences() { return null; }
+    public void onInitialize() { }
+    public void setDeferredCollection(boolean a0) { }
+
+    /** A stored boolean flag. */
+    public static class Flag {
+        public boolean value;
+        public void mark(boolean value) { this.value = value; }
+    }
+
+    /** A stored bundle of parameters. */
+    public static class BundleSetting {
+        public android.os.Bundle bundle;
+        public android.os.Bundle getBundle() { return bundle; }
+    }
 }

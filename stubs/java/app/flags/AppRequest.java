@@ -32,6 +32,7 @@ public class AppRequest extends app.flags.AppMetadata implements android.os.Parc
     public java.lang.Object versionCode;
     public java.lang.Object versionName;
     public AppRequest(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, long a4, long a5, java.lang.String a6, boolean a7, boolean a8, long a9, java.lang.String a10, long a11, long a12, int a13, boolean a14, boolean a15, java.lang.String a16, java.lang.Boolean a17, long a18, java.util.ArrayList a19, java.lang.String a20, java.lang.String a21, java.lang.String a22, java.lang.String a23) {}
+    public AppRequest(java.lang.String a0, java.lang.String a1, java.lang.String a2, long a3, java.lang.String a4, long a5, long a6, java.lang.String a7, boolean a8, boolean a9, java.lang.String a10, long a11, long a12, int a13, boolean a14, boolean a15, java.lang.String a16, java.lang.Boolean a17, long a18, java.util.List a19, java.lang.String a20, java.lang.String a21, java.lang.String a22) {}
     public int describeContents() { return 0; }
     public void writeToParcel(android.os.Parcel a0, int a1) {  }
 }

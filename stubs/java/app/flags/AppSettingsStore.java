@@ -1,15 +1,15 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
 package app.flags;
 
-public class AppSettingsStore {
+public class AppSettingsStore extends app.flags.InitializableComponent {
     public java.lang.Object configCache;
     public java.lang.Object configMap;
     public java.lang.Object eTags;
     public java.lang.Object lastModified;
-    public app.flags.Checks owner;
     public java.lang.Object service;
     public java.lang.Object services;
-    public AppSettingsStore(app.flags.Checks a0) {}
+    public AppSettingsStore(app.flags.Checks a0) { super(a0); }
+    public boolean onInitialize() { return false; }
     public <R> R beginTransaction() { return null; }
     public <R> R checkOnWorkerThread() { return null; }
     public <R> R checkReady() { return null; }
@@ -21,17 +21,16 @@ public class AppSettingsStore {
     public <R> R getAllowedEvents(java.lang.String a0) { return null; }
     public <R> R getAppInfo(java.lang.String a0) { return null; }
     public <R> R getDailyCounts(long a0, java.lang.String a1, long a2, boolean a3, boolean a4, boolean a5, boolean a6, boolean a7) { return null; }
-    public <R> R getDatabase() { return null; }
+    public android.database.sqlite.SQLiteDatabase getDatabase() { return null; }
     public <R> R getEventStats(java.lang.String a0, java.lang.String a1) { return null; }
     public <R> R getMeasurementConfig(java.lang.String a0) { return null; }
     public <R> R getResponse(java.lang.String a0) { return null; }
     public <R> R getSampleRate(java.lang.Object a0, java.lang.String a1) { return null; }
     public <R> R getStoredConfig(java.lang.String a0) { return null; }
-    public <R> R getString(java.lang.String a0, java.lang.String a1) throws org.json.JSONException { return null; }
+    public <R> R getString(java.lang.String a0, java.lang.String a1) { return null; }
     public <R> R getUploadSubdomain(java.lang.String a0) { return null; }
     public <R> R getUserAttribute(java.lang.String a0, java.lang.String a1) { return null; }
     public <R> R getUserAttributes(java.lang.String a0) { return null; }
-    public <R> R initialize() { return null; }
     public <R> R isBlocked(java.lang.Object a0, java.lang.String a1) { return null; }
     public <R> R isConversion(java.lang.Object a0, java.lang.String a1) { return null; }
     public <R> R putAppInfo(app.flags.SessionRecord a0) { return null; }

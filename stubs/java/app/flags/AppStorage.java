@@ -2,5 +2,5 @@
 package app.flags;
 
 public class AppStorage {
-    public <R> R checkWorkerThread() { return null; }
+    public void checkWorkerThread() { }
 }

@@ -13,7 +13,7 @@ public class BaseController {
     public <R> R assertReady() { return null; }
     public <R> R buildRequest(boolean a0) { return null; }
     public <R> R checkActive() { return null; }
-    public <R> R checkInitialized() throws java.io.IOException { return null; }
+    public <R> R checkInitialized() { return null; }
     public <R> R checkOnWorkerThread() { return null; }
     public <R> R checkReady() { return null; }
     public <R> R checkThread() { return null; }

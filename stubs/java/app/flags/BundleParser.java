@@ -1,14 +1,15 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
 package app.flags;
 
-public class BundleParser {
-    public app.flags.Checks owner;
+public class BundleParser extends app.flags.InitializableComponent {
+    public BundleParser(app.flags.Checks a0) { super(a0); }
+    public boolean onInitialize() { return false; }
     public java.lang.Object service;
     public static <R> R findParam(app.measurement.EventBatch a0, java.lang.String a1) { return null; }
     public static <R> R getParamValue(app.measurement.EventBatch a0, java.lang.String a1) { return null; }
-    public <R> R gzip(byte a0) throws java.io.IOException { return null; }
+    public <R> R gzip(byte[] a0) throws java.io.IOException { return null; }
     public static <R> R indexOfUserProperty(app.measurement.ConfigBuilder a0, java.lang.String a1) { return null; }
     public static <R> R isBitSet(int a0, app.measurement.BitData a1) { return null; }
-    public static <R> R mergeFrom(java.lang.Object a0, byte a1) { return null; }
+    public static <R> R mergeFrom(java.lang.Object a0, byte[] a1) throws java.io.IOException { return null; }
     public static <R> R putParam(app.measurement.EventBatchBuilder a0, java.lang.String a1, java.lang.Object a2) { return null; }
 }

@@ -6,22 +6,22 @@ public class ClockContext {
     public app.clock.Clock clock;
     public app.flags.ConfigFlags configFlags;
     public android.content.Context context;
-    public java.lang.Object formatter;
+    public app.flags.NameFormatter formatter;
     public app.flags.AppLoggers logger;
     public app.flags.AppLoggers loggers;
     public app.flags.ReferrerParser referrerParser;
     public app.flags.WorkerScheduler scheduler;
-    public java.lang.Object timeTracker;
+    public app.flags.NameFormatter timeTracker;
     public <R> R assertOnWorker() { return null; }
     public static <R> R checkLoggers(app.flags.AppLoggers a0) { return null; }
     public static <R> R checkNotNull(app.flags.ClockComponent a0) { return null; }
     public static <R> R ensureActive(app.flags.Logger a0) { return null; }
-    public static <R> R ensureInitialized(java.lang.Object a0) throws app.dynamite.ParseException, android.os.RemoteException { return null; }
+    public static <R> R ensureInitialized(java.lang.Object a0) { return null; }
     public static <R> R ensureReady(app.flags.ReferrerParser a0) { return null; }
-    public <R> R getClock() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
+    public <R> R getClock() { return null; }
     public <R> R getConfig() { return null; }
-    public <R> R getLogger() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
-    public <R> R getNames() { return null; }
+    public app.flags.AppLoggers getLogger() { return null; }
+    public app.flags.NameFormatter getNames() { return null; }
     public <R> R getPrefs() { return null; }
     public static <R> R requireLoggers(app.flags.AppLoggers a0) { return null; }
 }

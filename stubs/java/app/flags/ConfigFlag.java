@@ -2,5 +2,5 @@
 package app.flags;
 
 public class ConfigFlag {
-    public java.util.Set get(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public Object get(java.lang.Object a0) { return null; }
 }

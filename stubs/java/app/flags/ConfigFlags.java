@@ -1,15 +1,21 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): the scion's per-app config reader. A flag's
+// value for an app is the FlagKey's value (no per-app override is stored without the measurement service).
 package app.flags;
 
 public class ConfigFlags {
     public java.lang.Object provider;
-    public <R> R getBoolean(java.lang.String a0, app.flags.FlagKey a1) { return null; }
-    public <R> R getBooleanFlag(java.lang.Object a0, app.flags.FlagKey a1) { return null; }
-    public <R> R getDouble(java.lang.String a0, app.flags.FlagKey a1) { return null; }
-    public <R> R getInt(java.lang.Object a0, app.flags.FlagKey a1) { return null; }
-    public <R> R getIntFlag(java.lang.String a0, app.flags.FlagKey a1) { return null; }
-    public <R> R getLong(java.lang.Object a0, app.flags.FlagKey a1) { return null; }
-    public <R> R getString(java.lang.String a0) throws org.json.JSONException { return null; }
-    public <R> R isEnabled(java.lang.Object a0, app.flags.FlagKey a1) { return null; }
+
+    private static Object value(app.flags.FlagKey key) {
+        return key.get(null);
+    }
+
+    public boolean getBoolean(java.lang.String a0, app.flags.FlagKey a1) { return ((Boolean) value(a1)).booleanValue(); }
+    public boolean getBooleanFlag(java.lang.Object a0, app.flags.FlagKey a1) { return ((Boolean) value(a1)).booleanValue(); }
+    public double getDouble(java.lang.String a0, app.flags.FlagKey a1) { return ((Number) value(a1)).doubleValue(); }
+    public int getInt(java.lang.Object a0, app.flags.FlagKey a1) { return ((Number) value(a1)).intValue(); }
+    public int getIntFlag(java.lang.String a0, app.flags.FlagKey a1) { return ((Number) value(a1)).intValue(); }
+    public long getLong(java.lang.Object a0, app.flags.FlagKey a1) { return ((Number) value(a1)).longValue(); }
+    public <R> R getString(java.lang.String a0) { return null; }
+    public boolean isEnabled(java.lang.Object a0, app.flags.FlagKey a1) { return ((Boolean) value(a1)).booleanValue(); }
     public <R> R refresh() { return null; }
 }

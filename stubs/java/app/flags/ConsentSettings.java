@@ -4,6 +4,6 @@ package app.flags;
 public class ConsentSettings {
     public java.lang.Object states;
     public <R> R differsFrom(app.flags.ConsentSettings a0, app.flags.ConsentType a1) { return null; }
-    public <R> R isGranted(app.flags.ConsentType a0) { return null; }
-    public static <R> R parse(java.lang.Object a0) throws org.json.JSONException { return null; }
+    public boolean isGranted(app.flags.ConsentType a0) { return false; }
+    public static <R> R parse(java.lang.Object a0) { return null; }
 }

@@ -3,6 +3,6 @@ package app.flags;
 
 public class DelayedTask {
     public java.lang.Object delay;
-    public <R> R cancel() throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public <R> R cancel() { return null; }
     public <R> R setDelay(long a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.flags;
 
 public class DelayedUpload {
-    public java.lang.Object lastRunTime;
+    public long lastRunTime;
     public <R> R runPending() { return null; }
 }

@@ -2,7 +2,7 @@
 package app.flags;
 
 public class EventDatabase extends app.flags.RequestHandler {
-    public EventDatabase(app.flags.Checks a0) {}
+    public EventDatabase(app.flags.Checks a0) { super(a0); }
     public <R> R prepare() { return null; }
     public <R> R register() { return null; }
 }

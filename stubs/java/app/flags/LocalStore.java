@@ -3,5 +3,7 @@ package app.flags;
 
 public class LocalStore {
     public LocalStore(app.flags.MeasurementHost a0) {}
-    public <R> R open() { return null; }
+    public void open() { }
+    /** Drops the locally stored events and state. */
+    public void reset() { }
 }

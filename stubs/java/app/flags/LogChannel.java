@@ -1,7 +1,12 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): one level of the measurement log (error, warning,
+// info, debug, verbose). log takes up to three values and then the message; logWithArgs takes the message first.
 package app.flags;
 
 public class LogChannel {
-    public <R> R log(java.lang.String a0) throws java.lang.InterruptedException, java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.lang.ClassNotFoundException { return null; }
-    public <R> R logValue(java.lang.Long a0, java.lang.String a1) { return null; }
+    public void log(java.lang.String message) {}
+    public void log(java.lang.Object value, java.lang.String message) {}
+    public void log(java.lang.Object value1, java.lang.Object value2, java.lang.String message) {}
+    public void log(java.lang.Object value1, java.lang.Object value2, java.lang.Object value3, java.lang.String message) {}
+    public void logWithArgs(java.lang.String message, java.lang.Object value1, java.lang.Object value2, java.lang.Object value3) {}
+    public void logValue(java.lang.Long a0, java.lang.String a1) {}
 }

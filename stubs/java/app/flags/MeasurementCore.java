@@ -10,5 +10,5 @@ public class MeasurementCore {
     public app.flags.Worker worker;
     public <R> R isEnabled() { return null; }
     public static <R> R requireCreated(app.flags.PersistedState a0) { return null; }
-    public static <R> R requireInitialized(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.ClassNotFoundException { return null; }
+    public static <R> R requireInitialized(java.lang.Object a0) { return null; }
 }

@@ -2,11 +2,11 @@
 package app.flags;
 
 public class MeasurementLogger {
-    public java.lang.Object debug;
-    public java.lang.Object error;
-    public java.lang.Object errorLog;
-    public java.lang.Object internalErrorLog;
-    public java.lang.Object warn;
-    public java.lang.Object warnLog;
+    public app.flags.LogChannel debug;
+    public app.flags.LogChannel error;
+    public app.flags.LogChannel errorLog;
+    public app.flags.LogChannel internalErrorLog;
+    public app.flags.LogChannel warn;
+    public app.flags.LogChannel warnLog;
     public static <R> R formatAppId(java.lang.String a0) { return null; }
 }

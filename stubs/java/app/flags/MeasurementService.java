@@ -20,6 +20,7 @@ public interface MeasurementService {
     default void resetAnalyticsData(app.flags.AppRequest a0) {  }
     default <R> R sendEvent(app.flags.RequestInfo a0, app.flags.AppMetadata a1) throws android.os.RemoteException { return null; }
     default <R> R sendUserAttribute(app.flags.UserAttributeParcel a0, app.flags.AppMetadata a1) throws android.os.RemoteException { return null; }
+    default <R> R sendConditionalProperty(app.flags.ConditionalUserProperty a0, app.flags.AppMetadata a1) throws android.os.RemoteException { return null; }
     default void setConditionalUserProperty(app.flags.ConditionalUserProperty a0, app.flags.AppRequest a1) {  }
     default <R> R setCurrentScreen(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.String a3) { return null; }
     default void setDefaultEventParameters(android.os.Bundle a0, app.flags.AppRequest a1) {  }

@@ -14,6 +14,6 @@ public class MeasurementStore extends app.ads3.ConsentStore {
     public <R> R assertBackground() { return null; }
     public <R> R getPreferences() { return null; }
     public <R> R getSessionToken() { return null; }
-    public <R> R getSharedPreferences() { return null; }
+    public android.content.SharedPreferences getSharedPreferences() { return null; }
     public <R> R prefs() { return null; }
 }

@@ -3,6 +3,6 @@ package app.flags;
 
 public class ReferrerCheck {
     public java.lang.Object measurementHost;
-    public <R> R isDue() { return null; }
-    public <R> R isEnabled() { return null; }
+    public boolean isDue() { return false; }
+    public boolean isEnabled() { return false; }
 }

@@ -2,6 +2,6 @@
 package app.flags;
 
 public class ScheduledTask {
-    public <R> R cancel() throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public <R> R cancel() { return null; }
     public <R> R schedule(long a0) { return null; }
 }

@@ -10,12 +10,12 @@ public class ServiceOwner implements android.content.ServiceConnection {
     public app.flags.EventManager serviceClient;
     public ServiceOwner(app.flags.EventManager a0) {}
     public <R> R connectToRemote() { return null; }
-    public <R> R getManifestFlag(java.lang.String a0) { return null; }
-    public <R> R getSystemProperty(java.lang.String a0) { return null; }
-    public <R> R hasDeferredDefault() { return null; }
-    public <R> R isFlagEnabled(java.lang.Object a0, java.lang.Object a1) { return null; }
-    public <R> R loadDefaults() { return null; }
+    public java.lang.Boolean getManifestFlag(java.lang.String a0) { return null; }
+    public java.lang.String getSystemProperty(java.lang.String a0) { return ""; }
+    public boolean hasDeferredDefault() { return false; }
+    public boolean isFlagEnabled(java.lang.Object a0, java.lang.Object a1) { return false; }
+    public void loadDefaults() { }
     public void onServiceConnected(android.content.ComponentName a0, android.os.IBinder a1) {  }
     public void onServiceDisconnected(android.content.ComponentName a0) {  }
-    public <R> R skipsComponentCheck() { return null; }
+    public boolean skipsComponentCheck() { return false; }
 }

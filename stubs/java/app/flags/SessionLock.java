@@ -5,11 +5,11 @@ public class SessionLock extends app.flags.Scheduler {
     public java.lang.Object appComponents;
     public app.clock.Clock clock;
     public java.lang.Object component;
-    public java.lang.Object networkThread;
-    public static java.lang.Object nextIndex;
-    public java.lang.Object threadLock;
-    public java.lang.Object threadSemaphore;
-    public java.lang.Object workerThread;
+    public app.flags.TaskWorker networkThread;
+    public static final java.util.concurrent.atomic.AtomicLong nextIndex = new java.util.concurrent.atomic.AtomicLong(Long.MIN_VALUE);
+    public final java.lang.Object threadLock = new java.lang.Object();
+    public final java.util.concurrent.Semaphore threadSemaphore = new java.util.concurrent.Semaphore(2);
+    public app.flags.TaskWorker workerThread;
     public <R> R assertAlive() { return null; }
     public <R> R assertHeld() { return null; }
     public <R> R assertOnWorker() { return null; }

@@ -3,6 +3,6 @@ package app.flags;
 
 public class UploadAlarm {
     public UploadAlarm(app.flags.EventManager a0, app.flags.AppComponents a1, int a2) {}
-    public <R> R cancel() throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public <R> R cancel() { return null; }
     public <R> R schedule(long a0) { return null; }
 }

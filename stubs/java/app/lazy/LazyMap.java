@@ -2,6 +2,6 @@
 package app.lazy;
 
 public class LazyMap extends app.lazy.ApiRegistry {
-    public java.lang.Object entries;
+    public java.util.Map entries = new java.util.HashMap();
     public LazyMap(int a0) {}
 }

@@ -2,5 +2,5 @@
 package app.measurement;
 
 public class AppRegistry {
-    public static <R> R ensureInitialized() throws app.dynamite.ParseException, android.os.RemoteException { return null; }
+    public static <R> R ensureInitialized() { return null; }
 }

@@ -23,5 +23,5 @@ public class BaseMessage {
     public static <R> R setDoubleValue(app.measurement.Metadata a0, double a1) { return null; }
     public static <R> R setStringValue(app.measurement.Metadata a0, java.lang.String a1) { return null; }
     public <R> R toBuilder() { return null; }
-    public <R> R toByteArray() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public <R> R toByteArray() { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
 package app.measurement;
 
-public class Config {
+public class Config extends app.measurement.BaseMessage {
     public static <R> R addAllAudiences(app.measurement.Config a0, java.util.ArrayList a1) { return null; }
     public static <R> R addAllBatches(app.measurement.Config a0, java.util.ArrayList a1) { return null; }
     public static <R> R addAllValues(app.measurement.Config a0, java.util.ArrayList a1) { return null; }
@@ -40,7 +40,7 @@ public class Config {
     public <R> R getVersion() { return null; }
     public <R> R hasRetryCount() { return null; }
     public static <R> R markUploading(app.measurement.Config a0) { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public static <R> R prepareForUpload(app.measurement.Config a0) { return null; }
     public static <R> R removeUserProperty(app.measurement.Config a0, int a1) { return null; }
     public static <R> R setAdAppId(app.measurement.Config a0, java.lang.String a1) { return null; }
@@ -82,5 +82,5 @@ public class Config {
     public static <R> R setUserProperty(app.measurement.Config a0, int a1, app.measurement.UserProperty a2) { return null; }
     public static <R> R setVersion(app.measurement.Config a0, java.lang.String a1) { return null; }
     public <R> R toBuilder() { return null; }
-    public <R> R toByteArray() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public <R> R toByteArray() { return null; }
 }

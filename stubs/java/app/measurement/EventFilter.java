@@ -4,6 +4,6 @@ package app.measurement;
 public class EventFilter {
     public <R> R getFilterId() { return null; }
     public <R> R isSessionScoped() { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public <R> R usesBundleStart() { return null; }
 }

@@ -15,6 +15,6 @@ public class FilterResults {
     public <R> R getSequenceResultsCount() { return null; }
     public <R> R getStatusData() { return null; }
     public <R> R getStatusWordCount() { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
     public <R> R toBuilder() { return null; }
 }

@@ -3,7 +3,7 @@ package app.measurement;
 
 public class FilterResultsBuilder {
     public boolean dirty;
-    public appset.AppSetIdStore instance;
+    public java.lang.Object instance;
     public <R> R build() { return null; }
     public <R> R clearCurrentData() { return null; }
     public <R> R clearDynamicResults() { return null; }

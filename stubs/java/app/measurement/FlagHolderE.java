@@ -1,16 +1,28 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): the service's Phenotype config-flag holder that
+// FlagFactory supplies; each flag is named and defaulted as the FlagKey (MeasurementFlags) whose supplier reads it.
 package app.measurement;
 
-public class FlagHolderE {
-    public static java.lang.Object batchDelayFlag;
-    public static java.lang.Object configVersionFlag;
-    public static java.lang.Object flag;
-    public static appset.AppSetIdStore instance;
-    public static java.lang.Object pollIntervalFlag;
-    public static java.lang.Object primaryLimitFlag;
-    public static java.lang.Object retryLimitFlag;
-    public static java.lang.Object sampleRateFlag;
-    public static java.lang.Object secondaryLimitFlag;
-    public static java.lang.Object serviceVersionFlag;
-    public static java.lang.Object sessionTimeoutFlag;
+public class FlagHolderE implements FlagHolder {
+    /** Read for measurement.upload.max_realtime_events_per_day. */
+    public static final Flag batchDelayFlag = new Flag("measurement.upload.max_realtime_events_per_day", Long.valueOf(10L));
+    /** Read for measurement.config.url_scheme. */
+    public static final Flag configVersionFlag = new Flag("measurement.config.url_scheme", "https");
+    /** Read for measurement.ad_id_cache_time. */
+    public static final Flag flag = new Flag("measurement.ad_id_cache_time", Long.valueOf(10000L));
+    /** Read for measurement.upload.minimum_delay. */
+    public static final Flag instance = new Flag("measurement.upload.minimum_delay", Long.valueOf(500L));
+    /** Read for measurement.store.max_stored_events_per_app. */
+    public static final Flag pollIntervalFlag = new Flag("measurement.store.max_stored_events_per_app", Long.valueOf(100000L));
+    /** Read for measurement.upload.max_bundles. */
+    public static final Flag primaryLimitFlag = new Flag("measurement.upload.max_bundles", Long.valueOf(100L));
+    /** Read by a supplier no FlagKey uses; its name is not known. */
+    public static final Flag retryLimitFlag = new Flag((String) null, Long.valueOf(0L));
+    /** Read for measurement.upload.max_conversions_per_day. */
+    public static final Flag sampleRateFlag = new Flag("measurement.upload.max_conversions_per_day", Long.valueOf(10000L));
+    /** Read for measurement.upload.max_batch_size. */
+    public static final Flag secondaryLimitFlag = new Flag("measurement.upload.max_batch_size", Long.valueOf(65536L));
+    /** Read for measurement.upload.refresh_blacklisted_config_interval. */
+    public static final Flag serviceVersionFlag = new Flag("measurement.upload.refresh_blacklisted_config_interval", Long.valueOf(604800000L));
+    /** Read for measurement.experiment.max_ids. */
+    public static final Flag sessionTimeoutFlag = new Flag("measurement.experiment.max_ids", Long.valueOf(50L));
 }

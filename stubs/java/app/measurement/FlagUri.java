@@ -2,6 +2,6 @@
 package app.measurement;
 
 public class FlagUri {
-    public static java.util.Set get() throws android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public static Object get() { return null; }
     public static <R> R getUri() { return null; }
 }

@@ -1,8 +1,29 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): the shaded protobuf-lite
+// GeneratedMessageLite.Builder base of the measurement message builders: the message being built (instance) and
+// whether build() has handed it out (isBuilt), after which a setter must copy before writing.
 package app.measurement;
 
 public class GeneratedMessage {
     public java.lang.Object message;
-    public GeneratedMessage(app.measurement.BaseMessage a0) {}
-    public GeneratedMessage(java.lang.Object a0) {}
+    public final app.measurement.BaseMessage defaultInstance;
+    public app.measurement.BaseMessage instance;
+    public boolean isBuilt;
+
+    public GeneratedMessage(app.measurement.BaseMessage a0) {
+        this.defaultInstance = a0;
+        this.instance = a0;
+        this.message = a0;
+    }
+
+    public GeneratedMessage(java.lang.Object a0) {
+        this(a0 instanceof app.measurement.BaseMessage ? (app.measurement.BaseMessage) a0 : null);
+    }
+
+    /**
+     * Makes the builder's message its own before a write. The message stand-ins carry no field schema to copy
+     * through, so the builder keeps writing to the message it holds.
+     */
+    public void copyOnWrite() {
+        this.isBuilt = false;
+    }
 }

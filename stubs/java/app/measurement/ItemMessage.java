@@ -2,5 +2,5 @@
 package app.measurement;
 
 public class ItemMessage {
-    public <R> R getText() throws android.os.RemoteException { return null; }
+    public <R> R getText() { return null; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): IAppMeasurementDynamiteService, the calls the
+// client's MeasurementManager makes on the measurement module; declares only what the first-commit code uses.
 package app.measurement;
 
 public interface MeasurementService {
@@ -21,4 +22,12 @@ public interface MeasurementService {
     default void setConditionalUserProperty(android.os.Bundle a0, long a1) {  }
     default void setConsent(android.os.Bundle a0, long a1) {  }
     default <R> R setUserProperty(java.lang.String a0, java.lang.String a1, app.wrapper.ContextHolder a2, boolean a3, long a4) { return null; }
+    default void clearConditionalUserProperty(java.lang.String a0, java.lang.String a1, android.os.Bundle a2) {  }
+    default void getConditionalUserProperties(java.lang.String a0, java.lang.String a1, app.measurement.BundleListener a2) {  }
+    default void onActivityStarted(app.wrapper.ContextHolder a0, long a1) {  }
+    default void onActivityResumed(app.wrapper.ContextHolder a0, long a1) {  }
+    default void onActivityPaused(app.wrapper.ContextHolder a0, long a1) {  }
+    default void onActivityStopped(app.wrapper.ContextHolder a0, long a1) {  }
+    default void onActivityDestroyed(app.wrapper.ContextHolder a0, long a1) {  }
+    default void setCurrentScreen(app.wrapper.ContextHolder a0, java.lang.String a1, java.lang.String a2, long a3) {  }
 }

@@ -6,7 +6,7 @@ public class MessageBuilderBase {
     public boolean built;
     public long config;
     public boolean dirty;
-    public appset.AppSetIdStore instance;
+    public app.measurement.BaseMessage instance;
     public boolean isBuilt;
     public boolean isMutable;
     public java.lang.Object message;

@@ -2,7 +2,7 @@
 package app.measurement;
 
 public class ObjectList extends app.measurement.MutableListBase {
-    public java.util.Set get(int a0) throws android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public Object get(int a0) { return null; }
     public <R> R remove(int a0) { return null; }
     public <R> R size() { return null; }
 }

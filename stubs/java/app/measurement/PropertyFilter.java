@@ -5,5 +5,5 @@ public class PropertyFilter {
     public <R> R getFilterId() { return null; }
     public <R> R getPropertyName() { return null; }
     public <R> R hasFilterId() { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
 }

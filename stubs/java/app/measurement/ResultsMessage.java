@@ -2,5 +2,5 @@
 package app.measurement;
 
 public class ResultsMessage {
-    public <R> R toByteArray() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public <R> R toByteArray() { return null; }
 }

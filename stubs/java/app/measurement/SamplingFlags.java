@@ -3,5 +3,5 @@ package app.measurement;
 
 public enum SamplingFlags {
     SAMPLING_FLAG_C, SAMPLING_FLAG_B, SAMPLING_FLAG_A;
-    public java.util.Set get() throws android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public Object get() { return null; }
 }

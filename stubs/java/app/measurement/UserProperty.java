@@ -8,5 +8,5 @@ public class UserProperty {
     public UserProperty(long a0, java.lang.Long a1, java.lang.String a2, java.lang.String a3) {}
     public <R> R getName() { return null; }
     public <R> R getValue() { return null; }
-    public static <R> R newBuilder() throws java.io.IOException { return null; }
+    public static <R> R newBuilder() { return null; }
 }

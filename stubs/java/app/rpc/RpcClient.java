@@ -2,5 +2,5 @@
 package app.rpc;
 
 public class RpcClient {
-    public <R> R sendRequest(android.os.Bundle a0) { return null; }
+    public app.reporting.Task sendRequest(android.os.Bundle a0) { return null; }
 }

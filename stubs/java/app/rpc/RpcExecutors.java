@@ -2,5 +2,5 @@
 package app.rpc;
 
 public class RpcExecutors {
-    public static java.lang.Object IMMEDIATE;
+    public static final java.util.concurrent.Executor IMMEDIATE = Runnable::run;
 }

@@ -3,6 +3,6 @@ package app.runner;
 
 public class AdConfig {
     public java.lang.Object pendingShow;
-    public <R> R isReady() { return null; }
-    public <R> R show(int a0, int a1, boolean a2, boolean a3) { return null; }
+    public boolean isReady() { return false; }
+    public void show(int a0, int a1, boolean a2, boolean a3) { }
 }

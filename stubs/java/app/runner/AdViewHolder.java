@@ -2,8 +2,8 @@
 package app.runner;
 
 public class AdViewHolder {
-    public java.lang.Object adHolder;
-    public long config;
+    public app.ads.AdHolder2 adHolder;
+    public app.runner.AdConfig config;
     public java.lang.Object pending;
     public java.lang.Object view;
 }

@@ -3,5 +3,10 @@ package app.scheduling;
 
 public class WorkDispatcher {
     public static int DEFAULT_MODE;
-    public java.lang.Object scheduler;
+    public Scheduler scheduler;
+
+    /** Hands work to the platform scheduler. */
+    public interface Scheduler {
+        void schedule(app.model.WorkItem... items);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): a string kept in the measurement preferences.
 package app.settings;
 
 public class StringSetting {
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
-    public <R> R set(java.lang.Object a0) { return null; }
+    public String value;
+
+    public String get() { return value; }
+
+    public void set(String a0) { this.value = a0; }
 }

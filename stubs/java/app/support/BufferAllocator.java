@@ -2,5 +2,5 @@
 package app.support;
 
 public class BufferAllocator {
-    public java.lang.Object pendingTasks;
+    public final java.util.Set pendingTasks = new java.util.HashSet();
 }

@@ -2,6 +2,11 @@
 package app.threads;
 
 public class ThreadConfig {
-    public java.lang.Object reporter;
+    public Reporter reporter;
+
+    /** Receives a throwable raised by a task run on this thread. */
+    public interface Reporter {
+        void report(Throwable error);
+    }
     public boolean strictMode;
 }

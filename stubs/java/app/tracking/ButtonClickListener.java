@@ -2,5 +2,13 @@
 package app.tracking;
 
 public class ButtonClickListener {
-    public static <R> R getInstance() { return null; }
+    private static final ButtonClickListener INSTANCE = new ButtonClickListener();
+    public static ButtonClickListener getInstance() { return INSTANCE; }
+    /** Binds to the service (ConnectionTracker.bindService). */
+    public boolean bindService(android.content.Context context, android.content.Intent intent, android.content.ServiceConnection connection, int flags) {
+        return context.bindService(intent, connection, flags);
+    }
+    public void unbindService(android.content.Context context, android.content.ServiceConnection connection) {
+        try { context.unbindService(connection); } catch (IllegalArgumentException ignored) { }
+    }
 }

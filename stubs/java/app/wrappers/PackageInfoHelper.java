@@ -2,5 +2,9 @@
 package app.wrappers;
 
 public class PackageInfoHelper {
-    public static <R> R of(android.content.Context a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public final android.content.Context context;
+    public PackageInfoHelper(android.content.Context a0) { this.context = a0; }
+    public static PackageInfoHelper of(android.content.Context a0) { return new PackageInfoHelper(a0); }
+    /** Whether the app runs as an instant app (restricted, no background components). */
+    public boolean isRestricted() { return context.getPackageManager().isInstantApp(); }
 }

@@ -50,7 +50,7 @@ public final class RegistryObserver implements LifecycleEventObserver {
             ActivityResult savedParcel = (ActivityResult) bundle.getParcelable(key2);
             if (savedParcel != null) {
                 bundle.remove(key2);
-                callback2.onResult(contract2.parse(savedParcel.data, savedParcel.resultCode));
+                callback2.onResult(contract2.parseResult(savedParcel.resultCode, savedParcel.data));
             }
         } else if (Event.ON_STOP.equals(event)) {
             this.registry.callbacks.remove(this.key);

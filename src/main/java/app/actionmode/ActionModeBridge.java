@@ -1,16 +1,17 @@
 package app.actionmode;
 
-import app.actionmode.compat.ActionModeCallback;
-import app.actionmode.compat.ActionModeHandle;
+import androidx.appcompat.view.ActionMode.Callback;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+
 import app.actionmode.compat.ActionModeWrapper;
 
-import app.menu.AdHolder2;
-import app.menu.AppOpenAdManager;
-import app.menu.ButtonHandlerHolder;
 
 import app.collection.ActivityResultHost;
 import app.collection.ItemStore;
-import app.collection.SimpleMap;
 
 import app.pool.BaseFragment;
 import app.pool.MenuSlot;
@@ -56,7 +57,7 @@ import app.crash.StackTraceFormatter;
  * Adapts an {@link ActionMode.Callback} to {@link ActionModeCallback}. The same four fields
  * also back the other roles chosen by the constructors (scope, error record, metadata index).
  */
-public final class ActionModeBridge implements ActionModeCallback {
+public final class ActionModeBridge implements Callback {
 
     public Object aosp;
     public Object context;
@@ -96,24 +97,24 @@ public final class ActionModeBridge implements ActionModeCallback {
     }
 
     @Override
-    public boolean onActionItemClicked2(ActionModeHandle actionModeHandle, MenuItem menuItem) {
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode actionModeHandle, MenuItem menuItem) {
         return ((ActionMode.Callback) this.aosp).onActionItemClicked(
-            this.getActionMode(actionModeHandle), new ButtonHandlerHolder((Context) this.context, (ParcelUtil) menuItem));
+            this.getActionMode(actionModeHandle), new MenuItemWrapperICS((Context) this.context, (SupportMenuItem) menuItem));
     }
 
     @Override
-    public void onDestroyActionMode2(ActionModeHandle actionModeHandle) {
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode actionModeHandle) {
         ((ActionMode.Callback) this.aosp).onDestroyActionMode(this.getActionMode(actionModeHandle));
     }
 
     @Override
-    public boolean onCreateActionMode2(ActionModeHandle actionModeHandle, AdHolder2 menuBuilder) {
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode actionModeHandle, Menu menuBuilder) {
         return ((ActionMode.Callback) this.aosp).onCreateActionMode(
             this.getActionMode(actionModeHandle), this.getMenu(menuBuilder));
     }
 
     @Override
-    public boolean onPrepareActionMode2(ActionModeHandle actionModeHandle, AdHolder2 menuBuilder) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode actionModeHandle, Menu menuBuilder) {
         return ((ActionMode.Callback) this.aosp).onPrepareActionMode(
             this.getActionMode(actionModeHandle), this.getMenu(menuBuilder));
     }
@@ -122,7 +123,7 @@ public final class ActionModeBridge implements ActionModeCallback {
      * Wrappers are matched by handle identity, so repeated callbacks for one handle get the same
      * wrapper. Otherwise a new one is created and kept.
      */
-    public final ActionModeWrapper getActionMode(ActionModeHandle actionModeHandle) {
+    public final ActionModeWrapper getActionMode(androidx.appcompat.view.ActionMode actionModeHandle) {
         int size = ((ArrayList) this.actionModeWrappers).size();
         for (int i = 0; i < size; i++) {
             ActionModeWrapper adapter = (ActionModeWrapper) ((ArrayList) this.actionModeWrappers).get(i);
@@ -139,11 +140,11 @@ public final class ActionModeBridge implements ActionModeCallback {
      * Cached per menu builder, so create and prepare calls for the same builder see the same Menu
      * object.
      */
-    public final Menu getMenu(AdHolder2 menuBuilder) {
-        Menu orDefault = (Menu) ((SimpleMap) this.wrapperCache).getOrDefault(menuBuilder, null);
+    public final Menu getMenu(Menu menuBuilder) {
+        Menu orDefault = (Menu) ((SimpleArrayMap) this.wrapperCache).getOrDefault(menuBuilder, null);
         if (orDefault == null) {
-            orDefault = new AppOpenAdManager((Context) this.context, menuBuilder);
-            ((SimpleMap) this.wrapperCache).put(menuBuilder, orDefault);
+            orDefault = new MenuWrapperICS((Context) this.context, (SupportMenu) menuBuilder);
+            ((SimpleArrayMap) this.wrapperCache).put(menuBuilder, orDefault);
         }
         return orDefault;
     }
@@ -185,7 +186,7 @@ public final class ActionModeBridge implements ActionModeCallback {
      */
     public final ScriptValue resolveFirst(ScriptArray arrayNode) {
         ScriptValue scriptValue = ScriptValue.NULL_VALUE;
-        Iterator keyIterator = arrayNode.keyIterator();
+        Iterator keyIterator = arrayNode.keyValues();
         while (keyIterator.hasNext()) {
             int elementIndex = (Integer) keyIterator.next();
             TaggedHolder taggedHolder = (TaggedHolder) this.context;

@@ -60,7 +60,7 @@ public final class LoadingDialogPresenter implements ItemClickListener {
                 // Back press and outside taps cannot close it. It closes only when code calls
                 // dismiss(), as the ad callbacks do.
                 dialog.setCancelable(false);
-                loadingDialogBinding.messageView.setText(context.getString(R.string.reward_ads_loading));
+                loadingDialogBinding.messageText.setText(context.getString(R.string.reward_ads_loading));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(loadingDialogBinding, "binding");
@@ -69,7 +69,7 @@ public final class LoadingDialogPresenter implements ItemClickListener {
                     window2.setLayout(-2, -2);
                 }
                 dialog.setCancelable(false);
-                loadingDialogBinding.messageView.setText(context.getString(R.string.reward_ads_loading));
+                loadingDialogBinding.messageText.setText(context.getString(R.string.reward_ads_loading));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.ads3;
 /**
  * Listener that ignores every ad event; each callback returns without doing anything.
  */
-public final class AdEventListener3 implements AdEventCallback {
+public final class AdEventListener3 implements AdListener {
     @Override
     public final void onAdEvent(AppEventData appEventData, String str, String str2) {
     }

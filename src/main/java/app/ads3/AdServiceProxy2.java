@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.wrapper.ContextHolder;
-import app.adrequests.RequestManager;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsServiceInterface {
 
     @Override
-    public final boolean isPlayable(RequestManager requestManager) {
+    public final boolean isPlayable(IObjectWrapper requestManager) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(parcelObtainRequestParcel, requestManager);
         // Code 24. The reply carries the result as an int, and any nonzero value means true.
@@ -32,7 +32,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final boolean isRewardAvailable(RequestManager requestManager) {
+    public final boolean isRewardAvailable(IObjectWrapper requestManager) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(parcelObtainRequestParcel, requestManager);
         // Code 15. Same reply shape as isPlayable: one int, nonzero means true.
@@ -43,7 +43,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadBannerAd(String str, String str2, zzl requestParcel, ContextHolder contextHolder, NativeCallbackStub nativeCallbackStub, AdEventListener adEventListener) {
+    public final void loadBannerAd(String str, String str2, zzl requestParcel, ContextHolder contextHolder, NativeCallbackStub nativeCallbackStub, AdapterListener adEventListener) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -56,7 +56,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void showInterstitial(RequestManager requestManager, String str, Bundle bundle, Bundle bundle2, zzq sizeParcel, EventListener4 eventListener4) {
+    public final void showInterstitial(IObjectWrapper requestManager, String str, Bundle bundle, Bundle bundle2, zzq sizeParcel, AdEventListener4 eventListener4) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(parcelObtainRequestParcel, requestManager);
         parcelObtainRequestParcel.writeString(str);
@@ -68,7 +68,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, zzl requestParcel, RequestManager requestManager, UnconfirmedClickAdapter2 unconfirmedClickAdapter2, AdEventListener adEventListener) {
+    public final void loadNativeAd(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, NativeAdLoadCallback unconfirmedClickAdapter2, AdapterListener adEventListener) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -80,7 +80,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadRewardedAd(String str, String str2, zzl requestParcel, RequestManager requestManager, RewardedAdapterCallback callback, AdEventListener adEventListener, AdOptionsParcel options) {
+    public final void loadRewardedAd(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, RewardedAdLoadCallback callback, AdapterListener adEventListener, RewardedAdOptions options) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -100,7 +100,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadAppOpenAd(String str, String str2, zzl requestParcel, RequestManager requestManager, SizedAdCallback callback, AdEventListener adEventListener, zzq sizeParcel) {
+    public final void loadAppOpenAd(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, SizedAdLoadCallback callback, AdapterListener adEventListener, zzq sizeParcel) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -113,7 +113,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadInterstitialAd(String str, String str2, zzl requestParcel, RequestManager requestManager, SizedAdCallback callback, AdEventListener adEventListener, zzq sizeParcel) {
+    public final void loadInterstitialAd(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, SizedAdLoadCallback callback, AdapterListener adEventListener, zzq sizeParcel) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -126,7 +126,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String str, String str2, zzl requestParcel, RequestManager requestManager, NativeAdapterCallback callback, AdEventListener adEventListener) {
+    public final void loadNativeAdWithOptions(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, NativeOptionsLoadCallback callback, AdapterListener adEventListener) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -138,7 +138,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadAdFromSignal(String str, String str2, zzl requestParcel, RequestManager requestManager, SignalAdCallback callback, AdEventListener adEventListener) {
+    public final void loadAdFromSignal(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, SignalAdLoadCallback callback, AdapterListener adEventListener) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -150,7 +150,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final void loadAdWithSignal(String str, String str2, zzl requestParcel, RequestManager requestManager, SignalAdCallback callback, AdEventListener adEventListener) {
+    public final void loadAdWithSignal(String str, String str2, zzl requestParcel, IObjectWrapper requestManager, SignalAdLoadCallback callback, AdapterListener adEventListener) {
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         parcelObtainRequestParcel.writeString(str);
         parcelObtainRequestParcel.writeString(str2);
@@ -162,7 +162,7 @@ public final class AdServiceProxy2 extends RemoteInterfaceProxy implements AdsSe
     }
 
     @Override
-    public final boolean isInitialized(RequestManager requestManager) {
+    public final boolean isInitialized(IObjectWrapper requestManager) {
         // Code 17. The reply is one int, nonzero meaning true.
         Parcel parcelObtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(parcelObtainRequestParcel, requestManager);

@@ -34,7 +34,7 @@ public interface AdsServiceInterface extends IInterface {
     */
    void loadBannerAd(String response, String parameters, zzl request, app.wrapper.ContextHolder wrapper, NativeCallbackStub callback, AdapterListener listener);
 
-   zzdq getVersionInfo();
+   zzdq getVersionInfo() throws android.os.RemoteException;
 
    AdapterVersion getRewardedAdapter();
 

@@ -124,6 +124,11 @@ public final class EngagementTracker implements StreamSeeker {
         return true;
     }
 
+    /** Starts a new engagement period now (session start). */
+    public final void start() {
+        startTime = endTime = android.os.SystemClock.elapsedRealtime();
+    }
+
     public EngagementTracker() {
     }
 }

@@ -1,5 +1,5 @@
 package app.ads3;
 
-public interface Handler2 {
-    void handle(Payload message);
+public interface Handler2<T> {
+    void handle(T message);
 }

@@ -82,27 +82,63 @@ public abstract class ListenerRegistry
 		}
 	}
 
-	public abstract void putFloat(Object obj, long j, float f);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public void putFloat(Object obj, long j, float f) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract boolean getBoolean(Object obj, long j);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public boolean getBoolean(Object obj, long j) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract void putDouble(Object obj, long j, double d);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public void putDouble(Object obj, long j, double d) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract ByteSource canonicalize(ByteSource cacheHint);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public ByteSource canonicalize(ByteSource cacheHint) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract void putByte(Object obj, long j, byte b);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public void putByte(Object obj, long j, byte b) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract void copyMemory(long offset, byte[] dest, long totalSize, long residual);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public void copyMemory(long offset, byte[] dest, long totalSize, long residual) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract float getFloat(Object obj, long j);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public float getFloat(Object obj, long j) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract void serializeTo(ByteSource cacheHint) throws GeneralSecurityException;
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public void serializeTo(ByteSource cacheHint) throws GeneralSecurityException {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract double getDouble(Object obj, long j);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public double getDouble(Object obj, long j) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract ByteSource fromLite(ByteString byteString);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public ByteSource fromLite(ByteString byteString) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract byte getByte(long j);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public byte getByte(long j) {
+		throw new UnsupportedOperationException();
+	}
 
-	public abstract void putBoolean(Object obj, long j, boolean z);
+	// Only the memory-accessor role (UnsafeMemoryAccessor) implements this; the listener sets do not.
+	public void putBoolean(Object obj, long j, boolean z) {
+		throw new UnsupportedOperationException();
+	}
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 import futures.PendingResult;
+import app.tasks.TextUtils2;
 
 /**
  * Once the assets and result futures complete, builds the per-ad supplier graph, registers

@@ -3,7 +3,7 @@ package app.ads3;
 /**
  * One AdSession serves both to fill SessionEventProto and as the argument to onAdShown.
  */
-public final class ProtoSerializer implements ValueWriter, Handler2 {
+public final class ProtoSerializer implements ValueWriter, Handler2<SessionEventBuilder> {
    public final AdSession serializer;
 
    public ProtoSerializer(AdSession session) {

@@ -28,6 +28,12 @@ public abstract class ProtocolConstants {
     public static final ArgKey ARG_15 = new ArgKey(15);
 
     public static final byte[] NAL_START_CODE = {0, 0, 0, 1};
+
+    /** The shared config marker instance (the marker has no state). */
+    public static final ConfigMarker CONFIG_MARKER = new ConfigMarker() {
+    };
+    /** The shared stateless protocol factory. */
+    public static final ProtocolFactory DEFAULT_FACTORY = new ProtocolFactory();
     public static final String[] PREFIXES = new String[]{"", "", "", ""};
 
     public static final ArgKey ARG_16 = new ArgKey(16);

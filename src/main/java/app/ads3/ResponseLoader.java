@@ -7,7 +7,6 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
 
-import app.tasks.TaskUtils;
 
 public final class ResponseLoader implements Callable {
     public final ResponseQueue queue;

@@ -1,6 +1,10 @@
 package app.ads3;
 
 public interface ResultProvider {
-    tasks.PendingResult getResult()
-            throws ResultException;
+    // The merged hubs that play this role serve their result under other names (loadSignals,
+    // awaitResult, buildSignalBundle, ...), so this has no body of its own to offer.
+    default tasks.PendingResult getResult()
+            throws ResultException {
+        throw new UnsupportedOperationException("getResult");
+    }
 }

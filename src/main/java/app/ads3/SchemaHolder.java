@@ -14,14 +14,12 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import activity.result.InsetsPaddingHelper;
-import app.reporting.ResultCallbacks;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import dialog.AlertParams;
 import dialog.AppAlertDialog;
@@ -55,7 +53,7 @@ import java.util.PriorityQueue;
  * One class plays many roles, chosen by kind. What payload holds and what count means depend on
  * that role. Calling a method meant for another role fails with ClassCastException on payload.
  */
-public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallback2, ResultCallbacks.Continuation, ResultListener, CodecListProvider, ExtractorHolder {
+public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallback2, app.reporting.Continuation, ResultListener, CodecListProvider, ExtractorHolder {
 
     /**
      * Depending on kind, this is a theme id, a compression quality, a bytes-read total, a list
@@ -322,7 +320,7 @@ public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallb
     }
 
     @Override
-    public final Object then(ResultCallbacks.Task task) {
+    public final Object then(app.reporting.Task task) {
         // Only a canceled task goes on. Any other task returns FALSE without its result being
         // read.
         if (!task.isCanceled()) {
@@ -388,7 +386,7 @@ public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallb
 
     @Override
     public final boolean perform(View bottomSheet) {
-        ((BottomSheetBehavior) this.payload).Oooo00o(this.count);
+        ((BottomSheetBehavior) this.payload).setState(this.count);
         return true;
     }
 
@@ -448,7 +446,7 @@ public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallb
         }
         if (params.adapter != null) {
             int layout = controller.listLayout;
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(layout, null);
+            android.widget.ListView listView = (android.widget.ListView) params.inflater.inflate(layout, null);
             // Single-choice lists use their own item layout.
             int layoutId = params.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             ListAdapter adapter = params.adapter;

@@ -25,6 +25,11 @@ public final class ServiceFactory implements Factory2 {
         this.second = provider22;
     }
 
+    /** For suppliers typed as plain ValueSuppliers: each is kept as is when it is a Provider2. */
+    public ServiceFactory(ValueSupplier first, ValueSupplier second, int i) {
+        this(Provider2.of(first), Provider2.of(second), i);
+    }
+
     @Override // app.ads3.Factory2
     public final Object create() {
         TaskExecutor taskExecutor;

@@ -31,6 +31,11 @@ public final class ServiceFactory6 implements Factory2 {
         this.second = second;
     }
 
+    /** For suppliers typed as plain ValueSuppliers: each is kept as is when it is a Provider2. */
+    public ServiceFactory6(ValueSupplier first, ValueSupplier second, int kind) {
+        this(Provider2.of(first), Provider2.of(second), kind);
+    }
+
     @Override
     public final Object create() {
         int kind = this.kind;

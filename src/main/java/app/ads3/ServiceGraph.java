@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.tasks.TextUtils2;
 import android.content.Context;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONObject;
 
-public final class SharedCallback implements app.client.ConnectionListener, ViewTreeWalker, StringPredicate, ResultCallback2, StatusListener, ValueWriter, Handler2, ResultHandler, RemoteCallback4, ResultProvider, Callback3, ViewFactory, CipherProvider, ResultListener {
+public final class SharedCallback implements app.client.ConnectionListener, ViewTreeWalker, StringPredicate, ResultCallback2, StatusListener, ValueWriter, Handler2<ProtoBuilder>, ResultHandler, RemoteCallback4, ResultProvider, Callback3, ViewFactory, CipherProvider, ResultListener {
 
     public final int variant;
     public final Object target;
@@ -308,7 +308,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
     }
 
     @Override
-    public final concurrent.PendingResult loadSignals() {
+    public final TaskUtils.PendingResult loadSignals() {
         SignalTask task = (SignalTask) this.target;
         String format = ((Boolean) zzba.zzc().getValue(AdFlags.unknownFormatFlag)).booleanValue() ? AdFormat.UNKNOWN.name() : task.adFormat;
         AppComponent component = (AppComponent) (ComponentProvider) task.component;

@@ -2,7 +2,6 @@ package app.ads3;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import app.tasks.TaskUtils;
 
 import java.util.Map;
 

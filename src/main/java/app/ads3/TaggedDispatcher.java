@@ -35,7 +35,7 @@ import com.google.android.gms.common.util.DefaultClock;
  * Shared implementation of many callback interfaces; the tag chosen at construction
  * selects which behaviour a callback runs and how the stored value is interpreted.
  */
-public final class TaggedDispatcher implements DialogDismissListener, HashableSource, RequestTransformer, ConnectionFailedListener, ActionCallback, EngineLoadListener, InitializationCompleteCallback, ResultCallback2, JsonWritable, ValueWriter, StatusListener, LatencyReporter, Handler2, ProtoUpdater, ResultProvider, AdapterInitializer, FailureListener, ByteEncoder, ObjectSupplier, ResultCallback {
+public final class TaggedDispatcher implements DialogDismissListener, HashableSource, RequestTransformer, ConnectionFailedListener, ActionCallback, EngineLoadListener, InitializationCompleteCallback, ResultCallback2, JsonWritable, ValueWriter, StatusListener, LatencyReporter, Handler2<BlobEntryBuilder>, ProtoUpdater, ResultProvider, AdapterInitializer, FailureListener, ByteEncoder, ObjectSupplier, ResultCallback {
    /**
     * Selects the branch in onSuccess, onError, deliver and execute; the other interface methods
     * ignore it and cast value directly.

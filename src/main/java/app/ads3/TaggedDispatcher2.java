@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * cast `target` directly, so calling one on an instance built for another role throws
  * ClassCastException.
  */
-public final class TaggedDispatcher2 implements QueryCallback, RewardItem, EventConsumer, RecordTransformer, ValueWriter, zzl, Handler2, ResultSink, Responder, SignalCallback, ActionCallback, TaskHandler, ResultProvider, ViewVisitor, ByteWriter, SequentialLoader {
+public final class TaggedDispatcher2 implements QueryCallback, RewardItem, EventConsumer, RecordTransformer, ValueWriter, zzl, Handler2<SessionEvent>, ResultSink, Responder, SignalCallback, ActionCallback, TaskHandler, ResultProvider, ViewVisitor, ByteWriter, SequentialLoader {
     public final int kind;
     public Object target;
 
@@ -144,7 +144,7 @@ public final class TaggedDispatcher2 implements QueryCallback, RewardItem, Event
                 synchronized ((SyncHolder) target) {
                     AbstractHolder oldHolder = ((SyncHolder) target).holder;
                     if (oldHolder != null) {
-                        oldHolder.cache.dispatchEvent(new TopicsProvider(null));
+                        oldHolder.setWrapper.dispatchEvent(new TopicsProvider(null));
                     }
                     SyncHolder owner = ((SyncHolder) target);
                     owner.holder = batch;

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.tasks.TaskUtils;
 
 public interface TaskFilter {
     boolean canHandle(AdFetchResult adFetchResult, AdRequestConfig2 adRequestConfig2);

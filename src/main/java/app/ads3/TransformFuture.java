@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONException;
 
 public abstract class TransformFuture extends AbstractFutureBase implements Runnable {
-    public taskutils.PendingResult inputFuture;
+    public TaskUtils.PendingResult inputFuture;
     public Object function;
     public static final int NO_FLAG;
 
@@ -18,7 +18,7 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
         NO_FLAG = 0;
     }
 
-    public TransformFuture(taskutils.PendingResult delegate, Object function) {
+    public TransformFuture(TaskUtils.PendingResult delegate, Object function) {
         Objects.requireNonNull(delegate);
         this.inputFuture = delegate;
         this.function = function;
@@ -27,7 +27,7 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
     @Override
     public final String pendingToString() {
         // Reads both fields once, because afterDone may clear them concurrently.
-        taskutils.PendingResult input = this.inputFuture;
+        TaskUtils.PendingResult input = this.inputFuture;
         Object fn = this.function;
         String s = super.pendingToString();
         String s1;
@@ -58,7 +58,7 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
 
     @Override
     public final void run() {
-        taskutils.PendingResult input = this.inputFuture;
+        TaskUtils.PendingResult input = this.inputFuture;
         Object fn = this.function;
         // Does nothing if the result is already set or the fields were already cleared, so run
         // only takes effect once.

@@ -18,17 +18,17 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
     /**
      * Hold a reference to the binding instance.
      */
-    public ViewBinding binding;
+    public B binding;
 
     /**
      * Provides access to the ViewBinding instance.
      *
      * @return The ViewBinding instance.
      */
-    public final ViewBinding getBinding() {
+    public final B getBinding() {
         // Before onCreateView assigns binding, this fails through throwUninitialized instead of
         // returning null.
-        ViewBinding binding2 = this.binding;
+        B binding2 = this.binding;
         if (binding2 != null) {
             return binding2;
         }
@@ -110,7 +110,7 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
         ViewBinding createBinding = createBinding();
         Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         // binding is assigned before initView and initData, so both may call getBinding.
-        this.binding = createBinding;
+        this.binding = (B) createBinding;
         initView();
         initData();
         return getBinding().getRoot();

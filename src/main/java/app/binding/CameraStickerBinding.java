@@ -25,73 +25,73 @@ public final class CameraStickerBinding implements ViewBinding {
   public final CameraView cameraView;
 
   @NonNull
-  public final ImageView collageIcon;
+  public final ImageView firstIcon;
 
   @NonNull
-  public final ImageView emoticonIcon;
+  public final ImageView secondIcon;
 
   @NonNull
-  public final ImageView fatIcon;
+  public final ImageView thirdIcon;
 
   @NonNull
-  public final ImageView imgBack;
+  public final ImageView fourthIcon;
 
   @NonNull
-  public final ImageView imgRecord;
+  public final ImageView fifthIcon;
 
   @NonNull
-  public final LinearLayout collageLl;
+  public final LinearLayout linOpacity;
 
   @NonNull
-  public final LinearLayout emoticonLl;
+  public final LinearLayout linZoom;
 
   /**
    * Kept as the nested layout's binding object rather than as a View.
    */
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   @NonNull
-  public final SeekBar size;
+  public final SeekBar leftSeekBar;
 
   @NonNull
-  public final SeekBar thickness;
+  public final SeekBar rightSeekBar;
 
   @NonNull
   public final StickerView stickerView;
 
   @NonNull
-  public final LinearLayout style;
+  public final LinearLayout toolPanel;
 
   @NonNull
-  public final ImageView toggleIcon;
+  public final ImageView actionIcon;
 
   @NonNull
-  public final TextView toggleTv;
+  public final TextView titleText;
 
   public CameraStickerBinding(@NonNull LinearLayout rootView, @NonNull CameraView cameraView,
-      @NonNull ImageView collageIcon, @NonNull ImageView emoticonIcon,
-      @NonNull ImageView fatIcon, @NonNull ImageView imgBack, @NonNull ImageView imgRecord,
-      @NonNull LinearLayout collageLl, @NonNull LinearLayout emoticonLl,
-      @NonNull MixedBannerBinding topBannerId, @NonNull SeekBar size,
-      @NonNull SeekBar thickness, @NonNull StickerView stickerView,
-      @NonNull LinearLayout style, @NonNull ImageView toggleIcon, @NonNull TextView toggleTv) {
+      @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
+      @NonNull ImageView thirdIcon, @NonNull ImageView fourthIcon, @NonNull ImageView fifthIcon,
+      @NonNull LinearLayout linOpacity, @NonNull LinearLayout linZoom,
+      @NonNull MixedBannerBinding headerBinding, @NonNull SeekBar leftSeekBar,
+      @NonNull SeekBar rightSeekBar, @NonNull StickerView stickerView,
+      @NonNull LinearLayout toolPanel, @NonNull ImageView actionIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.cameraView = cameraView;
-    this.collageIcon = collageIcon;
-    this.emoticonIcon = emoticonIcon;
-    this.fatIcon = fatIcon;
-    this.imgBack = imgBack;
-    this.imgRecord = imgRecord;
-    this.collageLl = collageLl;
-    this.emoticonLl = emoticonLl;
-    this.topBannerId = topBannerId;
-    this.size = size;
-    this.thickness = thickness;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.fourthIcon = fourthIcon;
+    this.fifthIcon = fifthIcon;
+    this.linOpacity = linOpacity;
+    this.linZoom = linZoom;
+    this.headerBinding = headerBinding;
+    this.leftSeekBar = leftSeekBar;
+    this.rightSeekBar = rightSeekBar;
     this.stickerView = stickerView;
-    this.style = style;
-    this.toggleIcon = toggleIcon;
-    this.toggleTv = toggleTv;
+    this.toolPanel = toolPanel;
+    this.actionIcon = actionIcon;
+    this.titleText = titleText;
   }
 
   @Override

@@ -16,23 +16,23 @@ public final class DualPagerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MixedBannerBinding firstBanner;
+  public final MixedBannerBinding firstHeader;
 
   @NonNull
-  public final MixedBannerBinding secondBanner;
+  public final MixedBannerBinding secondHeader;
 
   @NonNull
-  public final ViewPager vp;
+  public final ViewPager viewPager;
 
   /**
-   * firstBanner and secondBanner share a type, so their order must match the layout.
+   * firstHeader and secondHeader share a type, so their order must match the layout.
    */
-  public DualPagerBinding(@NonNull LinearLayout rootView, @NonNull MixedBannerBinding firstBanner,
-      @NonNull MixedBannerBinding secondBanner, @NonNull ViewPager vp) {
+  public DualPagerBinding(@NonNull LinearLayout rootView, @NonNull MixedBannerBinding firstHeader,
+      @NonNull MixedBannerBinding secondHeader, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.firstBanner = firstBanner;
-    this.secondBanner = secondBanner;
-    this.vp = vp;
+    this.firstHeader = firstHeader;
+    this.secondHeader = secondHeader;
+    this.viewPager = viewPager;
   }
 
   @Override

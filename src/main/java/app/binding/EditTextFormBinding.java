@@ -17,33 +17,33 @@ public final class EditTextFormBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText etx1;
+  public final EditText messageInput;
 
   @NonNull
-  public final EditText etx2;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText etxPassCode;
+  public final EditText subjectInput;
 
   @NonNull
-  public final MixedBannerBinding footerSingleBannerId;
+  public final MixedBannerBinding footerBinding;
 
   @NonNull
-  public final TextView login;
+  public final TextView titleText;
 
   /**
-   * etx1, etx2 and etxPassCode share a type, so their order here must match the caller's.
+   * messageInput, nameInput and subjectInput share a type, so their order here must match the caller's.
    */
   public EditTextFormBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText etx1, @NonNull EditText etx2,
-      @NonNull EditText etxPassCode, @NonNull MixedBannerBinding footerSingleBannerId,
-      @NonNull TextView login) {
+      @NonNull EditText messageInput, @NonNull EditText nameInput,
+      @NonNull EditText subjectInput, @NonNull MixedBannerBinding footerBinding,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.etx1 = etx1;
-    this.etx2 = etx2;
-    this.etxPassCode = etxPassCode;
-    this.footerSingleBannerId = footerSingleBannerId;
-    this.login = login;
+    this.messageInput = messageInput;
+    this.nameInput = nameInput;
+    this.subjectInput = subjectInput;
+    this.footerBinding = footerBinding;
+    this.titleText = titleText;
   }
 
   @Override

@@ -18,16 +18,16 @@ public final class FragVideoImageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView rvVideos;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView txtNoDataFound;
+  public final TextView emptyText;
 
-  public FragVideoImageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvVideos,
-      @NonNull TextView txtNoDataFound) {
+  public FragVideoImageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.rvVideos = rvVideos;
-    this.txtNoDataFound = txtNoDataFound;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
   }
 
   @Override
@@ -44,19 +44,19 @@ public final class FragVideoImageBinding implements ViewBinding {
     // id always holds the view being looked up, so the message names the first one missing.
     missingId: {
       id = R.id.rvVideos;
-      RecyclerView rvVideos = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
-      if (rvVideos == null) {
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtNoDataFound;
-      TextView txtNoDataFound = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (txtNoDataFound == null) {
+      TextView emptyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (emptyText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout; any other root type throws ClassCastException here.
-      return new FragVideoImageBinding((LinearLayout) rootView, rvVideos, txtNoDataFound);
+      return new FragVideoImageBinding((LinearLayout) rootView, recyclerView, emptyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

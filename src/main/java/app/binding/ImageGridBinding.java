@@ -17,28 +17,28 @@ public final class ImageGridBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final ImageView image1;
+    public final ImageView img1;
 
     @NonNull
-    public final ImageView image2;
+    public final ImageView img2;
 
     @NonNull
-    public final ImageView image3;
+    public final ImageView img3;
 
     @NonNull
-    public final ImageView image4;
+    public final ImageView img4;
 
     @NonNull
-    public final ImageView image5;
+    public final ImageView img5;
 
     @NonNull
-    public final TextView text1;
+    public final TextView txtDecline;
 
     @NonNull
-    public final TextView text2;
+    public final TextView txtRate;
 
     /**
-     * Views are stored in argument order: five images, then text1 and text2. Nothing here checks
+     * Views are stored in argument order: five images, then txtDecline and txtRate. Nothing here checks
      * them for null.
      */
     public ImageGridBinding(
@@ -51,13 +51,13 @@ public final class ImageGridBinding implements ViewBinding {
             @NonNull TextView textView,
             @NonNull TextView textView2) {
         this.root = linearLayout;
-        this.image1 = imageView;
-        this.image2 = imageView2;
-        this.image3 = imageView3;
-        this.image4 = imageView4;
-        this.image5 = imageView5;
-        this.text1 = textView;
-        this.text2 = textView2;
+        this.img1 = imageView;
+        this.img2 = imageView2;
+        this.img3 = imageView3;
+        this.img4 = imageView4;
+        this.img5 = imageView5;
+        this.txtDecline = textView;
+        this.txtRate = textView2;
     }
 
     @Override

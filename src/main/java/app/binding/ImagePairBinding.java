@@ -16,28 +16,28 @@ public final class ImagePairBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgAlls;
+  public final ImageView imgCamera;
 
   @NonNull
-  public final ImageView imgAls;
+  public final ImageView imgCanvas;
 
   @NonNull
-  public final AdPlaceholderBinding llMainSelection;
+  public final AdPlaceholderBinding selectionBinding;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   /**
-   * imgAlls comes before imgAls; both are ImageViews, so mixing them up still compiles.
+   * imgCamera comes before imgCanvas; both are ImageViews, so mixing them up still compiles.
    */
-  public ImagePairBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgAlls,
-      @NonNull ImageView imgAls, @NonNull AdPlaceholderBinding llMainSelection,
-      @NonNull MixedBannerBinding topBannerId) {
+  public ImagePairBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgCamera,
+      @NonNull ImageView imgCanvas, @NonNull AdPlaceholderBinding selectionBinding,
+      @NonNull MixedBannerBinding headerBinding) {
     this.rootView = rootView;
-    this.imgAlls = imgAlls;
-    this.imgAls = imgAls;
-    this.llMainSelection = llMainSelection;
-    this.topBannerId = topBannerId;
+    this.imgCamera = imgCamera;
+    this.imgCanvas = imgCanvas;
+    this.selectionBinding = selectionBinding;
+    this.headerBinding = headerBinding;
   }
 
   @Override

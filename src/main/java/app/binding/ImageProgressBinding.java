@@ -11,41 +11,41 @@ import androidx.annotation.NonNull;
 import viewbinding.ViewBinding;
 
 /**
- * Holds a splash image, its text and a loading section; fields are final.
+ * Holds a imgCat image, its text and a loading section; fields are final.
  */
 public final class ImageProgressBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
-  public final LinearLayout layLoading;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ImageView splash;
+  public final ImageView imgCat;
 
   @NonNull
-  public final TextView splashTx;
+  public final TextView txtCatName;
 
   /**
-   * splash is the second argument here but declared after progressBar; callers follow this
+   * imgCat is the second argument here but declared after progressBar; callers follow this
    * parameter order, not the field order.
    */
-  public ImageProgressBinding(@NonNull LinearLayout rootView, @NonNull ImageView splash,
-      @NonNull LinearLayout layLoading, @NonNull ProgressBar progressBar,
-      @NonNull TextView splashTx) {
-    this.rootView = rootView;
-    this.layLoading = layLoading;
+  public ImageProgressBinding(@NonNull LinearLayout root, @NonNull ImageView imgCat,
+      @NonNull LinearLayout contentLayout, @NonNull ProgressBar progressBar,
+      @NonNull TextView txtCatName) {
+    this.root = root;
+    this.contentLayout = contentLayout;
     this.progressBar = progressBar;
-    this.splash = splash;
-    this.splashTx = splashTx;
+    this.imgCat = imgCat;
+    this.txtCatName = txtCatName;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -17,28 +17,28 @@ public final class ImageTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView icon;
 
   /**
    * Both nested layouts are held as binding objects, not as Views.
    */
   @NonNull
-  public final AdPlaceholderBinding llMainSelection;
+  public final AdPlaceholderBinding selectionBinding;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView label;
 
-  public ImageTextBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgIcon,
-      @NonNull AdPlaceholderBinding llMainSelection,
-      @NonNull MixedBannerBinding topBannerId, @NonNull TextView helpText) {
+  public ImageTextBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull AdPlaceholderBinding selectionBinding,
+      @NonNull MixedBannerBinding headerBinding, @NonNull TextView label) {
     this.rootView = rootView;
-    this.imgIcon = imgIcon;
-    this.llMainSelection = llMainSelection;
-    this.topBannerId = topBannerId;
-    this.helpText = helpText;
+    this.icon = icon;
+    this.selectionBinding = selectionBinding;
+    this.headerBinding = headerBinding;
+    this.label = label;
   }
 
   @Override

@@ -14,39 +14,39 @@ import views.ViewFinder;
 
 public final class ItemAdsBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   /**
    * inflate stores a AdPlaceholderBinding here, but the declared type accepts any object,
    * so reading it as that type needs a cast.
    */
   @NonNull
-  public final Object llMainSelection;
+  public final Object content;
 
   // The int argument is not read.
-  public ItemAdsBinding(@NonNull LinearLayout rootView, @NonNull Object llMainSelection,
+  public ItemAdsBinding(@NonNull LinearLayout root, @NonNull Object content,
       int variant) {
-    this.rootView = rootView;
-    this.llMainSelection = llMainSelection;
+    this.root = root;
+    this.content = content;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull
-  public static ItemAdsBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent) {
+  public static ItemAdsBinding inflate(@NonNull LayoutInflater inflater, android.view.ViewGroup parent) {
     // The RecyclerView supplies layout parameters, but the view is not attached to it.
     View root = inflater.inflate(R.layout.item_ads_binding, parent, false);
-    View llMainSelection = ViewFinder.findChildViewById(root, R.id.llMainSelection);
+    View content = ViewFinder.findChildViewById(root, R.id.llMainSelection);
     // A missing child fails at once with its resource name instead of a later null dereference.
-    if (llMainSelection == null) {
+    if (content == null) {
       String missingId = root.getResources().getResourceName(R.id.llMainSelection);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AdPlaceholderBinding selectionBinding = AdPlaceholderBinding.bind(llMainSelection);
+    AdPlaceholderBinding selectionBinding = AdPlaceholderBinding.bind(content);
     return new ItemAdsBinding((LinearLayout) root, selectionBinding, 0);
   }
 }

@@ -19,16 +19,16 @@ public final class ItemSavedBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView imgPlay;
+  public final ImageView playIcon;
 
   @NonNull
-  public final RoundedImageView imgSketch;
+  public final RoundedImageView thumbnail;
 
-  public ItemSavedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgPlay,
-      @NonNull RoundedImageView imgSketch) {
+  public ItemSavedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView playIcon,
+      @NonNull RoundedImageView thumbnail) {
     this.rootView = rootView;
-    this.imgPlay = imgPlay;
-    this.imgSketch = imgSketch;
+    this.playIcon = playIcon;
+    this.thumbnail = thumbnail;
   }
 
   @Override
@@ -45,23 +45,23 @@ public final class ItemSavedBinding implements ViewBinding {
   public static ItemSavedBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent) {
     View rootView = inflater.inflate(R.layout.item_saved, parent, false);
     int id;
-    // id tracks the lookup in progress, so on failure the message names imgPlay or imgSketch,
+    // id tracks the lookup in progress, so on failure the message names playIcon or thumbnail,
     // whichever is missing first.
     missingId: {
       id = R.id.imgPlay;
-      ImageView imgPlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
-      if (imgPlay == null) {
+      ImageView playIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSketch;
-      RoundedImageView imgSketch = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
-      if (imgSketch == null) {
+      RoundedImageView thumbnail = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      if (thumbnail == null) {
         break missingId;
       }
 
       // The row root must be a RelativeLayout, or this cast throws.
-      return new ItemSavedBinding((RelativeLayout) rootView, imgPlay, imgSketch);
+      return new ItemSavedBinding((RelativeLayout) rootView, playIcon, thumbnail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

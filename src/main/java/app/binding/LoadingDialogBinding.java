@@ -20,25 +20,25 @@ public final class LoadingDialogBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final TextView txtOther;
+    public final TextView otherText;
 
     @NonNull
-    public final TextView txtTitle;
+    public final TextView messageText;
 
     public LoadingDialogBinding(
             @NonNull LinearLayout linearLayout,
             @NonNull TextView textView,
             @NonNull TextView textView2) {
         this.root = linearLayout;
-        this.txtOther = textView;
-        this.txtTitle = textView2;
+        this.otherText = textView;
+        this.messageText = textView2;
     }
 
     @NonNull
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is used, so the dialog or caller must attach the root view.
         View inflate = layoutInflater.inflate(R.layout.dialog_loading, null, false);
-        // i tracks the current lookup so the exception names whichever of txtOther or txtTitle is
+        // i tracks the current lookup so the exception names whichever of otherText or messageText is
         // absent.
         int i = R.id.txtOther;
         TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtOther);

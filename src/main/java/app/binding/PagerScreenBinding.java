@@ -17,30 +17,30 @@ public final class PagerScreenBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final ImageView image1;
+    public final ImageView imgPhoto;
 
     @NonNull
-    public final ImageView image2;
+    public final ImageView imgVideos;
 
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout linPhotos;
 
     @NonNull
-    public final LinearLayout layout2;
+    public final LinearLayout linVideos;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 pagerSaved;
 
-    public final MixedBannerBinding header;
-
-    @NonNull
-    public final TextView text1;
+    public final MixedBannerBinding toolHome;
 
     @NonNull
-    public final TextView text2;
+    public final TextView txtPhoto;
+
+    @NonNull
+    public final TextView txtVideos;
 
     /**
-     * Argument order fixes the mapping. layout1 and layout2 come from the second and third
+     * Argument order fixes the mapping. linPhotos and linVideos come from the second and third
      * LinearLayout arguments.
      */
     public PagerScreenBinding(
@@ -54,14 +54,14 @@ public final class PagerScreenBinding implements ViewBinding {
             @NonNull TextView textView,
             @NonNull TextView textView2) {
         this.root = linearLayout;
-        this.image1 = imageView;
-        this.image2 = imageView2;
-        this.layout1 = linearLayout2;
-        this.layout2 = linearLayout3;
-        this.pager = viewPager2;
-        this.header = headerBinding;
-        this.text1 = textView;
-        this.text2 = textView2;
+        this.imgPhoto = imageView;
+        this.imgVideos = imageView2;
+        this.linPhotos = linearLayout2;
+        this.linVideos = linearLayout3;
+        this.pagerSaved = viewPager2;
+        this.toolHome = headerBinding;
+        this.txtPhoto = textView;
+        this.txtVideos = textView2;
     }
 
     @Override

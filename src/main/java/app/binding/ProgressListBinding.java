@@ -24,10 +24,10 @@ public final class ProgressListBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView rvData;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   @NonNull
   public final TextView txtNoDataFound;
@@ -37,13 +37,13 @@ public final class ProgressListBinding implements ViewBinding {
    * getRoot() returns.
    */
   public ProgressListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layData,
-      @NonNull ProgressBar progressBar, @NonNull RecyclerView rvData,
-      @NonNull MixedBannerBinding topBannerId, @NonNull TextView txtNoDataFound) {
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
+      @NonNull MixedBannerBinding headerBinding, @NonNull TextView txtNoDataFound) {
     this.rootView = rootView;
     this.layData = layData;
     this.progressBar = progressBar;
-    this.rvData = rvData;
-    this.topBannerId = topBannerId;
+    this.recyclerView = recyclerView;
+    this.headerBinding = headerBinding;
     this.txtNoDataFound = txtNoDataFound;
   }
 

@@ -20,28 +20,28 @@ public final class ProgressRecyclerBinding implements ViewBinding {
    * Binding of a nested selection layout, not a View.
    */
   @NonNull
-  public final AdPlaceholderBinding llMainSelection;
+  public final AdPlaceholderBinding selectionBinding;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView rvVideos;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   /**
    * Arguments are stored as given, with no null check.
    */
   public ProgressRecyclerBinding(@NonNull LinearLayout rootView,
-      @NonNull AdPlaceholderBinding llMainSelection, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView rvVideos, @NonNull MixedBannerBinding topBannerId) {
+      @NonNull AdPlaceholderBinding selectionBinding, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull MixedBannerBinding headerBinding) {
     this.rootView = rootView;
-    this.llMainSelection = llMainSelection;
+    this.selectionBinding = selectionBinding;
     this.progressBar = progressBar;
-    this.rvVideos = rvVideos;
-    this.topBannerId = topBannerId;
+    this.recyclerView = recyclerView;
+    this.headerBinding = headerBinding;
   }
 
   @Override

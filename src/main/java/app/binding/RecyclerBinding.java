@@ -16,21 +16,21 @@ public final class RecyclerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AdPlaceholderBinding llMainSelection;
+  public final AdPlaceholderBinding selectionBinding;
 
   @NonNull
-  public final RecyclerView rvData;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   public RecyclerBinding(@NonNull LinearLayout rootView,
-      @NonNull AdPlaceholderBinding llMainSelection, @NonNull RecyclerView rvData,
-      @NonNull MixedBannerBinding topBannerId) {
+      @NonNull AdPlaceholderBinding selectionBinding, @NonNull RecyclerView recyclerView,
+      @NonNull MixedBannerBinding headerBinding) {
     this.rootView = rootView;
-    this.llMainSelection = llMainSelection;
-    this.rvData = rvData;
-    this.topBannerId = topBannerId;
+    this.selectionBinding = selectionBinding;
+    this.recyclerView = recyclerView;
+    this.headerBinding = headerBinding;
   }
 
   /**

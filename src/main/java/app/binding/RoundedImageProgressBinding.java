@@ -19,20 +19,20 @@ public final class RoundedImageProgressBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RoundedImageView bg;
+  public final RoundedImageView image;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView txtHelp;
+  public final TextView title;
 
-  public RoundedImageProgressBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView bg,
-      @NonNull ProgressBar progressBar, @NonNull TextView txtHelp) {
+  public RoundedImageProgressBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView image,
+      @NonNull ProgressBar progressBar, @NonNull TextView title) {
     this.rootView = rootView;
-    this.bg = bg;
+    this.image = image;
     this.progressBar = progressBar;
-    this.txtHelp = txtHelp;
+    this.title = title;
   }
 
   @Override

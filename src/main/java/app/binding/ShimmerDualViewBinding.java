@@ -17,7 +17,7 @@ public final class ShimmerDualViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShimmerFrameLayout txtTitleShimmer;
+  public final ShimmerFrameLayout shimmerLayout;
 
   /**
    * Both titles are plain Views, so text methods need a cast.
@@ -29,10 +29,10 @@ public final class ShimmerDualViewBinding implements ViewBinding {
   public final View txtTitle2;
 
   public ShimmerDualViewBinding(@NonNull LinearLayout rootView,
-      @NonNull ShimmerFrameLayout txtTitleShimmer, @NonNull View txtTitle,
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull View txtTitle,
       @NonNull View txtTitle2) {
     this.rootView = rootView;
-    this.txtTitleShimmer = txtTitleShimmer;
+    this.shimmerLayout = shimmerLayout;
     this.txtTitle = txtTitle;
     this.txtTitle2 = txtTitle2;
   }

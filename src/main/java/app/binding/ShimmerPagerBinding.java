@@ -20,54 +20,54 @@ public final class ShimmerPagerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerFrameLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final CustomViewPager mViewPager;
+  public final CustomViewPager pager;
 
   @NonNull
   public final SeekBar seekBar;
 
   @NonNull
-  public final AdPlaceholderBinding llMainSelection;
+  public final AdPlaceholderBinding selectionBinding;
 
   @NonNull
-  public final TextView txtNo;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView txtPlus;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView captionText;
 
   /**
-   * Declared as a plain View, so TextView methods need a cast; the same holds for txtBig2.
+   * Declared as a plain View, so TextView methods need a cast; the same holds for secondDivider.
    */
   @NonNull
-  public final View txtBig;
+  public final View firstDivider;
 
   @NonNull
-  public final View txtBig2;
+  public final View secondDivider;
 
   /**
-   * txtNo, txtPlus and txtTitle share a type, so their order here must match the caller's.
+   * titleText, subtitleText and captionText share a type, so their order here must match the caller's.
    */
   public ShimmerPagerBinding(@NonNull LinearLayout rootView,
-      @NonNull ShimmerFrameLayout shimmerFrameLayout,
-      @NonNull CustomViewPager mViewPager, @NonNull SeekBar seekBar,
-      @NonNull AdPlaceholderBinding llMainSelection, @NonNull TextView txtNo,
-      @NonNull TextView txtPlus, @NonNull TextView txtTitle, @NonNull View txtBig,
-      @NonNull View txtBig2) {
+      @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull CustomViewPager pager, @NonNull SeekBar seekBar,
+      @NonNull AdPlaceholderBinding selectionBinding, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView captionText, @NonNull View firstDivider,
+      @NonNull View secondDivider) {
     this.rootView = rootView;
-    this.shimmerFrameLayout = shimmerFrameLayout;
-    this.mViewPager = mViewPager;
+    this.shimmerLayout = shimmerLayout;
+    this.pager = pager;
     this.seekBar = seekBar;
-    this.llMainSelection = llMainSelection;
-    this.txtNo = txtNo;
-    this.txtPlus = txtPlus;
-    this.txtTitle = txtTitle;
-    this.txtBig = txtBig;
-    this.txtBig2 = txtBig2;
+    this.selectionBinding = selectionBinding;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.captionText = captionText;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
   }
 
   @Override

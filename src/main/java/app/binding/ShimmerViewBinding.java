@@ -23,13 +23,13 @@ public final class ShimmerViewBinding implements ViewBinding {
   public final View txt;
 
   @NonNull
-  public final ShimmerFrameLayout txtNameShimmer;
+  public final ShimmerFrameLayout shimmer;
 
   public ShimmerViewBinding(@NonNull LinearLayout rootView, @NonNull View txt,
-      @NonNull ShimmerFrameLayout txtNameShimmer) {
+      @NonNull ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
     this.txt = txt;
-    this.txtNameShimmer = txtNameShimmer;
+    this.shimmer = shimmer;
   }
 
   @Override

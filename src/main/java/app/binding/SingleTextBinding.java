@@ -16,11 +16,11 @@ public final class SingleTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvHelp;
+  public final TextView label;
 
-  public SingleTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHelp) {
+  public SingleTextBinding(@NonNull LinearLayout rootView, @NonNull TextView label) {
     this.rootView = rootView;
-    this.tvHelp = tvHelp;
+    this.label = label;
   }
 
   @Override

@@ -19,28 +19,28 @@ public final class StickerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView icon;
 
   @NonNull
   public final StickerView stickerView;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   @NonNull
-  public final TextView txtHelp;
+  public final TextView lockButton;
 
   /**
-   * imgIcon and txtHelp are stored as given, with no null check.
+   * icon and lockButton are stored as given, with no null check.
    */
-  public StickerBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgIcon,
-      @NonNull StickerView stickerView, @NonNull MixedBannerBinding topBannerId,
-      @NonNull TextView txtHelp) {
+  public StickerBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull StickerView stickerView, @NonNull MixedBannerBinding headerBinding,
+      @NonNull TextView lockButton) {
     this.rootView = rootView;
-    this.imgIcon = imgIcon;
+    this.icon = icon;
     this.stickerView = stickerView;
-    this.topBannerId = topBannerId;
-    this.txtHelp = txtHelp;
+    this.headerBinding = headerBinding;
+    this.lockButton = lockButton;
   }
 
   /**

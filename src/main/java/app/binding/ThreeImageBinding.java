@@ -16,33 +16,33 @@ public final class ThreeImageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView topImg;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView topImg2;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView topImg3;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final AdPlaceholderBinding llMainSelection;
+  public final AdPlaceholderBinding selectionBinding;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   /**
-   * topImg, topImg2 and topImg3 share a type; a swapped pair compiles silently.
+   * firstImage, secondImage and thirdImage share a type; a swapped pair compiles silently.
    */
   public ThreeImageBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView topImg, @NonNull ImageView topImg2,
-      @NonNull ImageView topImg3, @NonNull AdPlaceholderBinding llMainSelection,
-      @NonNull MixedBannerBinding topBannerId) {
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
+      @NonNull ImageView thirdImage, @NonNull AdPlaceholderBinding selectionBinding,
+      @NonNull MixedBannerBinding headerBinding) {
     this.rootView = rootView;
-    this.topImg = topImg;
-    this.topImg2 = topImg2;
-    this.topImg3 = topImg3;
-    this.llMainSelection = llMainSelection;
-    this.topBannerId = topBannerId;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.selectionBinding = selectionBinding;
+    this.headerBinding = headerBinding;
   }
 
   @Override

@@ -17,23 +17,23 @@ public final class TwoImageTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgLeft;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView imgRight;
+  public final ImageView secondImage;
 
   @NonNull
-  public final TextView tvHelp;
+  public final TextView label;
 
   /**
-   * imgLeft and imgRight share a type, so their order here matters.
+   * firstImage and secondImage share a type, so their order here matters.
    */
   public TwoImageTextBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imgLeft, @NonNull ImageView imgRight, @NonNull TextView tvHelp) {
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView label) {
     this.rootView = rootView;
-    this.imgLeft = imgLeft;
-    this.imgRight = imgRight;
-    this.tvHelp = tvHelp;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.label = label;
   }
 
   @Override

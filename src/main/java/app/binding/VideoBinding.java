@@ -18,13 +18,13 @@ public final class VideoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView imgIcon2;
+  public final ImageView secondImage;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   @NonNull
   public final FrameLayout videoFrame;
@@ -33,15 +33,15 @@ public final class VideoBinding implements ViewBinding {
   public final VideoView videoView;
 
   /**
-   * imgIcon and imgIcon2 share a type, so their order here matters.
+   * firstImage and secondImage share a type, so their order here matters.
    */
-  public VideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgIcon,
-      @NonNull ImageView imgIcon2, @NonNull MixedBannerBinding topBannerId,
+  public VideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstImage,
+      @NonNull ImageView secondImage, @NonNull MixedBannerBinding headerBinding,
       @NonNull FrameLayout videoFrame, @NonNull VideoView videoView) {
     this.rootView = rootView;
-    this.imgIcon = imgIcon;
-    this.imgIcon2 = imgIcon2;
-    this.topBannerId = topBannerId;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.headerBinding = headerBinding;
     this.videoFrame = videoFrame;
     this.videoView = videoView;
   }

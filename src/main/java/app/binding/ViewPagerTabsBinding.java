@@ -18,79 +18,79 @@ public final class ViewPagerTabsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgBookmark;
+  public final ImageView firstIcon;
 
   @NonNull
-  public final ImageView imgPhoto;
+  public final ImageView secondIcon;
 
   @NonNull
-  public final ImageView imgSearch;
+  public final ImageView thirdIcon;
 
   @NonNull
-  public final ImageView imgTabCamera;
+  public final ImageView fourthIcon;
 
   @NonNull
-  public final LinearLayout layTabBookmark;
+  public final LinearLayout firstTab;
 
   @NonNull
-  public final LinearLayout layTabCamera;
+  public final LinearLayout secondTab;
 
   @NonNull
-  public final LinearLayout layTabFile;
+  public final LinearLayout thirdTab;
 
   @NonNull
-  public final LinearLayout layTabList;
+  public final LinearLayout fourthTab;
 
   @NonNull
-  public final MixedBannerBinding topBannerId;
+  public final MixedBannerBinding headerBinding;
 
   /**
    * A ViewPager2, so paging goes through its own adapter and callback APIs rather than the older
    * ViewPager ones.
    */
   @NonNull
-  public final ViewPager2 vp;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final TextView txtBookmarks;
+  public final TextView firstLabel;
 
   @NonNull
-  public final TextView txtFile;
+  public final TextView secondLabel;
 
   @NonNull
-  public final TextView txtList;
+  public final TextView thirdLabel;
 
   @NonNull
-  public final TextView txtTabCamera;
+  public final TextView fourthLabel;
 
   /**
    * Fifteen arguments, most sharing the ImageView, LinearLayout or TextView types; a swapped pair
    * compiles and silently binds the wrong view.
    */
   public ViewPagerTabsBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imgBookmark, @NonNull ImageView imgPhoto,
-      @NonNull ImageView imgSearch, @NonNull ImageView imgTabCamera,
-      @NonNull LinearLayout layTabBookmark,
-      @NonNull LinearLayout layTabCamera, @NonNull LinearLayout layTabFile,
-      @NonNull LinearLayout layTabList,
-      @NonNull MixedBannerBinding topBannerId, @NonNull ViewPager2 vp,
-      @NonNull TextView txtBookmarks, @NonNull TextView txtFile, @NonNull TextView txtList,
-      @NonNull TextView txtTabCamera) {
+      @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
+      @NonNull ImageView thirdIcon, @NonNull ImageView fourthIcon,
+      @NonNull LinearLayout firstTab,
+      @NonNull LinearLayout secondTab, @NonNull LinearLayout thirdTab,
+      @NonNull LinearLayout fourthTab,
+      @NonNull MixedBannerBinding headerBinding, @NonNull ViewPager2 viewPager,
+      @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel,
+      @NonNull TextView fourthLabel) {
     this.rootView = rootView;
-    this.imgBookmark = imgBookmark;
-    this.imgPhoto = imgPhoto;
-    this.imgSearch = imgSearch;
-    this.imgTabCamera = imgTabCamera;
-    this.layTabBookmark = layTabBookmark;
-    this.layTabCamera = layTabCamera;
-    this.layTabFile = layTabFile;
-    this.layTabList = layTabList;
-    this.topBannerId = topBannerId;
-    this.vp = vp;
-    this.txtBookmarks = txtBookmarks;
-    this.txtFile = txtFile;
-    this.txtList = txtList;
-    this.txtTabCamera = txtTabCamera;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.fourthIcon = fourthIcon;
+    this.firstTab = firstTab;
+    this.secondTab = secondTab;
+    this.thirdTab = thirdTab;
+    this.fourthTab = fourthTab;
+    this.headerBinding = headerBinding;
+    this.viewPager = viewPager;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
   }
 
   @Override

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import activity.result.ActivityResult;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityResultBridge extends ActivityResultContract {
     @Override
-    public final Intent createIntent(final ComponentActivity activityHost, final Object o) {
+    public final Intent createIntent(final Context activityHost, final Object o) {
         final Intent intent = (Intent) o;
         Intrinsics.checkNotNullParameter(activityHost, "context");
         Intrinsics.checkNotNullParameter(intent, "input");
@@ -24,7 +25,7 @@ public final class ActivityResultBridge extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(final Intent intent, final int n) {
+    public final Object parseResult(final int n, final Intent intent) {
         return new ActivityResult(intent, n);
     }
 }

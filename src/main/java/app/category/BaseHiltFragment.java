@@ -10,29 +10,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.base.BindingFragment;
-import app.component.ComponentSource;
-import app.di.ModuleComponent;
-import app.di.ComponentHolder;
-import app.di.EntryPointComponent;
-import app.entry.AppEntryPoint;
-import app.flags.FlagIterator;
-import app.flags.FlagRegistry;
-import app.flags.FlagSet;
-import app.hilt.ComponentManager;
+import app.component.ComponentManager;
+import app.generated.ComponentSource;
 import app.hilt.HiltContextWrapper;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import routing.ClassFilterRouter;
-import routing.RouteMarker;
-import app.storage.StorageHelper;
-import app.ui.LayoutBinding;
-import components.ComponentMarker;
-import app.prefs.AppUtils;
+import viewbinding.ViewBinding;
 
 /**
  * Base fragment that builds its component on first use and wraps the host context in a
  * HiltContextWrapper tied to this fragment.
  */
-public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingFragment<B> implements ComponentSource {
+public abstract class BaseHiltFragment<B extends ViewBinding> extends BindingFragment<B> implements ComponentSource {
     public HiltContextWrapper fragmentContext;
     public boolean contextFixEnabled;
     public volatile ComponentManager componentManager;
@@ -46,29 +34,27 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ComponentManager(requireActivity());
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.getComponentInstance();
     }
 
     @Override
-    public final Factory createDefaultFactory() {
-        // The default factory is wrapped in a ClassFilterRouter built from the component's class
-        // names. requireNonNull makes a null factory fail here rather than inside the router.
-        Factory allInjectedVm = super.createDefaultFactory();
-        ModuleComponent component = ((ComponentHolder) (RouteMarker) AppUtils.extractComponent(RouteMarker.class, this))
-                .provider.request();
-        return new ClassFilterRouter((Set) component.classNames, Objects.requireNonNull(allInjectedVm),
-                (ComponentMarker) component.componentMarker);
+    public final Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped in the screen component's view model factory (as the
+        // activities' BaseActivity does). requireNonNull makes a null factory fail here.
+        Factory allInjectedVm = super.getDefaultViewModelProviderFactory();
+        getComponent();
+        return componentManager.getComponentInstance().viewModelFactory(Objects.requireNonNull(allInjectedVm));
     }
 
     @Override
-    public final Context getHostContext() {
+    public final Context getContext() {
         // Before attach the host context is null, and null is returned unless the context-fix flag
         // is set. With the flag set, the wrapper is built and returned anyway.
-        if (super.getHostContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         ensureContext();
@@ -76,8 +62,8 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
     }
 
     @Override
-    public final void attachToActivity(Activity activity) {
-        attached = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A wrapper left over from an earlier attach must unwrap to this same activity. With no
         // wrapper yet, isSame stays true, so the first attach always passes.
         Context curContext = fragmentContext;
@@ -109,8 +95,8 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
     }
 
     @Override
-    public final void attachContext(Context context) {
-        super.attachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injected) {
             injected = true;
@@ -122,8 +108,8 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
     }
 
     @Override
-    public final LayoutInflater inflateWithContext(Bundle bundle) {
-        LayoutInflater baseLayoutInflater = super.inflateWithContext(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the clone see the fragment's context wrapper instead of the plain
         // activity context.
         return baseLayoutInflater.cloneInContext(
@@ -133,15 +119,11 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
     public final void ensureContext() {
         // Runs once. Later calls reuse the same wrapper and the flag value read here.
         if (fragmentContext == null) {
-            Context context = super.getHostContext();
+            Context context = super.getContext();
             fragmentContext = new HiltContextWrapper(context, BaseHiltFragment.this);
-            // Null check on the entry point resolved for the host context
-            ((EntryPointComponent) (AppEntryPoint) StorageHelper
-                    .resolveEntryPoint(super.getHostContext(), AppEntryPoint.class))
-                    .getClass();
-            int flagIndex = FlagRegistry.flagIndex;
-            FlagSet flags = FlagSet.instance;
-            int count = flags.count;
+            // No @DisableFragmentGetContextFix binding exists in this app: the flag set is empty.
+            java.util.Set<Boolean> flags = java.util.Collections.emptySet();
+            int count = flags.size();
             boolean defaultValue = true;
             Object[] args = new Object[0];
             // Binding the flag more than once is an error. With zero bindings the flag falls back
@@ -151,7 +133,7 @@ public abstract class BaseHiltFragment<B extends LayoutBinding> extends BindingF
                         "Cannot bind the flag @DisableFragmentGetContextFix more than once.", args));
             }
             contextFixEnabled = !flags.isEmpty()
-                    ? ((Boolean) ((FlagIterator) flags.iterator()).next()).booleanValue()
+                    ? ((Boolean) flags.iterator().next()).booleanValue()
                     : defaultValue;
         }
     }

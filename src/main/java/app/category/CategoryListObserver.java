@@ -52,7 +52,7 @@ public final class CategoryListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 // The click action is passed to the interstitial ad helper instead of being run
                 // here.
-                InterstitialAdHelper.showInterstitialAd(stickerScreen.requireHostContext(), new DownloadClickListener(model, 1, stickerScreen));
+                InterstitialAdHelper.showInterstitialAd(stickerScreen.requireActivity(), new DownloadClickListener(model, 1, stickerScreen));
                 return unit;
 
             default:
@@ -108,7 +108,7 @@ public final class CategoryListObserver extends Lambda implements Function1 {
                         view = ((MainScreenBinding) stickerScreen.getBinding()).progressBar;
                         Intrinsics.checkNotNullExpressionValue(view, "progress");
                         view.setVisibility(0);
-                        if (!ViewUtils.isNetworkAvailable(stickerScreen.requireHostContext())) {
+                        if (!ViewUtils.isNetworkAvailable(stickerScreen.requireActivity())) {
                             stickerScreen.showPermissionDialog();
                             break;
                         }

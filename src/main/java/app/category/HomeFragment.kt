@@ -22,16 +22,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
+import views.ViewFinder as ViewBindings
 import app.ads.AdHelper
 import app.ads.AppOpenAdManager2
 import app.binding.AdPlaceholderBinding
 import app.binding.MainScreenBinding
 import app.category.DialogBinder
-import app.dialog.DialogBuilder
+import app.di.DialogBuilder
 import app.prefs.AdState
-import app.prefs.hasStatePermission
-import app.prefs.loadBitmap
+import app.ads2.ViewUtils.isNetworkAvailable as hasStatePermission
+import app.ads2.ViewUtils.loadBitmap
+import app.camera.controls.MultiModeAdapter
 import com.privivik.ar.sketch.trace.picture.draw.R
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel
 import com.privivik.ar.sketch.trace.picture.draw.utils.PresentationViewPager
@@ -50,39 +51,48 @@ import adapter.TrendingPagerAdapter
  */
 class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
     private var dialog: Dialog? = null
-    private var sketchAdapter: CategoryAdapter? = null
-    private var permissionsChecked = false
+    @JvmField var sketchAdapter: CategoryAdapter? = null
+    @JvmField var permissionsChecked = false
     private var handler: Handler? = null
 
-    private val autoScrollTask = Runnable { }
+    // Moves the trending pager one page on (wrapping round) and runs again 3000 ms later.
+    private val autoScrollTask: Runnable = object : Runnable {
+        override fun run() {
+            if (!isAdded || view == null) return
+            val count = binding.viewPager.adapter?.count ?: 0
+            if (count > 0) binding.viewPager.currentItem = (binding.viewPager.currentItem + 1) % count
+            handler?.postDelayed(this, 3000L)
+        }
+    }
 
     companion object {
         const val initialIndex = 0
     }
 
     private var introList: ArrayList<Pair<Bitmap?, String>> = ArrayList()
-    private var pendingItems: ArrayList<Any> = ArrayList()
+    @JvmField var pendingItems: ArrayList<Any> = ArrayList()
     /**
      * Placeholder only; initView always replaces it with the set that matches the running API
      * level.
      */
-    private var permissions: Array<String> = arrayOf(
+    @JvmField var permissions: Array<String> = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
     )
 
-    private val sketchViewModel: SketchViewModel by viewModels()
+    @JvmField val viewModel: Lazy<SketchViewModel> = viewModels()
+    private val sketchViewModel: SketchViewModel by viewModel
     /**
      * Created as property initializers, so all three launchers exist from construction time,
      * before any click handler can call launch on them.
      */
     private val cameraLauncher: ActivityResultLauncher<Intent> =
-        registerResult(ResultHandler(this, 0), ActivityResultContracts.StartActivityForResult())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ResultHandler(this, 0).onResult(it) }
     private val galleryLauncher: ActivityResultLauncher<Intent> =
-        registerResult(ResultHandler(this, 1), ActivityResultContracts.StartActivityForResult())
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerResult(ResultHandler(this, 2), ActivityResultContracts.RequestMultiplePermissions())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ResultHandler(this, 1).onResult(it) }
+    @JvmField val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { ResultHandler(this, 2).onResult(it) }
 
 
     override fun initView() {
@@ -103,12 +113,12 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
         }
         val loadingView = binding
         val activity = requireActivity()
-        val adLayout = loadingView.binding
+        val adLayout = loadingView.placeholder
         val rootView: LinearLayout = adLayout.root
-        val mediumLayout: ShimmerFrameLayout = adLayout.nativeBannerShimmerLayout.nativeBannerShimmer
-        val adContainer: NativeAdLayout = adLayout.nativeAdContainer
-        val placeholderFrame: FrameLayout = adLayout.flPlaceholder
-        val smallPlaceholder: LinearLayout = adLayout.llSmallPlaceHolder
+        val mediumLayout: ShimmerFrameLayout = adLayout.banner.shimmer
+        val adContainer: NativeAdLayout = adLayout.adContainer
+        val placeholderFrame: FrameLayout = adLayout.placeholderFrame
+        val smallPlaceholder: LinearLayout = adLayout.smallPlaceholder
         AdHelper.selectNativeBannerAd(placeholderFrame, rootView, mediumLayout, activity, smallPlaceholder, adContainer)
         val label = getString(R.string.app_name)
         val marqueeText = loadingView.emptyText
@@ -117,13 +127,10 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
         // animation.
         marqueeText.isSelected = true
 
-        loadingView.footer.setOnClickListener {
-            showPermissionDialog()
-        }
+        // header is linCamera and footer is linGallery (MainScreenBinding order).
+        loadingView.header.setOnClickListener(PermissionClickListener(this, 1))
 
-        loadingView.header.setOnClickListener {
-            openGallery()
-        }
+        loadingView.footer.setOnClickListener(PermissionClickListener(this, 0))
 
 
         // Reset so that building the view again does not add a second set of pages and tabs.
@@ -156,7 +163,7 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
         summaryList.addAll(list)
 
         val activity2 = requireActivity()
-        val itemData: List<Pair<Bitmap?, String>> = introList
+        val itemData: ArrayList<Pair<Bitmap?, String>> = introList
         val pagerAdapter = TrendingPagerAdapter()
         pagerAdapter.activity = activity2
         pagerAdapter.images = itemData
@@ -212,7 +219,7 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
         val adapterView = binding
         // Two columns, so every span size returned by the lookup must be 1 or 2.
         val gridLayoutManager = GridLayoutManager(requireActivity(), 2)
-        gridLayoutManager.spanSizeLookup = CategoryListObserver(categoryAdapter, 0)
+        gridLayoutManager.spanSizeLookup = StateRangeChecker(categoryAdapter, 0)
 
         adapterView.recyclerView.layoutManager = gridLayoutManager
         adapterView.recyclerView.adapter = categoryAdapter
@@ -237,7 +244,7 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
      */
     fun showPermissionDialog() {
         if (dialog == null) {
-            val builder = DialogBuilder(requireActivity(), DialogBinder(3, this))
+            val builder = DialogBuilder(requireActivity(), MultiModeAdapter(3, this))
             dialog = builder.build()
         }
         if (dialog != null && !dialog!!.isShowing) {

@@ -1,13 +1,13 @@
 package app.category;
 
-import activity.result.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import activity.result.ResultCallback;
 
 import app.ads.AppOpenAdManager2;
 import app.ads.InterstitialAdHelper;
 import app.ads2.ViewUtils;
 import app.camera.controls.MultiModeAdapter;
-import app.callbacks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.prefs.AdState;
 
 import android.app.Activity;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by several launchers, selected by kind. 0 decodes the file at
- * AdState.imagePath, 1 resolves a picked URI to a file path, and any other value handles a
+ * AdState.photoPath, 1 resolves a picked URI to a file path, and any other value handles a
  * permission result map.
  */
 public final class ResultHandler implements ResultCallback {
@@ -63,14 +63,14 @@ public final class ResultHandler implements ResultCallback {
             final HomeFragment fragment = owner;
             switch (kind) {
                 case 0:
-                    LaunchResult result = (LaunchResult) value;
+                    ActivityResult result = (ActivityResult) value;
                     final int index = HomeFragment.initialIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Set on every result, including cancelled ones, before the result code is
                     // checked.
                     AppOpenAdManager2.canShowAd = false;
-                    if (result.resultCode == Activity.RESULT_OK) {
-                        String path = AdState.imagePath;
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        String path = AdState.photoPath;
                         File imageFile = new File(path);
                         Bitmap bitmap;
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -79,18 +79,18 @@ public final class ResultHandler implements ResultCallback {
                         bitmap = BitmapFactory.decodeFile(String.valueOf(imageFile.getAbsolutePath()), options);
                         if (bitmap != null) {
                             ActivityPreview.Companion.setPreviewBitmap(bitmap);
-                            fragment.startActivity(new Intent(fragment.getHostActivity(), ActivityPreview.class));
+                            fragment.startActivity(new Intent(fragment.requireActivity(), ActivityPreview.class));
                         }
                     }
                     return;
                 case 1:
-                    LaunchResult result2 = (LaunchResult) value;
+                    ActivityResult result2 = (ActivityResult) value;
                     final int index2 = HomeFragment.initialIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AppOpenAdManager2.canShowAd = false;
-                    if (result2.resultCode == Activity.RESULT_OK) {
+                    if (result2.getResultCode() == Activity.RESULT_OK) {
                         String selectedImagePath = null;
-                        Intent data = result2.data;
+                        Intent data = result2.getData();
                         // uri is null when the result has no Intent or no data. It goes through
                         // checkNotNullValue before it is used.
                         Uri imageUri = (data != null) ? data.getData() : null;
@@ -293,7 +293,7 @@ public final class ResultHandler implements ResultCallback {
                                 ActivityPreview.Companion.setPreviewBitmap(bitmap);
                                 // The bitmap is stored in ActivityPreview's companion before
                                 // showInterstitialAd is called.
-                                InterstitialAdHelper.showInterstitialAd(fragment.getHostActivity(), new MultiModeAdapter(4, fragment));
+                                InterstitialAdHelper.showInterstitialAd(fragment.requireActivity(), new MultiModeAdapter(4, fragment));
                             }
                         }
                     }
@@ -309,7 +309,7 @@ public final class ResultHandler implements ResultCallback {
                     // all-granted path is the same in both.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (fragment.hasPermissions(Arrays.copyOf(fragment.permissions, fragment.permissions.length))) {
-                            HostActivity activity = fragment.getHostActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             String string = fragment.getString(R.string.permission_granted);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ViewUtils.showToast(activity, string);
@@ -322,8 +322,8 @@ public final class ResultHandler implements ResultCallback {
                                 fragment.openGallery();
                             }
                         } else {
-                            boolean a = fragment.isPermissionGranted("android.permission.READ_MEDIA_IMAGES");
-                            boolean b = fragment.isPermissionGranted("android.permission.CAMERA");
+                            boolean a = fragment.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES");
+                            boolean b = fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA");
                             // Any single granted permission shows dialog 1. None granted shows
                             // dialog 0.
                             if (a || b) {
@@ -335,7 +335,7 @@ public final class ResultHandler implements ResultCallback {
                     } else {
 
                         if (fragment.hasPermissions(Arrays.copyOf(fragment.permissions, fragment.permissions.length))) {
-                            HostActivity activity = fragment.getHostActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             String string = fragment.getString(R.string.permission_granted);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ViewUtils.showToast(activity, string);
@@ -347,9 +347,9 @@ public final class ResultHandler implements ResultCallback {
                             }
                         } else {
 
-                            boolean hasPermission1 = fragment.isPermissionGranted("android.permission.READ_EXTERNAL_STORAGE");
-                            boolean hasPermission2 = fragment.isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE");
-                            boolean hasPermission3 = fragment.isPermissionGranted("android.permission.CAMERA");
+                            boolean hasPermission1 = fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
+                            boolean hasPermission2 = fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                            boolean hasPermission3 = fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA");
 
 
                             if (hasPermission1 || hasPermission2 || hasPermission3) {

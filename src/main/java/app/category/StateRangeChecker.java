@@ -3,25 +3,25 @@ package app.category;
 import adapter.CategoryAdapter;
 import adapter.SketchAdapter;
 
-import app.list.LanguageCallback;
-import app.list.StateResolver;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Maps an adapter position to 2 for the listed view types and to 1 for every other type.
  */
-public final class StateRangeChecker extends StateResolver {
-    public final LanguageCallback delegate;
+public final class StateRangeChecker extends GridLayoutManager.SpanSizeLookup {
+    public final RecyclerView.Adapter delegate;
 
     public final int kind;
 
-    public StateRangeChecker(LanguageCallback delegate, int kind) {
+    public StateRangeChecker(RecyclerView.Adapter delegate, int kind) {
         super();
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final int resolveState(int it) {
+    public final int getSpanSize(int it) {
         switch (kind) {
             case 0:
                 CategoryAdapter adapter = (CategoryAdapter) delegate;

@@ -13,16 +13,16 @@ import app.ads2.ViewUtils
 class TabStyler : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val imgUnSel: ImageView = tab.customView!!.findViewById(R.id.imgUnSel)
-        val imgSel: ImageView = tab.customView!!.findViewById(R.id.imgSel)
+        val imgUnSel: ImageView = tab.customView!!.findViewById(R.id.imgUnSel)!!
+        val imgSel: ImageView = tab.customView!!.findViewById(R.id.imgSel)!!
         ViewUtils.show(imgSel)
         ViewUtils.hide(imgUnSel)
 
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        val imgUnSel: ImageView = tab!!.customView!!.findViewById(R.id.imgUnSel)
-        val imgSel: ImageView = tab.customView!!.findViewById(R.id.imgSel)
+        val imgUnSel: ImageView = tab!!.customView!!.findViewById(R.id.imgUnSel)!!
+        val imgSel: ImageView = tab.customView!!.findViewById(R.id.imgSel)!!
         imgUnSel.visibility = View.VISIBLE
         ViewUtils.hide(imgSel)
 

@@ -31,7 +31,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionLoc = IntroActivity.DEFAULT_FLAG;
+        int actionLoc = IntroActivity.STABILITY;
         IntroActivity nativeActivity = activity;
         ShimmerPagerBinding showAdBinding = binding;
         switch (caseIndex) {

@@ -32,10 +32,10 @@ public final class IntroPageChangeListener implements ConsentType {
 
     @Override
     public final void onPageSelected(int i) {
-        int i2 = IntroActivity.DEFAULT_FLAG;
+        int i2 = IntroActivity.STABILITY;
         // Seek bar progress is one-based, so page 0 shows 1.
         IntroActivity anObTestBaseActivity = activity;
-        ((ShimmerPagerBinding) anObTestBaseActivity.inflateBinding()).seekBar.setProgress(i + 1);
+        binding.seekBar.setProgress(i + 1);
         // The last page comes from slides.size() here, while the next button uses index 4. The two
         // agree only when slides holds five entries.
         if (i == anObTestBaseActivity.slides.size() - 1) {

@@ -17,7 +17,7 @@ import app.ui.binding.CategoryInjector;
  * A screen's component: the injector of the four component screens, and the view model factory
  * that builds their SketchViewModel from the app component's providers.
  */
-public final class ScreenComponent implements CategoryInjector, FeedbackInjector, GeneratedComponentHolder, SortableItem {
+public final class ScreenComponent implements CategoryInjector, FeedbackInjector, GeneratedComponentHolder, SortableItem, app.category.HomeFragmentInjector {
     public final ModuleComponent appComponent;
 
     public ScreenComponent(ModuleComponent appComponent) {

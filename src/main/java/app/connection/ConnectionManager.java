@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Set;
 
-import buffers.BufferAllocator;
+import app.buffer.BufferAllocator;
 
 import app.ads2.ViewUtils;
 
@@ -41,8 +41,7 @@ import app.client.ServiceClient;
 
 import app.dynamite.BaseCodecHelper;
 
-import maps.CapacityMap;
-import maps.LookupMap;
+import androidx.collection.ArrayMap;
 
 import service.LayoutClickListener;
 import service.ThrottledServiceClient;
@@ -311,7 +310,7 @@ public final class ConnectionManager implements ListenerBaseTwo, ListenerBase {
                 }
 
                 int length = availableFeatures.length;
-                LookupMap arrayMap = new CapacityMap(length);
+                ArrayMap arrayMap = new ArrayMap(length);
                 for (int i = 0; i < length; i++){
                     FeatureInfo featureInfo = availableFeatures[i];
                     arrayMap.put(featureInfo.name, featureInfo.getVersion());

@@ -28,7 +28,7 @@ public final class AppComponent implements BindingEntryPoint, ComponentEntryPoin
         int threads = ExecutorDefaults.DEFAULT_THREADS;
         ActivityCallbacks callbacks = new ActivityCallbacks();
         FragmentHost host = new FragmentHost();
-        host.target = module;
+        host.primaryState = module;
         host.fragments = config;
         return new ConfigRequest(
                 callbacks,

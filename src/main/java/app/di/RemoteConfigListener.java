@@ -65,7 +65,7 @@ public final class RemoteConfigListener implements OnCompleteListener, Continuat
             }
 
             case 2: {
-                int code = SplashActivity.defaultCode;
+                int code = SplashActivity.STABLE;
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
@@ -76,7 +76,7 @@ public final class RemoteConfigListener implements OnCompleteListener, Continuat
             }
             // Any step other than 0, 1 or 2 lands here, storing the loaded values in ConfigCache.
             default: {
-                int code = SplashActivity.defaultCode;
+                int code = SplashActivity.STABLE;
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
                 ConfigCache.cachedValue = remoteConfig.load();

@@ -2,11 +2,13 @@ package app.di;
 
 import app.event.EventHolder;
 
+import app.actionmode.ActionModeBridge;
+
 import app.runner.ActionRunnable;
 
-import app.insets.InsetsAnimation;
-import app.insets.AdConfig;
-import app.insets.ButtonHandlerHolder;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
@@ -40,6 +42,7 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventNativeListener;
+import com.google.android.material.bottomsheet.BehaviorInternals;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.reflect.InvocationTargetException;
@@ -68,7 +71,7 @@ import app.client.ScopedServiceClient;
 import app.ads3.PlaybackPosition;
 import app.ads3.AdLogger;
 import app.ads3.ErrorListener;
-import app.ads3.LoadError;
+import app.ads3.ProcessFailure;
 
 import app.measurement.StringValue;
 import app.measurement.FunctionObjectHolder2;
@@ -110,7 +113,6 @@ import app.reporting.TaskCompletionSource;
 
 import app.ads.core.StringWrapper;
 
-import app.graphics.InsetSpec;
 
 import app.ads2.Callback2;
 
@@ -129,7 +131,7 @@ import app.ads2.ViewUtils;
  * types its role stores. Calling a method on a holder built for another role fails with a
  * ClassCastException or a NullPointerException.
  */
-public final class TaggedHolder implements ErrorListener, CustomEventBannerListener, CustomEventNativeListener, Continuation, OnCompleteListener, FlagObserver, ButtonHandlerHolder {
+public final class TaggedHolder implements ErrorListener, CustomEventBannerListener, CustomEventNativeListener, Continuation, OnCompleteListener, FlagObserver, OnApplyWindowInsetsListener {
     // Selects the role this holder plays; first and second keep that role's state.
     public int type;
     public Object first;
@@ -203,27 +205,27 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                 // name whose ordinal is not listed for its category reaches the default branch.
                 switch (ArrayFunctions.opcodeFor(str2).ordinal()) {
                     case 4:
-                        int intValue = ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_AND, 2, arrayList2, 0)).asNumber());
-                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber()) & intValue));
+                        int intValue = ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_AND, 2, arrayList2, 0)).asDouble());
+                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble()) & intValue));
                     case 5:
                         // The shift count is masked to its low 5 bits, as for Java int shifts, so
                         // a count of 33 shifts by 1.
-                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_LEFT_SHIFT, 2, arrayList2, 0)).asNumber()) << (((int) ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber())) & 31)));
+                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_LEFT_SHIFT, 2, arrayList2, 0)).asDouble()) << (((int) ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble())) & 31)));
                     case 6:
-                        return new NumberValue(Double.valueOf(~ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_NOT, 1, arrayList2, 0)).asNumber())));
+                        return new NumberValue(Double.valueOf(~ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_NOT, 1, arrayList2, 0)).asDouble())));
                     case 7:
-                        int intValue2 = ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_OR, 2, arrayList2, 0)).asNumber());
-                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber()) | intValue2));
+                        int intValue2 = ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_OR, 2, arrayList2, 0)).asDouble());
+                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble()) | intValue2));
                     case 8:
-                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_RIGHT_SHIFT, 2, arrayList2, 0)).asNumber()) >> (((int) ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber())) & 31)));
+                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_RIGHT_SHIFT, 2, arrayList2, 0)).asDouble()) >> (((int) ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble())) & 31)));
                     case 9:
                         // The operand is widened to unsigned 32 bits before the shift. For
                         // example, -1 becomes 4294967295, and shifting it right by 28 gives 15
                         // rather than -1.
-                        return new NumberValue(Double.valueOf((ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, arrayList2, 0)).asNumber()) & 4294967295L) >>> (((int) ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber())) & 31)));
+                        return new NumberValue(Double.valueOf((ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, arrayList2, 0)).asDouble()) & 4294967295L) >>> (((int) ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble())) & 31)));
                     case 10:
-                        int intValue3 = ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_XOR, 2, arrayList2, 0)).asNumber());
-                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber()) ^ intValue3));
+                        int intValue3 = ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.BITWISE_XOR, 2, arrayList2, 0)).asDouble());
+                        return new NumberValue(Double.valueOf(ArrayFunctions.toInt(actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble()) ^ intValue3));
                     default:
                         functionTable.kind(str2);
                         throw null;
@@ -450,7 +452,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         String varName = ((ScriptValue) arrayList2.get(0)).asString();
                         ScriptValue source = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1));
                         ScriptValue body = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(2));
-                        return FunctionObjectHolder2.forIn(new ScopeWrapper(actionModeBridge, varName, 2), source.keyIterator(), body);
+                        return FunctionObjectHolder2.forIn(new ScopeWrapper(actionModeBridge, varName, 2), source.iterator2(), body);
                     }
                     case 27: {
                         if (!(Joiner.extractArg(Opcode.FOR_IN_CONST, 3, arrayList2, 0) instanceof StringValue)) {
@@ -459,7 +461,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         String varName = ((ScriptValue) arrayList2.get(0)).asString();
                         ScriptValue source = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1));
                         ScriptValue body = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(2));
-                        return FunctionObjectHolder2.forIn(new ScopeWrapper(actionModeBridge, varName, 0), source.keyIterator(), body);
+                        return FunctionObjectHolder2.forIn(new ScopeWrapper(actionModeBridge, varName, 0), source.iterator2(), body);
                     }
                     case 28: {
                         if (!(Joiner.extractArg(Opcode.FOR_IN_LET, 3, arrayList2, 0) instanceof StringValue)) {
@@ -468,7 +470,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         String varName = ((ScriptValue) arrayList2.get(0)).asString();
                         ScriptValue source = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1));
                         ScriptValue body = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(2));
-                        return FunctionObjectHolder2.forIn(new ScopeWrapper(actionModeBridge, varName, 1), source.keyIterator(), body);
+                        return FunctionObjectHolder2.forIn(new ScopeWrapper(actionModeBridge, varName, 1), source.iterator2(), body);
                     }
                     case 29:
                         ScriptValue resolveNode16 = actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.FOR_LET, 4, arrayList2, 0));
@@ -589,18 +591,18 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         if ((resolveNode18 instanceof ConstantMarker) || (resolveNode18 instanceof StringValue) || (resolveNode19 instanceof ConstantMarker) || (resolveNode19 instanceof StringValue)) {
                             return new StringValue(String.valueOf(resolveNode18.asString()).concat(String.valueOf(resolveNode19.asString())));
                         }
-                        double addend = resolveNode18.asNumber().doubleValue();
-                        return new NumberValue(Double.valueOf(resolveNode19.asNumber().doubleValue() + addend));
+                        double addend = resolveNode18.asDouble().doubleValue();
+                        return new NumberValue(Double.valueOf(resolveNode19.asDouble().doubleValue() + addend));
                     case 21:
                         // Division follows double rules, so 1/0 gives Infinity and 0/0 gives NaN.
                         // Modulus and multiply below behave the same way, and x % 0 gives NaN.
-                        return new NumberValue(Double.valueOf(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.DIVIDE, 2, arrayList2, 0)).asNumber().doubleValue() / actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber().doubleValue()));
+                        return new NumberValue(Double.valueOf(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.DIVIDE, 2, arrayList2, 0)).asDouble().doubleValue() / actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble().doubleValue()));
                     case 44:
-                        return new NumberValue(Double.valueOf(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.MODULUS, 2, arrayList2, 0)).asNumber().doubleValue() % actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber().doubleValue()));
+                        return new NumberValue(Double.valueOf(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.MODULUS, 2, arrayList2, 0)).asDouble().doubleValue() % actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble().doubleValue()));
                     case 45:
-                        return new NumberValue(Double.valueOf(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.MULTIPLY, 2, arrayList2, 0)).asNumber().doubleValue() * actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber().doubleValue()));
+                        return new NumberValue(Double.valueOf(actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.MULTIPLY, 2, arrayList2, 0)).asDouble().doubleValue() * actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble().doubleValue()));
                     case 46:
-                        return new NumberValue(Double.valueOf(-actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.NEGATE, 1, arrayList2, 0)).asNumber().doubleValue()));
+                        return new NumberValue(Double.valueOf(-actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.NEGATE, 1, arrayList2, 0)).asDouble().doubleValue()));
                     case 52:
                     case 53:
                         ArrayFunctions.checkArgCount(str2, 2, arrayList2);
@@ -617,11 +619,11 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         ScriptValue resolveNode21 = actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.SUBTRACT, 2, arrayList2, 0));
                         // Subtraction is computed as left plus the negated right, so 5 and 3 give
                         // 5 + -3 = 2.
-                        Double valueOf = Double.valueOf(-actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asNumber().doubleValue());
+                        Double valueOf = Double.valueOf(-actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1)).asDouble().doubleValue());
                         if (valueOf == null) {
                             valueOf = Double.valueOf(Double.NaN);
                         }
-                        return new NumberValue(Double.valueOf(resolveNode21.asNumber().doubleValue() + valueOf.doubleValue()));
+                        return new NumberValue(Double.valueOf(resolveNode21.asDouble().doubleValue() + valueOf.doubleValue()));
                     default:
                         functionTable.kind(str2);
                         throw null;
@@ -664,8 +666,8 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                                 ScriptValue resolveNode22 = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(i4));
                                 if (resolveNode22 instanceof StringValue) {
                                     String constName = resolveNode22.asString();
-                                    actionModeBridge.declareVariable(constName, actionModeBridge.resolveNode((ScriptValue) arrayList2.get(i4 + 1)));
-                                    ((Map) actionModeBridge.constMap).put(constName, Boolean.TRUE);
+                                    actionModeBridge.setVariable(constName, actionModeBridge.resolveNode((ScriptValue) arrayList2.get(i4 + 1)));
+                                    ((Map) actionModeBridge.wrapperCache).put(constName, Boolean.TRUE);
                                 } else {
                                     throw new IllegalArgumentException(String.format("Expected string for const name. got %s", resolveNode22.getClass().getCanonicalName()));
                                 }
@@ -740,7 +742,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         // combination yields NULL_VALUE, including an index past the end of a
                         // string.
                         if ((resolveNode27 instanceof ScriptArray) && ArrayFunctions.isIndex(resolveNode28)) {
-                            return ((ScriptArray) resolveNode27).getElement(resolveNode28.asNumber().intValue());
+                            return ((ScriptArray) resolveNode27).getElement(resolveNode28.asDouble().intValue());
                         }
                         if (resolveNode27 instanceof ConstantMarker) {
                             return ((ConstantMarker) resolveNode27).getProperty(resolveNode28.asString());
@@ -749,14 +751,14 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                             if ("length".equals(resolveNode28.asString())) {
                                 return new NumberValue(Double.valueOf(resolveNode27.asString().length()));
                             }
-                            if (ArrayFunctions.isIndex(resolveNode28) && resolveNode28.asNumber().doubleValue() < resolveNode27.asString().length()) {
-                                return new StringValue(String.valueOf(resolveNode27.asString().charAt(resolveNode28.asNumber().intValue())));
+                            if (ArrayFunctions.isIndex(resolveNode28) && resolveNode28.asDouble().doubleValue() < resolveNode27.asString().length()) {
+                                return new StringValue(String.valueOf(resolveNode27.asString().charAt(resolveNode28.asDouble().intValue())));
                             }
                         }
                         return ScriptValue.NULL_VALUE;
                     case 49:
                         ArrayFunctions.checkArgCount(Opcode.NULL.name(), 0, arrayList2);
-                        return ScriptValue.UNDEFINED_NULL;
+                        return ScriptValue.UNDEFINED;
                     case 58:
                         ScriptValue resolveNode29 = actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.SET_PROPERTY, 3, arrayList2, 0));
                         ScriptValue resolveNode30 = actionModeBridge.resolveNode((ScriptValue) arrayList2.get(1));
@@ -764,11 +766,11 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         // Setting a property on null or undefined throws. An array with a numeric
                         // key stores the element, and a ConstantMarker stores the property. For
                         // any other target, nothing is written, but the value is still returned.
-                        if (resolveNode29 == ScriptValue.NULL_VALUE || resolveNode29 == ScriptValue.UNDEFINED_NULL) {
+                        if (resolveNode29 == ScriptValue.NULL_VALUE || resolveNode29 == ScriptValue.UNDEFINED) {
                             throw new IllegalStateException(String.format("Can't set property %s of %s", resolveNode30.asString(), resolveNode29.asString()));
                         }
                         if ((resolveNode29 instanceof ScriptArray) && (resolveNode30 instanceof NumberValue)) {
-                            ((ScriptArray) resolveNode29).setElement(resolveNode30.asNumber().intValue(), resolveNode31);
+                            ((ScriptArray) resolveNode29).setElement(resolveNode30.asDouble().intValue(), resolveNode31);
                             return resolveNode31;
                         }
                         if (resolveNode29 instanceof ConstantMarker) {
@@ -809,7 +811,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         while (it2.hasNext()) {
                             ScriptValue resolveNode33 = actionModeBridge.resolveNode((ScriptValue) it2.next());
                             if (resolveNode33 instanceof StringValue) {
-                                actionModeBridge.declareVariable(resolveNode33.asString(), ScriptValue.NULL_VALUE);
+                                actionModeBridge.setVariable(resolveNode33.asString(), ScriptValue.NULL_VALUE);
                             } else {
                                 throw new IllegalArgumentException(String.format("Expected string for var name. got %s", resolveNode33.getClass().getCanonicalName()));
                             }
@@ -952,52 +954,51 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
      * initial paddings of 4 on the left and 6 on the right, the left padding becomes 10 + 6 = 16.
      * Top padding is never changed.
      */
-    @Override // app.insets.ButtonHandlerHolder
-    public final InsetsAnimation applyInsets(View view, InsetsAnimation animation2) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat animation2) {
         SheetState sheetState = (SheetState) this.first;
         InitialPadding padding = (InitialPadding) this.second;
         int i = padding.left;
         int i2 = padding.right;
         int i3 = padding.bottom;
         Objects.requireNonNull(sheetState);
-        AdConfig a = animation2.insets;
-        InsetSpec insetFor = a.get(7);
-        InsetSpec insetFor2 = a.get(32);
+        Insets insetFor = animation2.getInsets(7);
+        Insets insetFor2 = animation2.getInsets(32);
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetState.sheet;
-        bottomSheetBehavior.OooOo0o = insetFor.top;
+        BehaviorInternals.setInt(bottomSheetBehavior, "insetTop", insetFor.top);
         boolean isLayoutRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        if (bottomSheetBehavior.OooOOOO) {
-            bottomSheetBehavior.OooOo0O = animation2.getSystemBottom();
-            paddingBottom = bottomSheetBehavior.OooOo0O + i3;
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "paddingBottomSystemWindowInsets")) {
+            BehaviorInternals.setInt(bottomSheetBehavior, "insetBottom", animation2.getSystemWindowInsetBottom());
+            paddingBottom = BehaviorInternals.getInt(bottomSheetBehavior, "insetBottom") + i3;
         }
-        if (bottomSheetBehavior.OooOOOo) {
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "paddingLeftSystemWindowInsets")) {
             paddingLeft = insetFor.left + (isLayoutRtl ? i2 : i);
         }
-        if (bottomSheetBehavior.OooOOo0) {
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "paddingRightSystemWindowInsets")) {
             paddingRight = insetFor.right + (isLayoutRtl ? i : i2);
         }
         // Layout params are written back only when a margin actually changed, which avoids
         // requesting layout on every insets pass.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean z = false;
-        if (bottomSheetBehavior.OooOOoo) {
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "marginLeftSystemWindowInsets")) {
             int i4 = insetFor.left;
             if (marginLayoutParams.leftMargin != i4) {
                 marginLayoutParams.leftMargin = i4;
                 z = true;
             }
         }
-        if (bottomSheetBehavior.OooOo00) {
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "marginRightSystemWindowInsets")) {
             int i5 = insetFor.right;
             if (marginLayoutParams.rightMargin != i5) {
                 marginLayoutParams.rightMargin = i5;
                 z = true;
             }
         }
-        if (bottomSheetBehavior.OooOo0) {
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "marginTopSystemWindowInsets")) {
             int i6 = marginLayoutParams.topMargin;
             int i7 = insetFor.top;
             if (i6 != i7) {
@@ -1010,10 +1011,10 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (sheetState.expanded) {
-            bottomSheetBehavior.OooOOO0 = insetFor2.bottom;
+            BehaviorInternals.setInt(bottomSheetBehavior, "gestureInsetBottom", insetFor2.bottom);
         }
-        if (bottomSheetBehavior.OooOOOO || sheetState.expanded) {
-            bottomSheetBehavior.Oooo0oo();
+        if (BehaviorInternals.getBoolean(bottomSheetBehavior, "paddingBottomSystemWindowInsets") || sheetState.expanded) {
+            BehaviorInternals.updatePeekHeight(bottomSheetBehavior, false);
         }
         return animation2;
     }
@@ -1057,7 +1058,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
     }
 
     public final void invokeAction() {
-        Objects.requireNonNull((ActionTarget) ((ActionRunnable) this.second).owner);
+        Objects.requireNonNull((ActionTarget) ((ActionRunnable) this.second).target);
         throw null;
     }
 
@@ -1188,15 +1189,15 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
     @Override // app.flags.FlagObserver
     public final void onUploadResult(String str, int i, Throwable th, byte[] bArr, Map map) {
         Checks checks = (Checks) this.second;
-        checks.scheduler().checkOnWorkerThread();
-        checks.ensureInitialized();
+        checks.getTaskRunner().assertOnWorker();
+        checks.checkUploadInitialized();
         try {
             if (bArr == null) {
                 bArr = new byte[0];
             }
-            ArrayList pendingIds = checks.pendingRowIds;
+            ArrayList pendingIds = checks.uploadingRowIds;
             Guard.checkNotNull(pendingIds);
-            checks.pendingRowIds = null;
+            checks.uploadingRowIds = null;
             l1: {
                 if (i != 200) {
                     if (i != 204) {
@@ -1206,14 +1207,14 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                 }
                 if (th == null) {
                     try {
-                        PlaybackPosition uploaded = checks.timers.uploaded;
-                        Objects.requireNonNull((DefaultClock) checks.clock());
+                        PlaybackPosition uploaded = checks.appRegistry.lastUpload;
+                        Objects.requireNonNull(checks.getClock());
                         uploaded.setPosition(System.currentTimeMillis());
-                        checks.timers.retryTimer.setPosition(0L);
-                        checks.scheduleNext();
-                        checks.loggers().verbose.log(i, bArr.length, "Successful upload. Got network response. code, size");
-                        RequestHandler cVar2 = checks.store;
-                        Checks.checkNotNull(cVar2);
+                        checks.appRegistry.lastUploadAttempt.setPosition(0L);
+                        checks.scheduleUpload();
+                        checks.getLogger().verbose().log(i, bArr.length, "Successful upload. Got network response. code, size");
+                        RequestHandler cVar2 = checks.database;
+                        Checks.checkInitialized(cVar2);
                         cVar2.beginTransaction();
                         try {
                             // All uploaded rows are deleted inside one transaction. A row whose
@@ -1223,8 +1224,8 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                             // successful.
                             for (Long l : (ArrayList<Long>) pendingIds) {
                                 try {
-                                    RequestHandler cVar3 = checks.store;
-                                    Checks.checkNotNull(cVar3);
+                                    RequestHandler cVar3 = checks.database;
+                                    Checks.checkInitialized(cVar3);
                                     long longValue = l;
                                     cVar3.beginTransactionOnce();
                                     cVar3.ensureOpen();
@@ -1239,7 +1240,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                                             throw new SQLiteException("Deleted fewer rows from queue than expected");
                                         }
                                     } catch (SQLiteException e) {
-                                        AppLoggers loggers = ((AppComponents) cVar3.owner).loggers;
+                                        AppLoggers loggers = ((AppComponents) cVar3.component).loggers;
                                         AppComponents.checkInitialized(loggers);
                                         loggers.errors.log(e, "Failed to delete a bundle in a queue table");
                                         throw e;
@@ -1251,52 +1252,52 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                                     }
                                 }
                             }
-                            RequestHandler cVar4 = checks.store;
-                            Checks.checkNotNull(cVar4);
+                            RequestHandler cVar4 = checks.database;
+                            Checks.checkInitialized(cVar4);
                             cVar4.setTransactionSuccessful();
                         } finally {
-                            RequestHandler cVar5 = checks.store;
-                            Checks.checkNotNull(cVar5);
+                            RequestHandler cVar5 = checks.database;
+                            Checks.checkInitialized(cVar5);
                             cVar5.endTransaction();
                         }
                         checks.skippedRowIds = null;
-                        EventQueue queue = checks.queue;
-                        Checks.checkNotNull(queue);
-                        if (queue.hasPendingWork() && checks.hasMoreToUpload()) {
-                            checks.uploadNext();
+                        EventQueue queue = checks.appConfig;
+                        Checks.checkInitialized(queue);
+                        if (queue.hasPending() && checks.hasEvents()) {
+                            checks.uploadEvents();
                         } else {
-                            checks.nextUploadAt = -1L;
-                            checks.scheduleNext();
+                            checks.lastRawEventRowId = -1L;
+                            checks.scheduleUpload();
                         }
-                        checks.disabledUntil = 0L;
+                        checks.lastBatchTime = 0L;
                         return;
                     } catch (SQLiteException e3) {
-                        checks.loggers().errors.log(e3, "Database error while trying to delete uploaded bundles");
-                        Objects.requireNonNull((DefaultClock) checks.clock());
-                        checks.disabledUntil = SystemClock.elapsedRealtime();
-                        checks.loggers().verbose.log(checks.disabledUntil, "Disable upload, time");
+                        checks.getLogger().error().log(e3, "Database error while trying to delete uploaded bundles");
+                        Objects.requireNonNull(checks.getClock());
+                        checks.lastBatchTime = SystemClock.elapsedRealtime();
+                        checks.getLogger().verbose().log(checks.lastBatchTime, "Disable upload, time");
                         return;
                     }
                 }
             }
-            checks.loggers().verbose.log(i, th, "Network upload failed. Will retry later. code, error");
-            PlaybackPosition retryTimer = checks.timers.retryTimer;
-            Objects.requireNonNull((DefaultClock) checks.clock());
+            checks.getLogger().verbose().log(i, th, "Network upload failed. Will retry later. code, error");
+            PlaybackPosition retryTimer = checks.appRegistry.lastUploadAttempt;
+            Objects.requireNonNull(checks.getClock());
             retryTimer.setPosition(System.currentTimeMillis());
             // Every failure stamps the retry timer. Status 503 or 429 also stamps the backoff
             // timer. The same row ids are then requeued for a later attempt.
             if (i == 503 || i == 429) {
-                PlaybackPosition backoff = checks.timers.backoff;
-                Objects.requireNonNull((DefaultClock) checks.clock());
+                PlaybackPosition backoff = checks.appRegistry.backoff;
+                Objects.requireNonNull(checks.getClock());
                 backoff.setPosition(System.currentTimeMillis());
             }
-            RequestHandler cVar6 = checks.store;
-            Checks.checkNotNull(cVar6);
+            RequestHandler cVar6 = checks.database;
+            Checks.checkInitialized(cVar6);
             cVar6.requeue(pendingIds);
-            checks.scheduleNext();
+            checks.scheduleUpload();
         } finally {
             checks.uploading = false;
-            checks.onUploadFinished();
+            checks.stopServicesIfIdle();
         }
     }
 
@@ -1315,7 +1316,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
             ScriptValue result = ((FunctionCall) ((TreeMap) this.first).get(integer)).evaluate(actionModeBridge, Collections.singletonList(eventWrapper));
             int i;
             if (result instanceof NumberValue) {
-                i = ArrayFunctions.toInt(result.asNumber());
+                i = ArrayFunctions.toInt(result.asDouble());
             } else {
                 i = -1;
             }
@@ -1328,7 +1329,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
         for (Integer integer : (Set<Integer>) ((TreeMap) this.second).keySet()) {
             ScriptValue result = ((FunctionCall) ((TreeMap) this.second).get(integer)).evaluate(actionModeBridge, Collections.singletonList(eventWrapper));
             if (result instanceof NumberValue) {
-                ArrayFunctions.toInt(result.asNumber());
+                ArrayFunctions.toInt(result.asDouble());
             }
         }
     }
@@ -1349,7 +1350,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
      * result.
      */
     @Override // app.ads3.ErrorListener
-    public final void onError(LoadError loadError) {
+    public final void onError(ProcessFailure loadError) {
         StringBuilder sb = new StringBuilder();
         sb.append("Failed to load URL: ");
         sb.append((String) this.first);

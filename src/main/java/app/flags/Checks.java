@@ -130,13 +130,10 @@ public final class Checks implements AppServices {
      * Volatile so the unsynchronized first check in getInstance sees a fully constructed instance.
      */
     public static volatile Checks instance;
-    public RecordManager recordManager;
-    public AppDataStore dataStore;
-    public SessionManager sessionManager;
-    public BatchManager batchManager;
-    public UploadManager uploadManager;
     public EventQueue secondaryQueue;
-    public AudienceManager audienceManager;
+    /** Counts of upload components created and initialized (see InitializableComponent). */
+    public int createdCount;
+    public int initializedCount;
     public boolean storageChecked;
     public ArrayList queuedTasks;
     public int taskCount;
@@ -149,7 +146,6 @@ public final class Checks implements AppServices {
     public boolean triggerPending;
     public FileChannel fileChannel;
     public ArrayList deferredTasks;
-    public ConsentManager consentManager;
     public String currentAppId;
     /**
      * Stays false until set elsewhere; checkUploadInitialized, and so initializeStorage, throws
@@ -174,14 +170,11 @@ public final class Checks implements AppServices {
     public String appId;
     public PlayStoreVersionChecker appContext;
     public ArrayList pendingConfigs;
-    public UploadController uploadController;
-    public ComponentHolder componentHolder;
     public int activeCount;
     public ArrayList queuedItems;
     public boolean started;
     public ArrayList conditionalProperties;
     public final EventListener2 listener = new EventListener2(this);
-    public EventProcessor eventProcessor;
     public AdUnitSession audienceState;
     public long lastBatchTime;
     public boolean dbReady;
@@ -192,6 +185,8 @@ public final class Checks implements AppServices {
     public boolean networkUploadStarted;
     public boolean uploading;
     public ArrayList uploadingRowIds;
+    // Row ids whose delete may fail after an upload without aborting the clean-up.
+    public ArrayList skippedRowIds;
     public boolean stopped = false;
     public long lastRawEventRowId;
     public boolean deferUpload = false;
@@ -306,7 +301,7 @@ public final class Checks implements AppServices {
      * Throws with one message for a null component and another, naming the class, for one not yet
      * initialized.
      */
-    public static final void checkInitialized(UploadScheduler scheduler) {
+    public static final void checkInitialized(InitializableComponent scheduler) {
         if (scheduler == null) {
             throw new IllegalStateException("Upload Component not created");
         }
@@ -338,9 +333,9 @@ public final class Checks implements AppServices {
      * dispatches, and only warns for events not named "_ui". A false check drops the event.
      */
     public final void dispatchEvent(AdState adState, String sessionKey) {
-        AppDataStore store = this.dataStore;
+        RequestHandler store = this.database;
         checkInitialized(store);
-        SessionRecord session = store.getSession(sessionKey);
+        SessionRecord session = store.getApp(sessionKey);
         if (session == null || TextUtils.isEmpty(session.getLocale())) {
             getLogger().infoLog.log(sessionKey, "No app data available; dropping event");
             return;
@@ -402,7 +397,7 @@ public final class Checks implements AppServices {
 
         // Fields not taken from the session are passed as fixed defaults (null, false, 0, "").
         processEventWithDefaults(adState,
-                new AppMetadata(sessionKey, origin, sessionKey2, firstOpen,
+                new AppRequest(sessionKey, origin, sessionKey2, firstOpen,
                 appVersion, installDate, totalLifetime, null, consentOrGranted, false,
                 sourceName, campaignId, 0L, 0, usageDetected, false,
                 source, consentFlag, campaignExpiry, itemList, audienceFilter, "", null));
@@ -670,7 +665,7 @@ public final class Checks implements AppServices {
      * Runs timed-out, expired and triggered conditional user properties for the app before and
      * around logging the event, all in one database transaction.
      */
-    public final void processConditionalUserProperties(RequestInfo event, AppMetadata metadata) {
+    public final void processConditionalUserProperties(RequestInfo event, AppRequest metadata) {
         try {
             com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
             String appId = metadata.appId;
@@ -741,7 +736,7 @@ public final class Checks implements AppServices {
                 if (timestamp < 0L) {
                     AppLoggers logger2 = ((ClockContext) db2.context).loggers;
                     ClockContext.checkLoggers(logger2);
-                    logger2.warningLogger.logDetails(AppLoggers.hashAppId(appId), timestamp, "Invalid time querying timed out conditional properties");
+                    logger2.warningLogger.log(AppLoggers.hashAppId(appId), timestamp, "Invalid time querying timed out conditional properties");
                     timedOut = Collections.emptyList();
                 } else {
                     // A property times out when the gap between the event time and its creation
@@ -752,7 +747,7 @@ public final class Checks implements AppServices {
                 }
                 Iterator it = timedOut.iterator();
                 while (it.hasNext()) {
-                    ConditionalUserProperty data = (ConditionalUserProperty) it.next();
+                    AdEventParcel data = (AdEventParcel) it.next();
                     if (data != null) {
                         // A timed-out property logs its creative event, if it has one, at the
                         // current timestamp and is then deleted.
@@ -775,7 +770,7 @@ public final class Checks implements AppServices {
                 if (timestamp < 0L) {
                     AppLoggers logger3 = ((ClockContext) db5.context).loggers;
                     ClockContext.checkLoggers(logger3);
-                    logger3.warningLogger.logDetails(AppLoggers.hashAppId(appId), timestamp, "Invalid time querying expired conditional properties");
+                    logger3.warningLogger.log(AppLoggers.hashAppId(appId), timestamp, "Invalid time querying expired conditional properties");
                     expired = Collections.emptyList();
                 } else {
                     // An active property expires once the event is more than time_to_live past its
@@ -786,7 +781,7 @@ public final class Checks implements AppServices {
                 // Expired events are collected first and logged only after every expired property
                 // has been deleted.
                 ArrayList expiredEvents = new ArrayList<>(expired.size());
-                for (ConditionalUserProperty data2 : (List<ConditionalUserProperty>) expired) {
+                for (AdEventParcel data2 : (List<AdEventParcel>) expired) {
                     if (data2 != null) {
                         getLogger().infoLogger.logWithArgs("User property expired", data2.adId, appComponent.formatter.formatName(data2.origin.name), data2.origin.getValue());
                         RequestHandler db6 = database;
@@ -825,7 +820,7 @@ public final class Checks implements AppServices {
                     triggered = db8.queryRows("active=0 and app_id=? and trigger_event_name=? and abs(? - creation_timestamp) <= trigger_timeout", new String[]{appId, eventName, String.valueOf(timestamp)});
                 }
                 ArrayList triggeredEvents = new ArrayList<>(triggered.size());
-                for (ConditionalUserProperty cup : (List<ConditionalUserProperty>) triggered) {
+                for (AdEventParcel cup : (List<AdEventParcel>) triggered) {
                     if (cup != null) {
                         UserAttributeParcel userProperty = cup.origin;
                         String cupAppId = cup.adId;
@@ -888,7 +883,7 @@ public final class Checks implements AppServices {
      * records a referrer click id when present, and then hands off to
      * processConditionalUserProperties.
      */
-    public final void processEventWithDefaults(RequestInfo event, AppMetadata metadata) {
+    public final void processEventWithDefaults(RequestInfo event, AppRequest metadata) {
         try {
             com.google.android.gms.common.internal.Preconditions.checkNotEmpty(metadata.appId);
             EventDispatch eventDispatch = EventDispatch.fromEvent(event);
@@ -939,13 +934,13 @@ public final class Checks implements AppServices {
                     } catch (IOException e) {
                         AppLoggers appLoggers2 = ((ClockContext) db.context).loggers;
                         ClockContext.checkLoggers(appLoggers2);
-                        appLoggers2.errorLogger.logDetails(AppLoggers.hashAppId(appId), e, "Failed to retrieve default event parameters. appId");
+                        appLoggers2.errorLogger.log(AppLoggers.hashAppId(appId), e, "Failed to retrieve default event parameters. appId");
                     }
                 }
             } catch (SQLiteException e) {
                 AppLoggers appLoggers3 = ((ClockContext) db.context).loggers;
                 ClockContext.checkLoggers(appLoggers3);
-                appLoggers3.errorLogger.logValue(e, "Error selecting default event parameters");
+                appLoggers3.errorLogger.log(e, "Error selecting default event parameters");
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -993,7 +988,7 @@ public final class Checks implements AppServices {
                 }
                 AppLogger infoLogger = getLogger().infoLogger;
                 Integer responseSize = data.length;
-                infoLogger.logValue(responseSize, "onConfigFetched. Response size");
+                infoLogger.log(responseSize, "onConfigFetched. Response size");
                 RequestHandler db = database;
                 checkInitialized(db);
                 db.beginTransaction();
@@ -1005,7 +1000,7 @@ public final class Checks implements AppServices {
                     // For an unknown app, only a warning is written. The transaction still commits
                     // and no upload is scheduled.
                     if (record == null) {
-                        getLogger().warningLogger.logValue(AppLoggers.hashAppId(appId), "App does not exist in onConfigFetched. appId");
+                        getLogger().warningLogger.log(AppLoggers.hashAppId(appId), "App does not exist in onConfigFetched. appId");
                     } else {
                         AppSettingsStore store = appCache;
                         // A 404 takes the success branch even when error is set.
@@ -1015,7 +1010,7 @@ public final class Checks implements AppServices {
                             RequestHandler db3 = database;
                             checkInitialized(db3);
                             db3.saveSessionRecord(record);
-                            getLogger().infoLogger.logDetails(Integer.valueOf(code), error, "Fetching config failed. code, error");
+                            getLogger().infoLogger.log(Integer.valueOf(code), error, "Fetching config failed. code, error");
                             checkInitialized(store);
                             store.clearCache();
                             store.configMap.put(appId, null);
@@ -1062,9 +1057,9 @@ public final class Checks implements AppServices {
                             checkInitialized(db6);
                             db6.saveSessionRecord(record);
                             if (code == 404) {
-                                getLogger().debugLogger.logValue(appId, "Config not found. Using empty config. appId");
+                                getLogger().debugLogger.log(appId, "Config not found. Using empty config. appId");
                             } else {
-                                getLogger().infoLogger.logDetails(Integer.valueOf(code), responseSize, "Successfully fetched config. Got network response. code, size");
+                                getLogger().infoLogger.log(Integer.valueOf(code), responseSize, "Successfully fetched config. Got network response. code, size");
                             }
                             EventQueue queue = appConfig;
                             checkInitialized(queue);
@@ -1115,7 +1110,7 @@ public final class Checks implements AppServices {
         ViewUtils.checkNotEmpty(adEventParcel.adId);
         ViewUtils.checkNotNull(adEventParcel.origin);
         ViewUtils.checkNotEmpty(adEventParcel.origin.params);
-        getScheduler().checkOnWorkerThread();
+        getTaskRunner().checkOnWorkerThread();
         checkUploadInitialized();
         if (!hasAppIdentity(appRequest)) {
             return;
@@ -1139,15 +1134,15 @@ public final class Checks implements AppServices {
             // A missing property is only logged. The transaction is still marked successful, so
             // the user-record refresh above is kept.
             if (clearConditionalUserPropertyGuarded == null) {
-                getLogger().warn.logArgs(AppLoggers.safeId(adEventParcel.adId), this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.params), "Conditional user property doesn't exist");
+                getLogger().warn.log(AppLoggers.safeId(adEventParcel.adId), this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.params), "Conditional user property doesn't exist");
             } else {
-                getLogger().debug.logArgs(adEventParcel.adId, this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.params), "Removing conditional user property");
+                getLogger().debug.log(adEventParcel.adId, this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.params), "Removing conditional user property");
                 RequestHandler requestHandler2 = this.database;
                 checkInitialized(requestHandler2);
                 requestHandler2.deleteUserAttribute(str, adEventParcel.origin.params);
                 // The second delete runs only when the stored property is active. An inactive one
                 // loses just its user attribute row.
-                if (clearConditionalUserPropertyGuarded.active) {
+                if (clearConditionalUserPropertyGuarded.visible) {
                     RequestHandler requestHandler3 = this.database;
                     checkInitialized(requestHandler3);
                     requestHandler3.deleteConditionalProperty(str, adEventParcel.origin.params);
@@ -1179,7 +1174,7 @@ public final class Checks implements AppServices {
      */
     public final void processAppInstall(AppRequest appRequest) {
         long j;
-        getScheduler().checkOnWorkerThread();
+        getTaskRunner().checkOnWorkerThread();
         checkUploadInitialized();
         ViewUtils.checkNotNull(appRequest);
         String str = appRequest.packageName;
@@ -1228,7 +1223,7 @@ public final class Checks implements AppServices {
         // Only 0 and 1 are valid. Anything else is logged and treated as 0, which means "_f" is
         // looked up and emitted instead of "_v".
         if (appType != 0 && appType != 1) {
-            getLogger().warn.logArgs(AppLoggers.safeId(str), Integer.valueOf(appType), "Incorrect app type, assuming installed app. appId, appType");
+            getLogger().warn.log(AppLoggers.safeId(str), Integer.valueOf(appType), "Incorrect app type, assuming installed app. appId, appType");
             appType = 0;
         }
         RequestHandler transactionHandler = this.database;
@@ -1265,7 +1260,7 @@ public final class Checks implements AppServices {
                 // When the incoming gmpAppId or admobAppId differs from the stored ones, every row
                 // for this app is deleted across all ten tables.
                 if (ReferrerParser.hasAppIdChanged(str2, existingApp.getAppVersion(), appRequest.admobAppId, existingApp.getSecondaryAppId())) {
-                    getLogger().warn.logArg(AppLoggers.safeId(existingApp.getAppId()), "New GMP App Id passed in. Removing cached database data. appId");
+                    getLogger().warn.log(AppLoggers.safeId(existingApp.getAppId()), "New GMP App Id passed in. Removing cached database data. appId");
                     RequestHandler requestHandler5 = this.database;
                     checkInitialized(requestHandler5);
                     String viewUtils = existingApp.getAppId();
@@ -1282,12 +1277,12 @@ public final class Checks implements AppServices {
                         if (iDelete > 0) {
                             AppLoggers deleteLogger = ((AppComponents) requestHandler5.host).logger;
                             AppComponents.requireInitialized(deleteLogger);
-                            deleteLogger.verbose.logArgs(viewUtils, Integer.valueOf(iDelete), "Deleted application data. app, records");
+                            deleteLogger.verbose.log(viewUtils, Integer.valueOf(iDelete), "Deleted application data. app, records");
                         }
                     } catch (SQLiteException e) {
                         AppLoggers deleteLogger = ((AppComponents) requestHandler5.host).logger;
                         AppComponents.requireInitialized(deleteLogger);
-                        deleteLogger.error.logArgs(AppLoggers.safeId(viewUtils), e, "Error deleting application data. appId, error");
+                        deleteLogger.error.log(AppLoggers.safeId(viewUtils), e, "Error deleting application data. appId, error");
                     }
                     // Dropping the stored app means no "_au" event is emitted against data that
                     // was just wiped.
@@ -1301,7 +1296,7 @@ public final class Checks implements AppServices {
                 if ((existingApp.getVersionCode() != -2147483648L && existingApp.getVersionCode() != appRequest.versionCode) || (existingApp.getVersionCode() == -2147483648L && existingApp.getVersionName() != null && !existingApp.getVersionName().equals(appRequest.versionName))) {
                     Bundle bundle = new Bundle();
                     bundle.putString("_pv", existingApp.getVersionName());
-                    processEvent(new RequestInfo("_au", new ParcelableBundle(bundle), "auto", j), appRequest);
+                    processEventWithDefaults(new RequestInfo("_au", new ParcelableBundle(bundle), "auto", j), appRequest);
                 }
             }
             upsertUserRecord(appRequest);
@@ -1336,7 +1331,7 @@ public final class Checks implements AppServices {
                 boolean z5 = appRequest.dacEnabled;
                 if (z) {
                     setUserProperty(new UserAttributeParcel(j, Long.valueOf(j3), "_fvt", "auto"), appRequest);
-                    getScheduler().checkOnWorkerThread();
+                    getTaskRunner().checkOnWorkerThread();
                     checkUploadInitialized();
                     Bundle bundle3 = new Bundle();
                     bundle3.putLong("_c", 1L);
@@ -1348,7 +1343,7 @@ public final class Checks implements AppServices {
                     processEventWithDefaults(new RequestInfo("_v", new ParcelableBundle(bundle3), "auto", j), appRequest);
                 } else {
                     setUserProperty(new UserAttributeParcel(j, Long.valueOf(j3), "_fot", "auto"), appRequest);
-                    getScheduler().checkOnWorkerThread();
+                    getTaskRunner().checkOnWorkerThread();
                     final PlayStoreVersionChecker playStoreVersionChecker = this.appContext;
                     ViewUtils.checkNotNull(playStoreVersionChecker);
                     boolean zIsEmpty = str.isEmpty();
@@ -1399,10 +1394,10 @@ public final class Checks implements AppServices {
                                                 // "_f" event is still sent.
                                                 boolean bound = ServiceBinder.getInstance().bindService(context2, intent2, referrerCallback, 1);
                                                 AppComponents.requireInitialized(referrerLogger);
-                                                referrerLogger.verbose.logArg(true != bound ? "not available" : "available", "Install Referrer Service is");
+                                                referrerLogger.verbose.log(true != bound ? "not available" : "available", "Install Referrer Service is");
                                             } catch (RuntimeException e2) {
                                                 AppComponents.requireInitialized(referrerLogger);
-                                                referrerLogger.error.logArg(e2.getMessage(), "Exception occurred while binding to Install Referrer Service");
+                                                referrerLogger.error.log(e2.getMessage(), "Exception occurred while binding to Install Referrer Service");
                                             }
                                         } else {
                                             AppComponents.requireInitialized(referrerLogger);
@@ -1416,7 +1411,7 @@ public final class Checks implements AppServices {
                             referrerLogger.info.log("Install Referrer Reporter is not available");
                         }
                     }
-                    getScheduler().checkOnWorkerThread();
+                    getTaskRunner().checkOnWorkerThread();
                     checkUploadInitialized();
                     Bundle bundle4 = new Bundle();
                     bundle4.putLong("_c", 1L);
@@ -1440,13 +1435,13 @@ public final class Checks implements AppServices {
                     // Without a PackageManager, "_fi", "_uwa", "_sys" and "_sysu" are skipped.
                     // "_pfo" is still taken from the database count.
                     if (context.getPackageManager() == null) {
-                        getLogger().error.logArg(AppLoggers.safeId(str), "PackageManager is null, first open report might be inaccurate. appId");
+                        getLogger().error.log(AppLoggers.safeId(str), "PackageManager is null, first open report might be inaccurate. appId");
                     } else {
                         PackageInfo packageInfo = null;
                         try {
                             packageInfo = PackageInfoUtils.of(context).getPackageInfo(0, str);
                         } catch (PackageManager.NameNotFoundException e3) {
-                            getLogger().error.logArgs(AppLoggers.safeId(str), e3, "Package info is null, first open report might be inaccurate. appId");
+                            getLogger().error.log(AppLoggers.safeId(str), e3, "Package info is null, first open report might be inaccurate. appId");
                         }
                         if (packageInfo != null) {
                             long j5 = packageInfo.firstInstallTime;
@@ -1478,7 +1473,7 @@ public final class Checks implements AppServices {
                         try {
                             applicationInfo = PackageInfoUtils.of(context).getApplicationInfo(0, str);
                         } catch (PackageManager.NameNotFoundException e4) {
-                            getLogger().error.logArgs(AppLoggers.safeId(str), e4, "Application info is null, first open report might be inaccurate. appId");
+                            getLogger().error.log(AppLoggers.safeId(str), e4, "Application info is null, first open report might be inaccurate. appId");
                         }
                         if (applicationInfo != null) {
                             // Bit 1 is FLAG_SYSTEM and bit 128 is FLAG_UPDATED_SYSTEM_APP.
@@ -1507,7 +1502,7 @@ public final class Checks implements AppServices {
         }
     }
 
-    public final void removeUserProperty(UserProperty userProperty, AppMetadata appMetadata) {
+    public final void removeUserProperty(UserProperty userProperty, AppRequest appMetadata) {
         getTaskRunner().checkThread();
         checkUploadInitialized();
         if (!hasAppIdentity(appMetadata)) {
@@ -1531,7 +1526,7 @@ public final class Checks implements AppServices {
         }
         AppLoggers logger = getLogger();
         ClockContext clockContext = this.appComponent;
-        logger.info.logFor(clockContext.timeTracker.formatName(str), "Removing user property");
+        logger.info.log(clockContext.timeTracker.formatName(str), "Removing user property");
         RequestHandler requestHandler = this.database;
         checkInitialized(requestHandler);
         requestHandler.beginTransaction();
@@ -1557,7 +1552,7 @@ public final class Checks implements AppServices {
             // Reached only after both deletes succeed. Any throw ends the transaction without
             // this, so neither delete is kept.
             requestHandler4.setTransactionSuccessful();
-            getLogger().info.logFor(clockContext.timeTracker.formatName(str), "User property removed");
+            getLogger().info.log(clockContext.timeTracker.formatName(str), "User property removed");
         } catch (Throwable th) {
             RequestHandler requestHandler6 = this.database;
             checkInitialized(requestHandler6);
@@ -1574,7 +1569,7 @@ public final class Checks implements AppServices {
      * enabled. Before the deletes, pendingEvents is replaced by a new list holding a copy of
      * conditionalProperties, whenever that list is non-null.
      */
-    public final void resetAnalyticsData(AppMetadata appMetadata) {
+    public final void resetAnalyticsData(AppRequest appMetadata) {
         if (this.conditionalProperties != null) {
             this.pendingEvents = new ArrayList();
             this.pendingEvents.addAll(this.conditionalProperties);
@@ -1597,13 +1592,13 @@ public final class Checks implements AppServices {
                 ClockContext clockContext = (ClockContext) requestHandler.clockContext;
                 AppLoggers appLoggers = clockContext.appLoggers;
                 ClockContext.requireLoggers(appLoggers);
-                appLoggers.verbose.logWithValue(str, Integer.valueOf(delete), "Reset analytics data. app, records");
+                appLoggers.verbose.log(str, Integer.valueOf(delete), "Reset analytics data. app, records");
             }
         } catch (SQLiteException e) {
             ClockContext clockContext2 = (ClockContext) requestHandler.clockContext;
             AppLoggers appLoggers2 = clockContext2.appLoggers;
             ClockContext.requireLoggers(appLoggers2);
-            appLoggers2.warning.logWithValue(AppLoggers.safeId(str), e, "Error resetting analytics data. appId, error");
+            appLoggers2.warning.log(AppLoggers.safeId(str), e, "Error resetting analytics data. appId, error");
         }
         // Runs even after a failed reset, because the exception above is caught.
         if (appMetadata.measurementEnabled) {
@@ -1633,13 +1628,13 @@ public final class Checks implements AppServices {
                 ClockContext clockContext = (ClockContext) requestHandler.clockContext;
                 AppLoggers appLoggers = clockContext.appLoggers;
                 ClockContext.requireLoggers(appLoggers);
-                appLoggers.warning.logFor(AppLoggers.safeId(str), "Failed to insert/update consent setting (got -1). appId");
+                appLoggers.warning.log(AppLoggers.safeId(str), "Failed to insert/update consent setting (got -1). appId");
             }
         } catch (SQLiteException e) {
             ClockContext clockContext2 = (ClockContext) requestHandler.clockContext;
             AppLoggers appLoggers2 = clockContext2.appLoggers;
             ClockContext.requireLoggers(appLoggers2);
-            appLoggers2.warning.logWithValue(AppLoggers.safeId(str), e, "Error storing consent setting. appId, error");
+            appLoggers2.warning.log(AppLoggers.safeId(str), e, "Error storing consent setting. appId, error");
         }
     }
 
@@ -1647,7 +1642,7 @@ public final class Checks implements AppServices {
      * Each precondition check throws before any thread or initialization check runs. The argument
      * is copied, so the caller's object is never modified.
      */
-    public final void addConditionalUserProperty(ConditionalUserProperty conditionalUserProperty, AppMetadata appMetadata) {
+    public final void addConditionalUserProperty(AdEventParcel conditionalUserProperty, AppRequest appMetadata) {
         ViewUtils.checkNotNull(conditionalUserProperty);
         ViewUtils.checkNotEmpty(conditionalUserProperty.adId);
         ViewUtils.checkNotNull(conditionalUserProperty.label);
@@ -1662,7 +1657,7 @@ public final class Checks implements AppServices {
             upsertUserRecord(appMetadata);
             return;
         }
-        ConditionalUserProperty conditionalUserProperty2 = new ConditionalUserProperty(conditionalUserProperty);
+        AdEventParcel conditionalUserProperty2 = new AdEventParcel(conditionalUserProperty);
         boolean z2 = false;
         // Starts inactive. It becomes visible only when an already-active stored property exists,
         // or when there is no campaign.
@@ -1676,12 +1671,12 @@ public final class Checks implements AppServices {
             String str = conditionalUserProperty2.adId;
             ViewUtils.checkNotNull(str);
             String str2 = conditionalUserProperty2.origin.name;
-            ConditionalUserProperty conditionalProperty = requestHandler2.getConditionalProperty(str, str2);
+            AdEventParcel conditionalProperty = requestHandler2.getConditionalProperty(str, str2);
             ClockContext clockContext = this.appComponent;
             // A label mismatch is only logged; the write continues and may keep the stored label
             // below.
             if (conditionalProperty != null && !conditionalProperty.label.equals(conditionalUserProperty2.label)) {
-                getLogger().debug.logArgs("Updating a conditional user property with different origin. name, origin, origin (from DB)", clockContext.timeTracker.formatName(conditionalUserProperty2.origin.name), conditionalUserProperty2.label, conditionalProperty.label);
+                getLogger().debug.logWithArgs("Updating a conditional user property with different origin. name, origin, origin (from DB)", clockContext.timeTracker.formatName(conditionalUserProperty2.origin.name), conditionalUserProperty2.label, conditionalProperty.label);
             }
             // An already-active stored property keeps its label, times, campaign, target, original
             // timestamp and origin. Only the value comes from the new request.
@@ -1717,9 +1712,9 @@ public final class Checks implements AppServices {
                 // false means the active user-property limit was reached. The conditional property
                 // is still stored below.
                 if (insertUserAttribute) {
-                    getLogger().info.logArgs("User property updated immediately", conditionalUserProperty2.adId, clockContext.timeTracker.formatName(str5), obj);
+                    getLogger().info.logWithArgs("User property updated immediately", conditionalUserProperty2.adId, clockContext.timeTracker.formatName(str5), obj);
                 } else {
-                    getLogger().warning.logArgs("(2)Too many active user properties, ignoring", AppLoggers.safeId(conditionalUserProperty2.adId), clockContext.timeTracker.formatName(str5), obj);
+                    getLogger().warning.logWithArgs("(2)Too many active user properties, ignoring", AppLoggers.safeId(conditionalUserProperty2.adId), clockContext.timeTracker.formatName(str5), obj);
                 }
                 // The target event is logged only on a fresh activation, never when copying an
                 // already-active property.
@@ -1732,9 +1727,9 @@ public final class Checks implements AppServices {
             // Stored whether or not it became active. A false result means the
             // conditional-property limit was reached; the transaction still commits.
             if (requestHandler4.insertConditionalProperty(conditionalUserProperty2)) {
-                getLogger().info.logArgs("Conditional property added", conditionalUserProperty2.adId, clockContext.timeTracker.formatName(conditionalUserProperty2.origin.name), conditionalUserProperty2.origin.getValue());
+                getLogger().info.logWithArgs("Conditional property added", conditionalUserProperty2.adId, clockContext.timeTracker.formatName(conditionalUserProperty2.origin.name), conditionalUserProperty2.origin.getValue());
             } else {
-                getLogger().warning.logArgs("Too many conditional properties, ignoring", AppLoggers.safeId(conditionalUserProperty2.adId), clockContext.timeTracker.formatName(conditionalUserProperty2.origin.name), conditionalUserProperty2.origin.getValue());
+                getLogger().warning.logWithArgs("Too many conditional properties, ignoring", AppLoggers.safeId(conditionalUserProperty2.adId), clockContext.timeTracker.formatName(conditionalUserProperty2.origin.name), conditionalUserProperty2.origin.getValue());
             }
             RequestHandler requestHandler5 = this.database;
             checkInitialized(requestHandler5);
@@ -1754,7 +1749,7 @@ public final class Checks implements AppServices {
      * Validates name and value, then stores the cleaned value in one transaction. Invalid input is
      * recorded as an error under "_ev" instead of throwing.
      */
-    public final void setUserProperty(UserProperty userProperty, AppMetadata appMetadata) {
+    public final void setUserProperty(UserProperty userProperty, AppRequest appMetadata) {
         long jValue;
         Object value;
         getTaskRunner().checkThread();
@@ -1811,13 +1806,13 @@ public final class Checks implements AppServices {
                 jValue = ((Long) value).longValue();
             } else {
                 if (userAttributeRecord != null) {
-                    getLogger().debug.logFor(userAttributeRecord.value, "Retrieved last session number from database does not contain a valid (long) value");
+                    getLogger().debug.log(userAttributeRecord.value, "Retrieved last session number from database does not contain a valid (long) value");
                 }
                 RequestHandler requestHandler2 = this.database;
                 checkInitialized(requestHandler2);
                 TraceSummary traceSummary = requestHandler2.getTraceSummary(str2, "_s");
                 if (traceSummary != null) {
-                    getLogger().verbose.logFor(Long.valueOf(traceSummary.startTime), "Backfill the session number. Last used session number");
+                    getLogger().verbose.log(Long.valueOf(traceSummary.startTime), "Backfill the session number. Last used session number");
                     jValue = traceSummary.startTime;
                 } else {
                     jValue = 0;
@@ -1838,7 +1833,7 @@ public final class Checks implements AppServices {
         ClockContext clockContext = this.appComponent;
         ConfigFlags configFlags = clockContext.configFlags;
         String str5 = userAttributeRecord2.name;
-        logger.verbose.logWithValue(clockContext.timeTracker.formatName(str5), cleanValue, "Setting user property");
+        logger.verbose.log(clockContext.timeTracker.formatName(str5), cleanValue, "Setting user property");
         RequestHandler requestHandler3 = this.database;
         checkInitialized(requestHandler3);
         requestHandler3.beginTransaction();
@@ -1878,7 +1873,7 @@ public final class Checks implements AppServices {
             // and recorded as error code 9.
             requestHandler7.setTransactionSuccessful();
             if (!insertUserAttribute) {
-                getLogger().warning.logWithValue(clockContext.timeTracker.formatName(str5), obj, "Too many unique user properties are set. Ignoring user property");
+                getLogger().warning.log(clockContext.timeTracker.formatName(str5), obj, "Too many unique user properties are set. Ignoring user property");
                 getRandomSource();
                 ReferrerParser.recordError(eventListener2, str2, 9, null, null, 0);
             }
@@ -1930,7 +1925,7 @@ public final class Checks implements AppServices {
                 String name = requestInfo.name;
                 boolean blocked = configStore.isEventBlocked(appId, name);
                 if (blocked) {
-                    getLogger().warn().logArgs(AppLoggers.safeAppId(appId),
+                    getLogger().warn().log(AppLoggers.safeAppId(appId),
                         appComponent.getNameFormatter().formatEventName(name),
                         "Dropping blocked event. appId");
 
@@ -1969,7 +1964,7 @@ public final class Checks implements AppServices {
                         long maxTimestamp = Math.max(lastConfigFetch, blockedApp.lastConfigFetchFailure);
                         long delta = Math.abs(((SystemClockSource) getClock()).currentTimeMillis() - maxTimestamp);
                         getFeatureFlags();
-                        if (delta > (Long) MeasurementFlags.CONFIG_CACHE_TIME.get(null)) {
+                        if (delta > (Long) MeasurementFlags.configCacheTime.get(null)) {
                             getLogger().info().log("Fetching config for blocked app");
                             fetchRemoteConfig(blockedApp);
                         }
@@ -1981,12 +1976,12 @@ public final class Checks implements AppServices {
                 ReferrerParser utils = getRandomSource();
                 ConfigFlags paramFlags = getFeatureFlags();
                 utils.trimParams(wrapper,
-                    Math.max(Math.min(paramFlags.getInt(appId, MeasurementFlags.MAX_EVENT_PARAMS), 100), 25));
+                    Math.max(Math.min(paramFlags.getInt(appId, MeasurementFlags.uploadMaxPublicEventParams), 100), 25));
                 RequestInfo event = wrapper.toEvent();
                 String sessionName = event.name;
                 // Level 2 is Log.VERBOSE; the event is formatted only when verbose logging is on.
                 if (Log.isLoggable(getLogger().getLogTag(), 2)) {
-                    getLogger().verbose().logArg(appComponent.getNameFormatter().formatEvent(event), "Logging event");
+                    getLogger().verbose().log(appComponent.getNameFormatter().formatEvent(event), "Logging event");
                 }
 
                 checkInitialized(appCache);
@@ -1999,8 +1994,8 @@ public final class Checks implements AppServices {
                     FlagSupplier.ensureLoaded();
                     // "_lair" is deleted only when the cleanup flag is on and the skip flag is
                     // off.
-                    if (!getFeatureFlags().isEnabled(null, MeasurementFlags.SKIP_LAIR_CLEANUP)
-                        && getFeatureFlags().isEnabled(null, MeasurementFlags.LAIR_CLEANUP)) {
+                    if (!getFeatureFlags().isEnabled(null, MeasurementFlags.adidZeroService)
+                        && getFeatureFlags().isEnabled(null, MeasurementFlags.adidZeroRemoveLairIfAdidZeroFalse)) {
                         checkInitialized(appCache);
                         appCache.deleteUserAttribute(requestAppId, "_lair");
                     }
@@ -2028,7 +2023,7 @@ public final class Checks implements AppServices {
                             // dropped, and the transaction is still marked successful before
                             // returning.
                             if (!(dVal <= 9.223372036854776E18) || !(dVal >= -9.223372036854776E18)) {
-                                getLogger().warn().logArgs(AppLoggers.safeAppId(appId), dVal,
+                                getLogger().warn().log(AppLoggers.safeAppId(appId), dVal,
                                     "Data lost. Currency value is too big. appId");
                                 checkInitialized(appCache);
                                 appCache.setTransactionSuccessful();
@@ -2071,7 +2066,7 @@ public final class Checks implements AppServices {
                                     // With MAX_CURRENCY_TRACKED = 5, keepCount is 4: the 4 newest
                                     // stay, the 5th to 14th are deleted, and the new currency
                                     // becomes the 5th.
-                                    int keepCount = getFeatureFlags().getInt(appId, MeasurementFlags.MAX_CURRENCY_TRACKED) - 1;
+                                    int keepCount = getFeatureFlags().getInt(appId, MeasurementFlags.maxCurrencyTracked) - 1;
                                     ViewUtils.checkNotEmpty(appId);
                                     appCache.checkOnWorkerThread();
                                     appCache.checkReady();
@@ -2082,7 +2077,7 @@ public final class Checks implements AppServices {
                                             "delete from user_attributes where app_id=? and name in (select name from user_attributes where app_id=? and name like '_ltv_%' order by set_timestamp desc limit ?,10);",
                                             strings);
                                     } catch (SQLiteException e4) {
-                                        ((AppComponents) appCache.services).getLogger().error().logArgs(
+                                        ((AppComponents) appCache.services).getLogger().error().log(
                                             AppLoggers.safeAppId(appId), e4,
                                             "Error pruning currencies. appId");
                                     }
@@ -2094,7 +2089,7 @@ public final class Checks implements AppServices {
                                 // A false result means the per-app limit of unique user properties
                                 // was reached. The property is skipped and error 9 is reported.
                                 if (!appCache.putUserAttribute(updatedValue)) {
-                                    getLogger().error().logFormat(
+                                    getLogger().error().logWithArgs(
                                         "Too many unique user properties are set. Ignoring user property. appId",
                                         AppLoggers.safeAppId(appId),
                                         appComponent.getNameFormatter().formatUserProperty(updatedValue.name),
@@ -2134,12 +2129,12 @@ public final class Checks implements AppServices {
                         isPublicEvent, false, isErrorEvent, false);
                     long eventCount = counts.eventCount;
                     getFeatureFlags();
-                    long overLimit = eventCount - ((Integer) MeasurementFlags.MAX_EVENTS_PER_DAY.get(null)).intValue();
+                    long overLimit = eventCount - ((Integer) MeasurementFlags.uploadMaxEventsPerDay.get(null)).intValue();
                     if (overLimit > 0L) {
                         // Only every 1000th excess event is logged: overLimit 1, 1001, 2001 and so
                         // on. Every excess event is still dropped.
                         if (overLimit % 1000L == 1L) {
-                            getLogger().error().logArgs(AppLoggers.safeAppId(appId), counts.eventCount,
+                            getLogger().error().log(AppLoggers.safeAppId(appId), counts.eventCount,
                                 "Data loss. Too many events logged. appId, count");
                         }
                         checkInitialized(appCache);
@@ -2150,12 +2145,12 @@ public final class Checks implements AppServices {
                         long publicCount = counts.publicEventCount;
                         getFeatureFlags();
                         long publicOverLimit = publicCount
-                            - ((Integer) MeasurementFlags.MAX_PUBLIC_EVENTS_PER_DAY.get(null)).intValue();
+                            - ((Integer) MeasurementFlags.uploadMaxPublicEventsPerDay.get(null)).intValue();
                         if (publicOverLimit > 0L) {
                             // Uses the same 1-in-1000 log throttling. A public event over quota is
                             // also reported as error 16, carrying the event name.
                             if (publicOverLimit % 1000L == 1L) {
-                                getLogger().error().logArgs(AppLoggers.safeAppId(appId), counts.publicEventCount,
+                                getLogger().error().log(AppLoggers.safeAppId(appId), counts.publicEventCount,
                                     "Data loss. Too many public events logged. appId, count");
                             }
                             getRandomSource();
@@ -2169,10 +2164,10 @@ public final class Checks implements AppServices {
                         // The error-event limit is clamped to 0..1000000. Only the first excess
                         // error event is logged, not every 1000th as with the quotas above.
                         long errorOverLimit = counts.errorEventCount - Math.max(0,
-                            Math.min(1000000, getFeatureFlags().getInt(requestAppId, MeasurementFlags.MAX_ERROR_EVENTS_PER_DAY)));
+                            Math.min(1000000, getFeatureFlags().getInt(requestAppId, MeasurementFlags.uploadMaxErrorEventsPerDay)));
                         if (errorOverLimit > 0L) {
                             if (errorOverLimit == 1L) {
-                                getLogger().error().logArgs(AppLoggers.safeAppId(appId), counts.errorEventCount,
+                                getLogger().error().log(AppLoggers.safeAppId(appId), counts.errorEventCount,
                                     "Too many error events logged. appId, count");
                             }
                             checkInitialized(appCache);
@@ -2223,15 +2218,15 @@ public final class Checks implements AppServices {
                             new String[]{appId,
                                 String.valueOf(Math.max(0, Math.min(1000000,
                                     ((AppComponents) appCache.services).getFeatureFlags()
-                                        .getInt(appId, MeasurementFlags.MAX_EVENTS_STORED))))});
+                                        .getInt(appId, MeasurementFlags.storeMaxStoredEventsPerApp))))});
                     } catch (SQLiteException e2) {
-                        ((AppComponents) appCache.services).getLogger().error().logArgs(AppLoggers.safeAppId(appId), e2,
+                        ((AppComponents) appCache.services).getLogger().error().log(AppLoggers.safeAppId(appId), e2,
                             "Error deleting over the limit events. appId");
                         // A failed delete counts as nothing deleted and is not shown as data loss.
                         deleted = 0L;
                     }
                     if (deleted > 0L) {
-                        getLogger().warn().logArgs(AppLoggers.safeAppId(appId), deleted,
+                        getLogger().warn().log(AppLoggers.safeAppId(appId), deleted,
                             "Data lost. Too many events stored on disk, deleted. appId");
                     }
 
@@ -2245,7 +2240,7 @@ public final class Checks implements AppServices {
                         checkInitialized(appCache);
                         long eventNameCount = appCache.countEventNames(appId);
                         ConfigFlags nameFlags = getFeatureFlags();
-                        FlagKey maxEventNames = MeasurementFlags.MAX_EVENT_NAMES;
+                        FlagKey maxEventNames = MeasurementFlags.uploadMaxEventNameCardinality;
                         // The cap is the flag clamped to 500..2000. Only public events are
                         // rejected once the cap is reached; a new non-public name still gets its
                         // stats row. Unlike the quota drops above, this return does not mark the
@@ -2256,7 +2251,7 @@ public final class Checks implements AppServices {
                             LogParam logParam = AppLoggers.safeAppId(appId);
                             String systemLabel = appComponent.getNameFormatter().formatEventName(eventName);
                             ConfigFlags countFlags = getFeatureFlags();
-                            errorLogger.logFormat("Too many event names used, ignoring event. appId, name, supported count",
+                            errorLogger.logWithArgs("Too many event names used, ignoring event. appId, name, supported count",
                                 logParam, systemLabel,
                                 Math.max(Math.min(countFlags.getInt(appId, maxEventNames), 2000), 500));
                             getRandomSource();
@@ -2327,7 +2322,7 @@ public final class Checks implements AppServices {
                     }
 
                     SessionSupplier2.ensureLoaded();
-                    if (getFeatureFlags().isEnabled(null, MeasurementFlags.SEND_AUXILIARY_ID)
+                    if (getFeatureFlags().isEnabled(null, MeasurementFlags.sessionStitchingTokenService)
                         && !TextUtils.isEmpty(auxiliaryId)) {
                         if (configBuilder.isBuilt) {
                             configBuilder.copyOnWrite();
@@ -2362,8 +2357,8 @@ public final class Checks implements AppServices {
                     ViewUtils.checkNotNull(requestAppId);
                     // Combines the stored consent state for the app with the consent settings sent
                     // in the request.
-                    String consentString = resolveConsent(requestAppId)
-                        .merge(ConsentState.parse(consentSettings)).serialize();
+                    String consentString = getConsentState(requestAppId)
+                        .merge(ConsentState.parse(consentSettings)).toStoredValue();
                     if (configBuilder.isBuilt) {
                         configBuilder.copyOnWrite();
                         configBuilder.isBuilt = false;
@@ -2405,7 +2400,7 @@ public final class Checks implements AppServices {
                     ArrayList testIds = null;
                     if (intMap != null && !intMap.isEmpty()) {
                         testIds = new ArrayList<>();
-                        int maxIds = (Integer) MeasurementFlags.MAX_EXPERIMENT_IDS.get(null);
+                        int maxIds = (Integer) MeasurementFlags.experimentMaxIds.get(null);
                         Iterator testIter = intMap.entrySet().iterator();
                         while (testIter.hasNext()) {
                             Map.Entry entry = (Map.Entry) testIter.next();
@@ -2422,11 +2417,11 @@ public final class Checks implements AppServices {
                                     continue;
                                 }
                                 ((AppComponents) eventQueue.services).getLogger().warn()
-                                    .logArg(testIds.size(), "Too many experiment IDs. Number of IDs");
+                                    .log(testIds.size(), "Too many experiment IDs. Number of IDs");
                                 break;
                             } catch (NumberFormatException e) {
                                 ((AppComponents) eventQueue.services).getLogger().warn()
-                                    .logArg(e, "Experiment ID NumberFormatException");
+                                    .log(e, "Experiment ID NumberFormatException");
                             }
                         }
                         if (testIds.isEmpty()) {
@@ -2437,7 +2432,7 @@ public final class Checks implements AppServices {
                         configBuilder.addAllExperimentIds(testIds);
                     }
 
-                    ConsentState selected = resolveConsent(requestAppId).merge(ConsentState.parse(consentSettings));
+                    ConsentState selected = getConsentState(requestAppId).merge(ConsentState.parse(consentSettings));
                     ConsentType adStorage = ConsentType.AD_STORAGE;
                     // The advertising ID is set only when ad storage is granted and the request
                     // allows ID reporting. Limit-ad-tracking is set only when the provider
@@ -2513,7 +2508,7 @@ public final class Checks implements AppServices {
                         information = new SessionRecord(appComponent, requestAppId);
                         // A new app record starts with zero indexes. It gets a hashed device id
                         // only when ad storage is granted.
-                        information.setAppInstanceId(getAppInstanceId(selected));
+                        information.setAppInstanceId(generateRandomId(selected));
                         information.setInstallationId(appRequest.installationId);
                         information.setGoogleAppId(googleAppId);
                         if (selected.isGranted(adStorage)) {
@@ -2603,7 +2598,7 @@ public final class Checks implements AppServices {
                         } else {
                             AppLoggers logger2 = ((AppComponents) eventQueue.services).logger;
                             AppComponents.ensureInitialized(logger2);
-                            logger2.warnLog.logArg(attributeValue, "Ignoring invalid (type) user attribute value");
+                            logger2.warnLog.log(attributeValue, "Ignoring invalid (type) user attribute value");
                         }
                         configBuilder.addUserProperty(metadataBuilder);
                     }
@@ -2636,13 +2631,13 @@ public final class Checks implements AppServices {
                                 // event insert and leaves the method through the finally block.
                                 appCache.getDatabase().insertWithOnConflict("raw_events_metadata", null, contentValues2, 4);
                             } catch (SQLiteException e3) {
-                                ((AppComponents) appCache.services).getLogger().error().logArgs(
+                                ((AppComponents) appCache.services).getLogger().error().log(
                                     AppLoggers.safeAppId(config.getAppId()), e3,
                                     "Error storing raw event metadata. appId");
                                 throw e3;
                             }
                         } catch (IOException e) {
-                            getLogger().error().logArgs(AppLoggers.safeAppId(configBuilder.getAppId()), e,
+                            getLogger().error().log(AppLoggers.safeAppId(configBuilder.getAppId()), e,
                                 "Data loss. Failed to insert raw event metadata. appId");
                             break storeEvent;
                         }
@@ -2669,7 +2664,7 @@ public final class Checks implements AppServices {
                             DailyCounts realtimeCounts = appCache.getDailyCounts(getUploadDay(), eventObj.appId, 1L,
                                 false, false, false, false, false);
                             if (!realtimeEvent || realtimeCounts.realtimeEventCount
-                                >= getFeatureFlags().getInt(eventObj.appId, MeasurementFlags.MAX_REALTIME_EVENTS)) {
+                                >= getFeatureFlags().getInt(eventObj.appId, MeasurementFlags.uploadMaxRealtimeEventsPerDay)) {
                                 realtime = 0;
                             } else {
                                 realtime = 1;
@@ -2710,14 +2705,14 @@ public final class Checks implements AppServices {
                             // insert returns -1 on failure. Only a successful insert resets
                             // lastBatchTime to 0.
                             if (appCache.getDatabase().insert("raw_events", null, queue) == -1L) {
-                                ((AppComponents) appCache.services).getLogger().error().logArg(
+                                ((AppComponents) appCache.services).getLogger().error().log(
                                     AppLoggers.safeAppId(eventObj.appId),
                                     "Failed to insert raw event (got -1). appId");
                             } else {
                                 lastBatchTime = 0L;
                             }
                         } catch (SQLiteException e4) {
-                            ((AppComponents) appCache.services).getLogger().error().logArgs(
+                            ((AppComponents) appCache.services).getLogger().error().log(
                                 AppLoggers.safeAppId(eventObj.appId), e4,
                                 "Error storing raw event. appId");
                         }
@@ -2731,17 +2726,17 @@ public final class Checks implements AppServices {
                     appCache.endTransaction();
                 }
                 // Runs only after the transaction has ended.
-                updateUploadSchedule();
+                scheduleUpload();
                 // Adding 500000 ns rounds to the nearest millisecond: 2600000 ns logs 3 and
                 // 2400000 ns logs 2.
-                getLogger().verbose().logArg((System.nanoTime() - startTime + 500000L) / 1000000L,
+                getLogger().verbose().log((System.nanoTime() - startTime + 500000L) / 1000000L,
                     "Background event processing time, ms");
                 return;
             }
             // Measurement is disabled: only the user record is updated, and no event is stored.
             upsertUserRecord(appRequest);
         } catch (Throwable t2) {
-            throw rethrow$(t2);
+            throw rethrowUnchecked(t2);
         }
     }
 
@@ -2749,8 +2744,8 @@ public final class Checks implements AppServices {
         try {
             EventQueue network = appConfig;
             AppComponents components = appComponent;
-            getWorker().checkOnThread();
-            prepare();
+            getTaskRunner().checkOnWorkerThread();
+            checkUploadInitialized();
             uploading = true;
             try {
                 Boolean usingService = components.getRemoteService().isUsingService();
@@ -2772,7 +2767,7 @@ public final class Checks implements AppServices {
                     scheduleUpload();
                     return;
                 }
-                getWorker().checkOnThread();
+                getTaskRunner().checkOnWorkerThread();
                 if (uploadingRowIds != null) {
                     getLogger().debug().log("Uploading requested multiple times");
                     return;
@@ -2785,7 +2780,7 @@ public final class Checks implements AppServices {
                 }
                 long now = ((DefaultClock) getClock()).currentTimeMillis();
                 ConfigFlags flags = getFeatureFlags();
-                FlagKey maxBatchesKey = MeasurementFlags.uploadMaxBundlesPerIterationKey;
+                FlagKey maxBatchesKey = MeasurementFlags.maxBundlesPerIteration;
                 int maxBatches = flags.getInt(null, maxBatchesKey);
                 getFeatureFlags();
                 // Example: now 10,000,000 and a configCacheTime of 3,600,000 give a cutoff of
@@ -2800,7 +2795,7 @@ public final class Checks implements AppServices {
                 // time is logged.
                 if (lastUploadTime != 0L) {
                     getLogger().verbose()
-                            .logArg(Math.abs(now - lastUploadTime),
+                            .log(Math.abs(now - lastUploadTime),
                                     "Uploading events. Elapsed time since last upload attempt (ms)");
                 }
                 RequestHandler nextStore = queue;
@@ -2831,7 +2826,7 @@ public final class Checks implements AppServices {
                         }
                     } catch (SQLiteException e) {
                         ((AppComponents) configStore.component).getLogger().error()
-                                .logArg(e, "Error selecting expired configs");
+                                .log(e, "Error selecting expired configs");
                     } finally {
                         if (configCursor != null) {
                             configCursor.close();
@@ -2863,7 +2858,7 @@ public final class Checks implements AppServices {
                         }
                     } catch (SQLiteException e) {
                         ((AppComponents) rawStore.component).getLogger().error()
-                                .logArg(e, "Error querying raw events");
+                                .log(e, "Error querying raw events");
                     } finally {
                         if (rawCursor != null) {
                             rawCursor.close();
@@ -2922,7 +2917,7 @@ public final class Checks implements AppServices {
                                     }
                                 } catch (IOException e) {
                                     ((AppComponents) serializer.component).getLogger().error()
-                                            .logArg(e, "Failed to ungzip content");
+                                            .log(e, "Failed to ungzip content");
                                     // The rethrown IOException is caught by the handler around the
                                     // whole row, which logs it and moves on. The row gets no pair
                                     // in the result, so it stays in the queue table and does not
@@ -2938,7 +2933,7 @@ public final class Checks implements AppServices {
                                     builder = (ConfigBuilder) EventQueue.mergeFrom(Config.newBuilder(), data);
                                 } catch (IOException e) {
                                     ((AppComponents) store.component).getLogger().error()
-                                            .logArgs(AppLoggers.safeAppId(appId), e,
+                                            .log(AppLoggers.safeAppId(appId), e,
                                                     "Failed to merge queued bundle. appId");
                                     // In a do-while loop, continue still evaluates the loop
                                     // condition. A bundle that fails to merge is skipped without
@@ -2958,7 +2953,7 @@ public final class Checks implements AppServices {
                                 bundles.add(Pair.create((Config) builder.build(), Long.valueOf(rowId)));
                             } catch (IOException e) {
                                 ((AppComponents) store.component).getLogger().error()
-                                        .logArgs(AppLoggers.safeAppId(appId), e,
+                                        .log(AppLoggers.safeAppId(appId), e,
                                                 "Failed to unzip queued bundle. appId");
                             }
                         } while (cursor.moveToNext() && totalSize <= maxBytes);
@@ -2966,7 +2961,7 @@ public final class Checks implements AppServices {
                     }
                 } catch (SQLiteException e) {
                     ((AppComponents) store.component).getLogger().error()
-                            .logArgs(AppLoggers.safeAppId(appId), e,
+                            .log(AppLoggers.safeAppId(appId), e,
                                     "Error querying bundles. appId");
                     // A query error is treated like an empty queue, so the method returns without
                     // uploading.
@@ -2982,7 +2977,7 @@ public final class Checks implements AppServices {
                 }
                 // Ad id grouping applies only when ad storage consent is granted; otherwise all
                 // read bundles go into one upload.
-                if (getConsent(appId).isGranted(ConsentType.AD_STORAGE)) {
+                if (getConsentState(appId).isGranted(ConsentType.AD_STORAGE)) {
                     // Only bundles sharing the first non-empty ad id go into one upload.
                     String adId = null;
                     Iterator iterator = list.iterator();
@@ -3016,9 +3011,9 @@ public final class Checks implements AppServices {
                 boolean gaiaCollectionEnabled = "1".equals(batchFlags.provider.getValue(appId, "gaia_collection_enabled"));
                 // The gaia id is kept only when the flag value is exactly "1" and ad storage is
                 // granted. It can still be cleared further down by the per-app redaction settings.
-                boolean keepGaiaId = gaiaCollectionEnabled && getConsent(appId).isGranted(ConsentType.AD_STORAGE);
-                boolean adStorageGranted = getConsent(appId).isGranted(ConsentType.AD_STORAGE);
-                boolean analyticsStorageGranted = getConsent(appId).isGranted(ConsentType.ANALYTICS_STORAGE);
+                boolean keepGaiaId = gaiaCollectionEnabled && getConsentState(appId).isGranted(ConsentType.AD_STORAGE);
+                boolean adStorageGranted = getConsentState(appId).isGranted(ConsentType.AD_STORAGE);
+                boolean analyticsStorageGranted = getConsentState(appId).isGranted(ConsentType.ANALYTICS_STORAGE);
                 SessionSupplier2.ensureLoaded();
                 boolean sendAppInstanceId = getFeatureFlags().getBoolean(null, MeasurementFlags.sendAppInstanceId);
                 for (int index = 0; index < size; index++) {
@@ -3073,7 +3068,7 @@ public final class Checks implements AppServices {
                             bundleBuilder.setAllowedEvents((Set) allowedEvents);
                         }
                     }
-                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionEnabled)) {
+                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionDeviceInfo)) {
                         checkInitialized(settings);
                         if (settings.shouldRedactDeviceInfo(appId)) {
                             bundleBuilder.clearDeviceFields();
@@ -3097,7 +3092,7 @@ public final class Checks implements AppServices {
                             }
                         }
                     }
-                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.gaiaRedactionEnabled)) {
+                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionGoogleSignals)) {
                         checkInitialized(settings);
                         if (settings.shouldClearGaiaId(appId)) {
                             if (bundleBuilder.built) {
@@ -3115,7 +3110,7 @@ public final class Checks implements AppServices {
                                 bundleBuilder.built = false;
                             }
                             Config.clearAnalyticsIds((Config) bundleBuilder.message);
-                            if (getFeatureFlags().getBoolean(appId, MeasurementFlags.sessionIdEnabled)) {
+                            if (getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionPopulateEphemeralAppInstanceId)) {
                                 // A per-app session id replaces the removed ids until it expires.
                                 HashMap map = appSessions;
                                 TimestampedName session = (TimestampedName) map.get(appId);
@@ -3125,7 +3120,7 @@ public final class Checks implements AppServices {
                                 // elapsedRealtime, not the wall-clock now used elsewhere in this
                                 // method.
                                 if (session == null || session.startMillis
-                                        + getFeatureFlags().getLong(appId, MeasurementFlags.sessionIdTimeout)
+                                        + getFeatureFlags().getLong(appId, MeasurementFlags.appInstanceIdRedactionTtl)
                                         < ((DefaultClock) getClock()).elapsedRealtime()) {
                                     session = new TimestampedName(this);
                                     map.put(appId, session);
@@ -3134,7 +3129,7 @@ public final class Checks implements AppServices {
                             }
                         }
                     }
-                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.instanceIdRedactionEnabled)) {
+                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionAppInstanceId)) {
                         checkInitialized(settings);
                         if (settings.shouldClearAppInstanceId(appId)) {
                             if (bundleBuilder.built) {
@@ -3156,7 +3151,7 @@ public final class Checks implements AppServices {
                     // The checksum covers the bundle after every removal above, so it must stay
                     // the last change before the bundle is added to the batch. It is taken from
                     // the bytes before setChecksum, so the checksum field itself is not covered.
-                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.checksumEnabled)) {
+                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.qualityChecksum)) {
                         byte[] bundleBytes = ((Config) bundleBuilder.build()).toByteArray();
                         checkInitialized(serializer);
                         bundleBuilder.setChecksum(serializer.computeChecksum(bundleBytes));
@@ -3184,7 +3179,7 @@ public final class Checks implements AppServices {
                 ScheduledComponent urlSource = appConfig2;
                 ProxyLFlags.ensureLoaded();
                 String uploadUrl;
-                if (((AppComponents) urlSource.component).getConfigFlags().getBoolean(appId, MeasurementFlags.uploadSubdomainEnabled)) {
+                if (((AppComponents) urlSource.component).getConfigFlags().getBoolean(appId, MeasurementFlags.redactionUploadSubdomainOverride)) {
                     AppSettingsStore urlSettings = urlSource.owner.appCache;
                     checkInitialized(urlSettings);
                     String subdomain = urlSettings.getUploadSubdomain(appId);
@@ -3218,7 +3213,7 @@ public final class Checks implements AppServices {
                     appRegistry.uploadTime.set(now);
                     String firstAppId = size > 0 ? batch.firstBundle().getAppId() : "?";
                     getLogger().debug()
-                            .logMessageArgs("Uploading data. app, uncompressed size, data",
+                            .logWithArgs("Uploading data. app, uncompressed size, data",
                                     firstAppId, payload.length, dump);
                     networkUploadStarted = true;
                     checkInitialized(network);
@@ -3230,17 +3225,17 @@ public final class Checks implements AppServices {
                             .submit(new UploadTask(network, appId, url, payload, null, callback));
                 } catch (MalformedURLException e) {
                     getLogger().error()
-                            .logArgs(AppLoggers.safeAppId(appId), uploadUrl,
+                            .log(AppLoggers.safeAppId(appId), uploadUrl,
                                     "Failed to parse upload URL. Not uploading. appId");
                 }
             } finally {
                 // This runs on every exit, including the early returns and any exception.
                 uploading = false;
-                afterUploadData();
+                stopServicesIfIdle();
             }
         } catch (Throwable thrown) {
             // Any Throwable, checked exceptions included, leaves through rethrow.
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -3299,7 +3294,7 @@ public final class Checks implements AppServices {
      * Builds a snapshot of the stored session record for endPoint. Returns null when there is no
      * record, its origin is empty, or the installed version differs.
      */
-    public final AppMetadata buildAppSnapshot(final String endPoint) {
+    public final AppRequest buildAppSnapshot(final String endPoint) {
         RequestHandler storage = this.database;
         checkInitialized(storage);
         SessionRecord value = storage.fetchSessionRecord(endPoint);
@@ -3311,7 +3306,7 @@ public final class Checks implements AppServices {
                 if (!shouldLoadAds.booleanValue()) {
                     AppLoggers value2 = getLogger();
                     AppIdentity endTime = AppLoggers.wrapAppId(endPoint);
-                    value2.warn.logWithValue(endTime, "App version does not match; dropping. appId");
+                    value2.warn.log(endTime, "App version does not match; dropping. appId");
                     return null;
                 }
             }
@@ -3354,10 +3349,10 @@ public final class Checks implements AppServices {
             onAdAudioData.assertHeld();
             ArrayList onOfferAdEvent = value.itemList;
             String onOfferSubtitleInfoWithFilepath = getConsentState(endPoint).getOrigin();
-            return new AppMetadata(endPoint, sessionKey, onOfferFailedSendEvent, endNanos, onOfferReceivedDroppingInvalid, now, durationBytes, null, onOfferSent, false, onOfferReceivedDroppingThrowable, onAdNotFound, 0L, 0, onOfferFailedSetSidecars, false, onAdLoadFailed, onOfferDuration, durationNanos, onOfferAdEvent, onOfferSubtitleInfoWithFilepath, "", null);
+            return new AppRequest(endPoint, sessionKey, onOfferFailedSendEvent, endNanos, onOfferReceivedDroppingInvalid, now, durationBytes, null, onOfferSent, false, onOfferReceivedDroppingThrowable, onAdNotFound, 0L, 0, onOfferFailedSetSidecars, false, onAdLoadFailed, onOfferDuration, durationNanos, onOfferAdEvent, onOfferSubtitleInfoWithFilepath, "", null);
         }
         AppLoggers onOfferAdEvent2 = getLogger();
-        onOfferAdEvent2.error.logWithValue(endPoint, "No app data available; dropping");
+        onOfferAdEvent2.error.log(endPoint, "No app data available; dropping");
         return null;
     }
 
@@ -3387,7 +3382,7 @@ public final class Checks implements AppServices {
         Boolean logImpression = this.fetchInProgress;
         Boolean logImpression2 = this.dbReady;
         Boolean logImpression3 = this.hasLock;
-        appLoggers.info.logWithMultiple("Not stopping services. fetch, network, upload", logImpression, logImpression2, logImpression3);
+        appLoggers.info.logWithArgs("Not stopping services. fetch, network, upload", logImpression, logImpression2, logImpression3);
     }
 
     /**
@@ -3405,7 +3400,7 @@ public final class Checks implements AppServices {
             long mAdEventName = 3600000L - onAdFinished;
             if (mAdEventName > 0) {
                 AppLoggers appLoggers = getLogger();
-                appLoggers.info.logWithValue(mAdEventName, "Upload has been suspended. Will update scheduling later in approximately ms");
+                appLoggers.info.log(mAdEventName, "Upload has been suspended. Will update scheduling later in approximately ms");
                 ConnectivityReceiver mContext = getNetworkBroadcastReceiver();
                 mContext.unregister();
                 UploadScheduler value = this.alarmHelper;
@@ -3552,7 +3547,7 @@ public final class Checks implements AppServices {
                     mAdDspId.setPosition(System.currentTimeMillis());
                 }
                 AppLoggers mAdError = getLogger();
-                mAdError.info.logWithValue(mAdCreativeId, "Upload scheduled in approximately ms");
+                mAdError.info.log(mAdCreativeId, "Upload scheduled in approximately ms");
                 UploadScheduler mPublisherProvidedId = this.alarmHelper;
                 checkInitialized(mPublisherProvidedId);
                 mPublisherProvidedId.ensureUploadHelper();
@@ -3577,7 +3572,7 @@ public final class Checks implements AppServices {
                 mPublisherProvidedId.unscheduleUpload();
                 AppLoggers uploadLogger = ((AppComponents) mPublisherProvidedId.appComponents).loggers;
                 AppComponents.checkNotNull(uploadLogger);
-                uploadLogger.info.logWithValue(mAdCreativeId, "Scheduling upload, millis");
+                uploadLogger.info.log(mAdCreativeId, "Scheduling upload, millis");
                 ((AppComponents) mPublisherProvidedId.appComponents).taskRunner.getClass();
                 // The alarm time is in elapsedRealtime, matching alarm type 2 (ELAPSED_REALTIME)
                 // used below.
@@ -3676,7 +3671,7 @@ public final class Checks implements AppServices {
                 mIsForContent.connected = mLastUpdatedAt.isNetworkAvailable();
                 AppLoggers currentScreenName = value2.getLogger();
                 Boolean clickEvent2 = mIsForContent.connected;
-                currentScreenName.info.logWithValue(clickEvent2, "Registering connectivity change receiver. Network connected");
+                currentScreenName.info.log(clickEvent2, "Registering connectivity change receiver. Network connected");
                 mIsForContent.registered = true;
             }
             UploadScheduler mScserErrorCode = this.alarmHelper;
@@ -3758,7 +3753,7 @@ public final class Checks implements AppServices {
                     mPublisherData.insertUserAttribute(mEventGpsLocationJson);
                     String mEventSpatialSnrJson = true != source ? "lifetime" : "session-scoped";
                     AppLoggers mAdSize = getLogger();
-                    mAdSize.info.logWithThree(mEventSpatialSnrJson, mediaId, "Updated engagement user property. scope, value");
+                    mAdSize.info.log(mEventSpatialSnrJson, mediaId, "Updated engagement user property. scope, value");
                     return;
                 }
                 return;
@@ -3800,7 +3795,7 @@ public final class Checks implements AppServices {
             mPublisherData.insertUserAttribute(mEventGpsLocationJson);
             String mEventSpatialSnrJson = true != source ? "lifetime" : "session-scoped";
             AppLoggers mAdSize = getLogger();
-            mAdSize.info.logWithThree(mEventSpatialSnrJson, mediaId, "Updated engagement user property. scope, value");
+            mAdSize.info.log(mEventSpatialSnrJson, mediaId, "Updated engagement user property. scope, value");
         }
     }
 
@@ -3939,7 +3934,7 @@ public final class Checks implements AppServices {
                         }
                     }
                     try {
-                        updateEngagementProperty(bundleBuilder, engagementTime, false);
+                        recordEngagement(bundleBuilder, engagementTime, false);
                         // Any _s event in the bundle deletes the stored _se user property for the
                         // app. One _s is enough, so the scan stops at the first match.
                         for (Iterator it = Collections.unmodifiableList(((Config) bundleBuilder.instance).getEventsList())
@@ -3956,7 +3951,7 @@ public final class Checks implements AppServices {
                         // property is updated again in session mode. Without it, any _se in the
                         // bundle is removed and logged as an error.
                         if (BundleParser.indexOfUserProperty(bundleBuilder, "_sid") >= 0) {
-                            updateEngagementProperty(bundleBuilder, engagementTime, true);
+                            recordEngagement(bundleBuilder, engagementTime, true);
                         } else {
                             int propertyIndex = BundleParser.indexOfUserProperty(bundleBuilder, "_se");
                             if (propertyIndex >= 0) {
@@ -3966,7 +3961,7 @@ public final class Checks implements AppServices {
                                 }
                                 Config.removeUserProperty((Config) bundleBuilder.instance, propertyIndex);
                                 getLogger().getError()
-                                        .logOne(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
+                                        .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
                                         "Session engagement user property is in the bundle without session ID. appId");
                             }
                         }
@@ -4104,7 +4099,7 @@ public final class Checks implements AppServices {
                             try {
                                 MeasurementLogger logger = ((ClockContext) prefs.service).logger;
                                 ClockContext.ensureInitialized(logger);
-                                logger.errorLog.logOne(failure, "Exception checking account types");
+                                logger.errorLog.log(failure, "Exception checking account types");
                             } catch (Throwable caught) {
                                 error = caught;
                                 break;
@@ -4223,7 +4218,7 @@ public final class Checks implements AppServices {
                                 break sessionReset;
                             }
                             // A new session starts: session-scoped event counts begin again at zero.
-                            store = evaluatorOwner.getDatabaseHelper();
+                            store = evaluatorOwner.getDatabase();
                             appId = evaluator.appId;
                             store.checkComponentInitialized();
                             store.checkOnWorkerThread();
@@ -4245,7 +4240,7 @@ public final class Checks implements AppServices {
                         SQLiteException resetFailure = resetError;
                         try {
                             ((ClockContext) store.service).getLogger().getError()
-                                    .logTwo(MeasurementLogger.formatAppId(appId), resetFailure,
+                                    .log(MeasurementLogger.formatAppId(appId), resetFailure,
                                     "Error resetting session-scoped event counts. appId");
                         } catch (Throwable caught) {
                             error = caught;
@@ -4269,7 +4264,7 @@ public final class Checks implements AppServices {
                                 if (!scopedTimestampsEnabled || !scopedFiltersEnabled) {
                                     break skipFilters;
                                 }
-                                store = evaluatorOwner.getDatabaseHelper();
+                                store = evaluatorOwner.getDatabase();
                                 appId = evaluator.appId;
                                 Preconditions.checkNotEmpty(appId);
                                 filtersByAudience = new CompactMap();
@@ -4352,7 +4347,7 @@ public final class Checks implements AppServices {
                                                             }
                                                             try {
                                                                 ((ClockContext) store.service).getLogger().getError()
-                                                                        .logTwo(MeasurementLogger.formatAppId(appId), parseFailure,
+                                                                        .log(MeasurementLogger.formatAppId(appId), parseFailure,
                                                                         "Failed to merge filter. appId");
                                                             } catch (SQLiteException caught) {
                                                                 readFailure = caught;
@@ -4389,7 +4384,7 @@ public final class Checks implements AppServices {
                                         }
                                         try {
                                             ((ClockContext) store.service).getLogger().getError()
-                                                    .logTwo(MeasurementLogger.formatAppId(appId), sqlFailure,
+                                                    .log(MeasurementLogger.formatAppId(appId), sqlFailure,
                                                     "Database error querying filters. appId");
                                             sessionFilters = Collections.emptyMap();
                                         } catch (Throwable caught) {
@@ -4436,7 +4431,7 @@ public final class Checks implements AppServices {
                     SQLiteDatabase database;
                     Cursor cursor;
                     try {
-                        store = evaluatorOwner.getDatabaseHelper();
+                        store = evaluatorOwner.getDatabase();
                         appId = evaluator.appId;
                         store.checkComponentInitialized();
                         store.checkOnWorkerThread();
@@ -4521,7 +4516,7 @@ public final class Checks implements AppServices {
                                                     try {
                                                         try {
                                                             ((ClockContext) store.service).getLogger().getError()
-                                                                    .logThree("Failed to merge filter results. appId, audienceId, error",
+                                                                    .logWithArgs("Failed to merge filter results. appId, audienceId, error",
                                                                     MeasurementLogger.formatAppId(appId), audienceId, readFailure);
                                                         } catch (SQLiteException caught) {
                                                             sqlFailure = caught;
@@ -4567,7 +4562,7 @@ public final class Checks implements AppServices {
                                 }
                                 try {
                                     ((ClockContext) store.service).getLogger().getError()
-                                            .logTwo(MeasurementLogger.formatAppId(appId), sqlFailure,
+                                            .log(MeasurementLogger.formatAppId(appId), sqlFailure,
                                             "Database error querying filter results. appId");
                                     previousResults = Collections.emptyMap();
                                 } catch (Throwable caught) {
@@ -4626,7 +4621,7 @@ public final class Checks implements AppServices {
                                     break resultsReady;
                                 }
                                 scopedAppId = evaluator.appId;
-                                filterStore = evaluatorOwner.getDatabaseHelper();
+                                filterStore = evaluatorOwner.getDatabase();
                                 queryAppId = evaluator.appId;
                                 filterStore.checkComponentInitialized();
                                 filterStore.checkOnWorkerThread();
@@ -4676,7 +4671,7 @@ public final class Checks implements AppServices {
                                         }
                                         try {
                                             ((ClockContext) filterStore.service).getLogger().getError()
-                                                    .logTwo(MeasurementLogger.formatAppId(queryAppId), sqlFailure,
+                                                    .log(MeasurementLogger.formatAppId(queryAppId), sqlFailure,
                                                     "Database error querying scoped filters. appId");
                                             // If the scoped filter ids cannot be read, nothing is
                                             // cleared and every audience keeps its stored results.
@@ -4723,7 +4718,7 @@ public final class Checks implements AppServices {
                                         FilterResults results = (FilterResults) previousResults.get(boxedId);
                                         List filterIds = (List) scopedFilterIds.get(boxedId);
                                         if (filterIds != null && !filterIds.isEmpty()) {
-                                            List currentBits = evaluatorOwner.getFilterUtils().clearBits((BitData) results.getCurrentData(), filterIds);
+                                            List currentBits = evaluatorOwner.getUserAttributes().clearBits((BitData) results.getCurrentData(), filterIds);
                                             // If clearing leaves no current data words, the
                                             // audience is left out of trimmedResults. It still
                                             // appears in audienceIds, so it gets a state built
@@ -4737,7 +4732,7 @@ public final class Checks implements AppServices {
                                                     resultsBuilder.dirty = false;
                                                 }
                                                 FilterResults.addAllCurrentData((FilterResults) resultsBuilder.instance, (List) currentList);
-                                                List statusBits = evaluatorOwner.getFilterUtils().clearBits((BitData) results.getStatusData(), filterIds);
+                                                List statusBits = evaluatorOwner.getUserAttributes().clearBits((BitData) results.getStatusData(), filterIds);
                                                 resultsBuilder.clearStatusData();
                                                 List statusList = (List) statusBits;
                                                 if (resultsBuilder.dirty) {
@@ -4835,7 +4830,7 @@ public final class Checks implements AppServices {
                                         boolean evaluated = BundleParser.isBitSet(filterId, (BitData) results.getStatusData());
                                         if (evaluated) {
                                             ((ClockContext) evaluator.service).getLogger().getVerbose()
-                                                    .logTwo(audienceId, filterId,
+                                                    .log(audienceId, filterId,
                                                     "Filter already evaluated. audience ID, filter ID");
                                             evaluatedBits.set(filterId);
                                             if (BundleParser.isBitSet(filterId, (BitData) results.getCurrentData())) {
@@ -4919,7 +4914,7 @@ public final class Checks implements AppServices {
                                         // for audience evaluation only. They stay in the bundle.
                                         processedEvent = preprocessor.process(rawEvent, evaluator.appId);
                                     } while (processedEvent == null);
-                                    RequestHandler aggregateStore = evaluatorOwner.getDatabaseHelper();
+                                    RequestHandler aggregateStore = evaluatorOwner.getDatabase();
                                     String aggregateAppId = evaluator.appId;
                                     String processedName = processedEvent.getName();
                                     // The aggregate is looked up under the raw event's name, while
@@ -4927,7 +4922,7 @@ public final class Checks implements AppServices {
                                     EventAggregate storedAggregate = aggregateStore.getEventAggregate(aggregateAppId, rawEvent.getName());
                                     if (storedAggregate == null) {
                                         ((ClockContext) aggregateStore.service).getLogger().getWarning()
-                                                .logTwo(MeasurementLogger.formatAppId(aggregateAppId),
+                                                .log(MeasurementLogger.formatAppId(aggregateAppId),
                                                 ((ClockContext) aggregateStore.service).getNames().formatName(processedName),
                                                 "Event aggregate wasn't created during raw event logging. appId, event");
                                         String rawName = rawEvent.getName();
@@ -4954,7 +4949,7 @@ public final class Checks implements AppServices {
                                         Boolean exempt = storedAggregate.lastExemptFromSampling;
                                         aggregate = new EventAggregate(storedAppId, storedName, lifetime, bundleCount, sessionCount, lastFired, lastBundled, lastBundledDay, sampledEventId, sampleRate, exempt);
                                     }
-                                    evaluatorOwner.getDatabaseHelper().saveEventAggregate(aggregate);
+                                    evaluatorOwner.getDatabase().saveEventAggregate(aggregate);
                                     lifetimeCount = aggregate.lifetimeCount;
                                     eventName = processedEvent.getName();
                                     audienceFilters = (Map) filtersByName.get(eventName);
@@ -4964,7 +4959,7 @@ public final class Checks implements AppServices {
                                     if (audienceFilters != null) {
                                         break filtersCached;
                                     }
-                                    filterStore = evaluatorOwner.getDatabaseHelper();
+                                    filterStore = evaluatorOwner.getDatabase();
                                     queryAppId = evaluator.appId;
                                     filterStore.checkComponentInitialized();
                                     filterStore.checkOnWorkerThread();
@@ -5065,7 +5060,7 @@ public final class Checks implements AppServices {
                                                                 try {
                                                                     try {
                                                                         ((ClockContext) filterStore.service).getLogger().getError()
-                                                                                .logTwo(MeasurementLogger.formatAppId(queryAppId), parseFailure,
+                                                                                .log(MeasurementLogger.formatAppId(queryAppId), parseFailure,
                                                                                 "Failed to merge filter. appId");
                                                                     } catch (SQLiteException caught) {
                                                                         readFailure = caught;
@@ -5105,7 +5100,7 @@ public final class Checks implements AppServices {
                                             }
                                             try {
                                                 ((ClockContext) filterStore.service).getLogger().getError()
-                                                        .logTwo(MeasurementLogger.formatAppId(queryAppId), sqlFailure,
+                                                        .log(MeasurementLogger.formatAppId(queryAppId), sqlFailure,
                                                         "Database error querying filters. appId");
                                                 audienceFilters = Collections.emptyMap();
                                             } catch (Throwable caught) {
@@ -5154,7 +5149,7 @@ public final class Checks implements AppServices {
                                     // not evaluated again.
                                     if (failedIds.contains(boxedId)) {
                                         ((ClockContext) evaluator.service).getLogger().getVerbose()
-                                                .logOne(boxedId, "Skipping failed audience ID");
+                                                .log(boxedId, "Skipping failed audience ID");
                                         continue;
                                     }
                                     Iterator filterIterator = ((List) audienceFilters.get(boxedId)).iterator();
@@ -5246,7 +5241,7 @@ public final class Checks implements AppServices {
                                     if (audienceFilters != null) {
                                         break propertyFiltersCached;
                                     }
-                                    filterStore = evaluatorOwner.getDatabaseHelper();
+                                    filterStore = evaluatorOwner.getDatabase();
                                     queryAppId = evaluator.appId;
                                     filterStore.checkComponentInitialized();
                                     filterStore.checkOnWorkerThread();
@@ -5329,7 +5324,7 @@ public final class Checks implements AppServices {
                                                                         }
                                                                         try {
                                                                             ((ClockContext) filterStore.service).getLogger().getError()
-                                                                                    .logTwo(MeasurementLogger.formatAppId(queryAppId), parseFailure,
+                                                                                    .log(MeasurementLogger.formatAppId(queryAppId), parseFailure,
                                                                                     "Failed to merge filter");
                                                                         } catch (SQLiteException caught) {
                                                                             readFailure = caught;
@@ -5366,7 +5361,7 @@ public final class Checks implements AppServices {
                                                     }
                                                     try {
                                                         ((ClockContext) filterStore.service).getLogger().getError()
-                                                                .logTwo(MeasurementLogger.formatAppId(queryAppId), sqlFailure,
+                                                                .log(MeasurementLogger.formatAppId(queryAppId), sqlFailure,
                                                                 "Database error querying filters. appId");
                                                         audienceFilters = Collections.emptyMap();
                                                     } catch (Throwable caught) {
@@ -5416,7 +5411,7 @@ public final class Checks implements AppServices {
                                     Integer boxedId = audienceId;
                                     if (failedIds.contains(boxedId)) {
                                         ((ClockContext) evaluator.service).getLogger().getVerbose()
-                                                .logOne(boxedId, "Skipping failed audience ID");
+                                                .log(boxedId, "Skipping failed audience ID");
                                         break;
                                     }
                                     Iterator filterIterator = ((List) audienceFilters.get(boxedId)).iterator();
@@ -5434,16 +5429,16 @@ public final class Checks implements AppServices {
                                                 } else {
                                                     loggedFilterId = null;
                                                 }
-                                                verbose.logThree("Evaluating filter. audience, filter, property", loggedAudienceId,
+                                                verbose.logWithArgs("Evaluating filter. audience, filter, property", loggedAudienceId,
                                                         loggedFilterId, ((ClockContext) evaluator.service).getNames().formatUserProperty(filter.getPropertyName()));
                                                 ((ClockContext) evaluator.service).getLogger().getVerbose()
-                                                        .logOne(evaluatorOwner.getFilterUtils().describeFilter(filter), "Filter definition");
+                                                        .log(evaluatorOwner.getUserAttributes().describeFilter(filter), "Filter definition");
                                             }
                                             // A property filter without an id, or with an id above
                                             // 256, is rejected with a warning and not evaluated.
                                             if (!filter.hasFilterId() || filter.getFilterId() > 256) {
                                                 ((ClockContext) evaluator.service).getLogger().getWarning()
-                                                        .logTwo(MeasurementLogger.formatAppId(evaluator.appId),
+                                                        .log(MeasurementLogger.formatAppId(evaluator.appId),
                                                         String.valueOf(filter.hasFilterId() ? Integer.valueOf(filter.getFilterId())
                                                         : null), "Invalid property filter ID. appId, id");
                                                 break;
@@ -5516,10 +5511,10 @@ public final class Checks implements AppServices {
                                         Config.addAllAudiences((Config) bundleBuilder.instance, audienceResults);
                                         // Sampling runs only when enabled for the bundle's app id.
                                         // Otherwise the events go out unchanged.
-                                        if (getConfig().isSamplingEnabled(((Config) bundlePackage.bundle).getAppIdValue())) {
+                                        if (getFeatureFlags().isSamplingEnabled(((Config) bundlePackage.bundle).getAppIdValue())) {
                                             aggregates = new HashMap<>();
                                             keptEvents = new ArrayList<>();
-                                            random = getRandom().getSecureRandom();
+                                            random = getRandomSource().getSecureRandom();
                                             sampledIndex = 0;
                                             break resultsStored;
                                         }
@@ -5532,7 +5527,7 @@ public final class Checks implements AppServices {
                                     Preconditions.checkNotNull(state);
                                     AudienceResult result = state.buildResult(audienceId);
                                     audienceResults.add(result);
-                                    filterStore = evaluatorOwner.getDatabaseHelper();
+                                    filterStore = evaluatorOwner.getDatabase();
                                     resultsAppId = evaluator.appId;
                                     ResultsMessage resultsMessage = result.getResults();
                                     filterStore.checkComponentInitialized();
@@ -5551,7 +5546,7 @@ public final class Checks implements AppServices {
                                         if (filterStore.getWritableDatabase()
                                                 .insertWithOnConflict("audience_filter_values", null, values, 5) == -1L) {
                                             ((ClockContext) filterStore.service).getLogger().getError()
-                                                    .logOne(MeasurementLogger.formatAppId(resultsAppId),
+                                                    .log(MeasurementLogger.formatAppId(resultsAppId),
                                                     "Failed to insert filter results (got -1). appId");
                                         }
                                     } catch (SQLiteException caught) {
@@ -5565,7 +5560,7 @@ public final class Checks implements AppServices {
                             }
                             try {
                                 ((ClockContext) filterStore.service).getLogger().getError()
-                                        .logTwo(MeasurementLogger.formatAppId(resultsAppId), failure, "Error storing filter results. appId");
+                                        .log(MeasurementLogger.formatAppId(resultsAppId), failure, "Error storing filter results. appId");
                                 continue;
                             } catch (Throwable caught) {
                                 error = caught;
@@ -5677,7 +5672,7 @@ public final class Checks implements AppServices {
                                         }
                                         try {
                                             ((ClockContext) settings.service).getLogger().getWarning()
-                                                    .logTwo(MeasurementLogger.formatAppId(configAppId), failure,
+                                                    .log(MeasurementLogger.formatAppId(configAppId), failure,
                                                     "Unable to parse timezone offset. appId");
                                         } catch (Throwable caught) {
                                             error = caught;
@@ -5687,7 +5682,7 @@ public final class Checks implements AppServices {
                                     offsetMinutes = 0L;
                                 }
                                 try {
-                                    getRandom();
+                                    getRandomSource();
                                     long timestamp = eventBuilder.getTimestampValue();
                                     // The day index counts days since the epoch, shifted by the
                                     // offset. An offset of 120 minutes and a timestamp of 86000000
@@ -5729,7 +5724,7 @@ public final class Checks implements AppServices {
                                     // without sampling parameters.
                                     if (sampleRate <= 0) {
                                         getLogger().getWarning()
-                                                .logTwo(eventBuilder.getName(), sampleRate, "Sample rate must be positive. event, rate");
+                                                .log(eventBuilder.getName(), sampleRate, "Sample rate must be positive. event, rate");
                                         keptEvents.add((EventBatch) eventBuilder.build());
                                         bundleBuilder.setEvent(sampledIndex, eventBuilder);
                                     } else {
@@ -5741,7 +5736,7 @@ public final class Checks implements AppServices {
                                                     eventBuilder.getName());
                                             if (aggregate == null) {
                                                 getLogger().getWarning()
-                                                        .logTwo(((Config) bundlePackage.bundle).getAppIdValue(),
+                                                        .log(((Config) bundlePackage.bundle).getAppIdValue(),
                                                         eventBuilder.getName(),
                                                         "Event being bundled has no eventAggregate. appId, eventName");
                                                 String aggregateAppId = ((Config) bundlePackage.bundle).getAppIdValue();
@@ -5802,7 +5797,7 @@ public final class Checks implements AppServices {
                                                 if (lastDay != null) {
                                                     previousDay = lastDay;
                                                 } else {
-                                                    getRandom();
+                                                    getRandomSource();
                                                     previousDay = (offsetMillis + eventBuilder.getPreviousTimestamp()) / 86400000L;
                                                 }
                                                 // The first event of a new day is kept and marked as exempt from sampling.
@@ -5864,7 +5859,7 @@ public final class Checks implements AppServices {
                             // upload times, bundle index or version.
                             if (appInfo == null) {
                                 getLogger().getError()
-                                        .logOne(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
+                                        .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
                                         "Bundling raw events w/o app info. appId");
                                 break appInfoUpdated;
                             }
@@ -5918,7 +5913,7 @@ public final class Checks implements AppServices {
                                     MeasurementLogger logger = infoService.logger;
                                     ClockContext.ensureInitialized(logger);
                                     SafeAppId safeAppId = MeasurementLogger.formatAppId(appInfo.appId);
-                                    logger.internalErrorLog.logOne(safeAppId, "Bundle index overflow. appId");
+                                    logger.internalErrorLog.log(safeAppId, "Bundle index overflow. appId");
                                     nextIndex = 0L;
                                 }
                                 appInfo.dirty = true;
@@ -5984,7 +5979,7 @@ public final class Checks implements AppServices {
                                     Config.setConfigVersion((Config) bundleBuilder.instance, -1L);
                                 } else {
                                     getLogger().getWarning()
-                                            .logOne(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
+                                            .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
                                             "Did not find measurement config or missing version info. appId");
                                 }
                                 queueStore = requestHandler;
@@ -6006,12 +6001,12 @@ public final class Checks implements AppServices {
                                     long latestTimestamp = bundle.getEndTimestamp();
                                     if (latestTimestamp > (Long) timeSpan.get(null) + now) {
                                         ((ClockContext) queueStore.service).getLogger().getWarning()
-                                                .logThree("Storing bundle outside of the max uploading time span. appId, now, timestamp",
+                                                .logWithArgs("Storing bundle outside of the max uploading time span. appId, now, timestamp",
                                                 MeasurementLogger.formatAppId(bundle.getAppIdValue()), now, bundle.getEndTimestamp());
                                     }
                                 } else {
                                     ((ClockContext) queueStore.service).getLogger().getWarning()
-                                            .logThree("Storing bundle outside of the max uploading time span. appId, now, timestamp",
+                                            .logWithArgs("Storing bundle outside of the max uploading time span. appId, now, timestamp",
                                             MeasurementLogger.formatAppId(bundle.getAppIdValue()), now, bundle.getEndTimestamp());
                                 }
                                 byte[] data = bundle.toByteArray();
@@ -6027,7 +6022,7 @@ public final class Checks implements AppServices {
                                     failure = caught;
                                     break serializeFailed;
                                 }
-                                ((ClockContext) queueStore.service).getLogger().getVerbose().logOne(compressed.length, "Saving bundle, size");
+                                ((ClockContext) queueStore.service).getLogger().getVerbose().log(compressed.length, "Saving bundle, size");
                                 ContentValues values = new ContentValues();
                                 values.put("app_id", bundle.getAppIdValue());
                                 values.put("bundle_end_timestamp", Long.valueOf(bundle.getEndTimestamp()));
@@ -6042,7 +6037,7 @@ public final class Checks implements AppServices {
                                     // logged, and processing goes on to the raw event cleanup.
                                     if (queueStore.getWritableDatabase().insert("queue", null, values) == -1L) {
                                         ((ClockContext) queueStore.service).getLogger().getError()
-                                                .logOne(MeasurementLogger.formatAppId(bundle.getAppIdValue()),
+                                                .log(MeasurementLogger.formatAppId(bundle.getAppIdValue()),
                                                 "Failed to insert bundle (got -1). appId");
                                     }
                                     break bundleStored;
@@ -6055,7 +6050,7 @@ public final class Checks implements AppServices {
                             }
                             try {
                                 ((ClockContext) queueStore.service).getLogger().getError()
-                                        .logTwo(MeasurementLogger.formatAppId(bundle.getAppIdValue()), sqlFailure, "Error storing bundle. appId");
+                                        .log(MeasurementLogger.formatAppId(bundle.getAppIdValue()), sqlFailure, "Error storing bundle. appId");
                                 break bundleStored;
                             } catch (Throwable caught) {
                                 error = caught;
@@ -6064,7 +6059,7 @@ public final class Checks implements AppServices {
                         }
                         try {
                             ((ClockContext) queueStore.service).getLogger().getError()
-                                    .logTwo(MeasurementLogger.formatAppId(bundle.getAppIdValue()), failure,
+                                    .log(MeasurementLogger.formatAppId(bundle.getAppIdValue()), failure,
                                     "Data loss. Failed to serialize bundle. appId");
                         } catch (Throwable caught) {
                             error = caught;
@@ -6096,7 +6091,7 @@ public final class Checks implements AppServices {
                             // logged.
                             if (deleted != rowIds.size()) {
                                 ((ClockContext) rawStore.service).getLogger().getError()
-                                        .logTwo(deleted, rowIds.size(),
+                                        .log(deleted, rowIds.size(),
                                         "Deleted fewer rows from raw events table than expected");
                             }
                             metadataStore = requestHandler;
@@ -6118,7 +6113,7 @@ public final class Checks implements AppServices {
                         }
                         try {
                             ((ClockContext) metadataStore.service).getLogger().getError()
-                                    .logTwo(MeasurementLogger.formatAppId(bundleAppId), failure, "Failed to remove unused event metadata. appId");
+                                    .log(MeasurementLogger.formatAppId(bundleAppId), failure, "Failed to remove unused event metadata. appId");
                         } catch (Throwable caught) {
                             error = caught;
                             break;
@@ -6155,7 +6150,7 @@ public final class Checks implements AppServices {
                                 // a blocked _err cannot trigger another report.
                                 if (settings.isBlocked(((Config) bundlePackage.bundle).getAppIdValue(), eventBuilder.getName())) {
                                     getLogger().getWarning()
-                                            .logTwo(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
+                                            .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle).getAppIdValue()),
                                             service.getNames().formatName(eventBuilder.getName()), "Dropping blocked raw event. appId");
                                     checkInitialized(settings);
                                     if (!"1".equals(settings.getString(((Config) bundlePackage.bundle).getAppIdValue(),
@@ -6163,7 +6158,7 @@ public final class Checks implements AppServices {
                                         checkInitialized(settings);
                                         if (!"1".equals(settings.getString(((Config) bundlePackage.bundle).getAppIdValue(),
                                                 "measurement.upload.blacklist_public")) && !"_err".equals(eventBuilder.getName())) {
-                                            getRandom();
+                                            getRandomSource();
                                             MeasurementUtils.logError(listener, ((Config) bundlePackage.bundle).getAppIdValue(), 11,
                                                     "_ev", eventBuilder.getName(), 0);
                                         }
@@ -6226,7 +6221,7 @@ public final class Checks implements AppServices {
                                 if (paramIndex >= ((EventBatch) eventBuilder.instance).getParamsCount()) {
                                     if (hasConversionParam == 0 && isConversion) {
                                         getLogger().getVerbose()
-                                                .logOne(service.getNames().formatName(eventBuilder.getName()),
+                                                .log(service.getNames().formatName(eventBuilder.getName()),
                                                 "Marking event as conversion");
                                         EntryBuilder conversionParam = EventEntry.newBuilder();
                                         conversionParam.setKey("_c");
@@ -6235,7 +6230,7 @@ public final class Checks implements AppServices {
                                     }
                                     if (hasRealtimeParam == 0) {
                                         getLogger().getVerbose()
-                                                .logOne(service.getNames().formatName(eventBuilder.getName()),
+                                                .log(service.getNames().formatName(eventBuilder.getName()),
                                                 "Marking event as real-time");
                                         EntryBuilder realtimeParam = EventEntry.newBuilder();
                                         realtimeParam.setKey("_r");
@@ -6249,9 +6244,9 @@ public final class Checks implements AppServices {
                                     // Otherwise the bundle is flagged with hasRealtime, which goes
                                     // into the queue row.
                                     if (store.countEvents(getUploadDay(), ((Config) bundlePackage.bundle).getAppIdValue(), 1L, false,
-                                            false, false, false, true).realtimeEventCount > getConfig()
-                                            .getIntValue(((Config) bundlePackage.bundle).getAppIdValue(), ConfigKeys.maxRealtimeEvents)) {
-                                        removeParam(eventBuilder, "_r");
+                                            false, false, false, true).realtimeEventCount > getFeatureFlags()
+                                            .getInt(((Config) bundlePackage.bundle).getAppIdValue(), ConfigKeys.maxRealtimeEvents)) {
+                                        removeEventByName(eventBuilder, "_r");
                                     } else {
                                         hasRealtime = 1;
                                     }
@@ -6265,10 +6260,10 @@ public final class Checks implements AppServices {
                                         // its position. The break leaves the parameter loop either
                                         // way.
                                         if (storeRef.countEvents(getUploadDay(), ((Config) bundlePackage.bundle).getAppIdValue(), 1L,
-                                                false, false, true, false, false).conversionCount > getConfig()
-                                                .getIntValue(((Config) bundlePackage.bundle).getAppIdValue(), ConfigKeys.maxConversions)) {
+                                                false, false, true, false, false).conversionCount > getFeatureFlags()
+                                                .getInt(((Config) bundlePackage.bundle).getAppIdValue(), ConfigKeys.maxConversions)) {
                                             getLogger().getWarning()
-                                                    .logOne(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle)
+                                                    .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle)
                                                     .getAppIdValue()),
                                                     "Too many conversions. Not logging as conversion. appId");
                                             MessageBuilder conversionBuilder = null;
@@ -6302,7 +6297,7 @@ public final class Checks implements AppServices {
                                             // This is reached only when no _c parameter exists
                                             // even though the event was treated as a conversion.
                                             getLogger().getError()
-                                                    .logOne(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle)
+                                                    .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle)
                                                     .getAppIdValue()), "Did not find conversion parameter. appId");
                                         }
                                     }
@@ -6351,8 +6346,8 @@ public final class Checks implements AppServices {
                                         // not changed since the copy was taken, so the index
                                         // points at the same parameter in eventBuilder.
                                         eventBuilder.removeParams(valueIndex);
-                                        removeParam(eventBuilder, "_c");
-                                        setInvalidParam(eventBuilder, 18, "value");
+                                        removeEventByName(eventBuilder, "_c");
+                                        addErrorEvent(eventBuilder, 18, "value");
                                     } else {
                                         // A value needs a currency made of three letters.
                                         if (currencyIndex != -1) {
@@ -6380,8 +6375,8 @@ public final class Checks implements AppServices {
                                         getLogger().getPublicWarning()
                                                 .log("Value parameter discarded. You must also supply a 3-letter ISO_4217 currency code in the currency parameter.");
                                         eventBuilder.removeParams(valueIndex);
-                                        removeParam(eventBuilder, "_c");
-                                        setInvalidParam(eventBuilder, 19, "currency");
+                                        removeEventByName(eventBuilder, "_c");
+                                        addErrorEvent(eventBuilder, 19, "currency");
                                     }
                                 }
                             }
@@ -6406,7 +6401,7 @@ public final class Checks implements AppServices {
                                     // merged clone replaces the earlier _vs at screenViewIndex and
                                     // both pending slots are cleared.
                                     EventBatchBuilder screenViewCopy = (EventBatchBuilder) screenViewEvent.clone();
-                                    if (mergeEvents(eventBuilder, screenViewCopy)) {
+                                    if (accumulateEngagement(eventBuilder, screenViewCopy)) {
                                         bundleBuilder.setEvent(screenViewIndex, screenViewCopy);
                                         engagementEvent = null;
                                         screenViewEvent = null;
@@ -6429,7 +6424,7 @@ public final class Checks implements AppServices {
                                     // In the reverse case the pending _e is cloned, the current
                                     // _vs is merged into the clone, and the result overwrites the
                                     // earlier _e at engagementIndex.
-                                    if (mergeEvents(engagementCopy, eventBuilder)) {
+                                    if (accumulateEngagement(engagementCopy, eventBuilder)) {
                                         bundleBuilder.setEvent(engagementIndex, engagementCopy);
                                         engagementEvent = null;
                                         screenViewEvent = null;
@@ -6507,7 +6502,7 @@ public final class Checks implements AppServices {
      * Must run on the worker thread with a non-empty app id. The record is written to the database
      * only if some field changed.
      */
-    public final SessionRecord upsertUserRecord(AppMetadata appMeta) {
+    public final SessionRecord upsertUserRecord(AppRequest appMeta) {
         getTaskRunner().checkOnWorkerThread();
         checkUploadInitialized();
         ViewUtils.checkNotNull(appMeta);
@@ -6833,5 +6828,19 @@ public final class Checks implements AppServices {
             return String.format(Locale.US, "%032x", new BigInteger(1, bytes));
         }
         return null;
+    }
+
+    /**
+     * Rethrows the throwable unchanged, checked or not, without declaring it. It never returns;
+     * the return type only lets callers write "throw rethrowUnchecked(t)".
+     */
+    static RuntimeException rethrowUnchecked(Throwable throwable) {
+        Checks.<RuntimeException>throwUnchecked(throwable);
+        return new IllegalStateException(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -774,6 +774,14 @@ public final class EventManager extends BaseController {
         connectToService();
     }
 
+    /**
+     * Drops the tasks still queued for the service, e.g. after the app IDs changed and the data
+     * stored under the old IDs was discarded.
+     */
+    public final void clearStoredData() {
+        pendingTasks.clear();
+    }
+
     public final void disconnectFromService() {
         assertBackground();
         assertInitialized();

@@ -264,7 +264,7 @@ public abstract class MeasurementFlags {
             "measurement.upload.debug_upload_interval", 1000L, 1000L, LongFlagProviderB.INSTANCE);
     minimumDelay =
         createFlag(
-            "measurement.upload.minimum_delay", 500L, 500L, LongFlagSupplier.INSTANCE);
+            "measurement.upload.minimum_delay", 500L, 500L, LongFlagSupplier.instance);
     // 60000 ms = 1 min.
     alarmManagerMinimumInterval =
         createFlag(

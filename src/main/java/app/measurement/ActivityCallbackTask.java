@@ -11,7 +11,7 @@ public final class ActivityCallbackTask extends BaseTask {
     public final Activity activity;
 
     public ActivityCallbackTask(ReferrerRequest request, Activity activity, int kind) {
-        super((MeasurementManager) request.creationElapsed, true);
+        super((MeasurementManager) request.manager, true);
         this.kind = kind;
         this.request = request;
         this.activity = activity;
@@ -21,35 +21,35 @@ public final class ActivityCallbackTask extends BaseTask {
     public final void runTask() {
         switch (kind) {
             case 0: {
-                DialogBuilder callback = ((MeasurementManager) request.creationElapsed).service;
+                MeasurementService callback = ((MeasurementManager) request.manager).service;
                 ViewUtils.checkNotNull(callback);
                 Activity activity = this.activity;
                 callback.onActivityStarted(new ContextHolder(activity), creationElapsed);
                 return;
             }
             case 1: {
-                DialogBuilder callback = ((MeasurementManager) request.creationElapsed).service;
+                MeasurementService callback = ((MeasurementManager) request.manager).service;
                 ViewUtils.checkNotNull(callback);
                 Activity activity = this.activity;
                 callback.onActivityResumed(new ContextHolder(activity), creationElapsed);
                 return;
             }
             case 2: {
-                DialogBuilder callback = ((MeasurementManager) request.creationElapsed).service;
+                MeasurementService callback = ((MeasurementManager) request.manager).service;
                 ViewUtils.checkNotNull(callback);
                 Activity activity = this.activity;
                 callback.onActivityPaused(new ContextHolder(activity), creationElapsed);
                 return;
             }
             case 3: {
-                DialogBuilder callback = ((MeasurementManager) request.creationElapsed).service;
+                MeasurementService callback = ((MeasurementManager) request.manager).service;
                 ViewUtils.checkNotNull(callback);
                 Activity activity = this.activity;
                 callback.onActivityStopped(new ContextHolder(activity), creationElapsed);
                 return;
             }
             default: {
-                DialogBuilder callback = ((MeasurementManager) request.creationElapsed).service;
+                MeasurementService callback = ((MeasurementManager) request.manager).service;
                 ViewUtils.checkNotNull(callback);
                 Activity activity = this.activity;
                 callback.onActivityDestroyed(new ContextHolder(activity), creationElapsed);

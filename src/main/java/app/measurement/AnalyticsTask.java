@@ -26,7 +26,7 @@ public final class AnalyticsTask extends BaseTask {
    @Override
    public final void runTask() {
       int currentKind = this.kind;
-      DialogBuilder service;
+      MeasurementService service;
       if (currentKind != 0) {
          if (currentKind != 1) {
             service = this.analytics.service;
@@ -34,7 +34,7 @@ public final class AnalyticsTask extends BaseTask {
             Activity activity = (Activity)this.payload;
             service.setCurrentScreen(new ContextHolder(activity), this.origin, this.key, this.creationTime);
          } else {
-            DialogBuilder propertyService = this.analytics.service;
+            MeasurementService propertyService = this.analytics.service;
             ViewUtils.checkNotNull(propertyService);
             propertyService.getConditionalUserProperties(this.origin, this.key, (BundleListener)this.payload);
          }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class MessageBuilder extends GeneratedMessage {
+public class MessageBuilder extends GeneratedMessage {
     public MessageBuilder(BaseMessage base) {
         super(base);
     }

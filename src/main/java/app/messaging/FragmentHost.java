@@ -30,7 +30,7 @@ import app.requests.ConfigRequest;
 import app.session.SessionInfo;
 import app.sql.Statement;
 import app.store.LimitedStore;
-import app.text.StringHelper;
+import app.text.StringUtils;
 
 import components.ComponentMarker;
 
@@ -264,10 +264,10 @@ public final class FragmentHost implements ComponentMarker {
             m = m.concat(" version");
         }
         if (((String) this.bindingState) == null) {
-            m = StringHelper.concat(m, " buildVersion");
+            m = StringUtils.concat(m, " buildVersion");
         }
         if (((Boolean) this.fragments) == null) {
-            m = StringHelper.concat(m, " jailbroken");
+            m = StringUtils.concat(m, " jailbroken");
         }
         if (m.isEmpty()) {
             return new SessionInfo((Integer) this.dialogState, (String) this.primaryState, (String) this.bindingState, (Boolean) this.fragments);

@@ -1,62 +1,46 @@
 @file:JvmName("AppUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.prefs
 
 import android.app.Activity
 import android.content.Context
 import app.ads2.ViewUtils
+import app.config.ConfigRequest
 import app.di.AppComponent
-import app.lazy.NamedMessage
-import base.HostActivity
-import base.StringConcat
-import blocks.TaskBlock
+import app.generated.DialogCloseListener
+import app.provider.ComponentProvider
 import com.privivik.ar.sketch.trace.picture.draw.R
 import com.privivik.ar.sketch.trace.picture.draw.data.model.QurekaAdaModel
-import compat.DialogDismissListener
 import components.ComponentMarker
-import config.ConfigRequest
-import contexts.EmptyContext
-import contexts.TaskContinuation
-import contexts.TaskInterceptor
-import core.UnitValue
-import errors.UninitializedAccessException
-import functions.FavoriteStore
-import holders.ComponentProvider
-import holders.DialogCloseListener
-import intrinsics.TaskIntrinsics
 import java.io.Closeable
 import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import java.util.Random
 import java.util.concurrent.CancellationException
-import jobs.ActiveRegistry
-import jobs.ContextCombiner
-import jobs.DispatcherHolder
-import jobs.FailureResult
-import jobs.FinishingState
-import jobs.JobKey
-import jobs.LazyActiveRegistry
-import jobs.LazyResultRegistry
-import jobs.ResultRegistry
-import jobs.StartMode
-import jobs.StateMarkers
-import jobs.TaskJob
-import jobs.TaskJobBase
-import jobs.TaskScope
-import platform.UnsafeFieldAccess
-import ranges.IntStepRange
-import refs.AdDialogHolder
+import androidx.lifecycle.ViewModelProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
 import routing.ClassFilterRouter
-import routing.RouterComponent
-import scopes.ResumeHelper
-import scopes.ScopeHolder
-import scopes.ScopedTask
-import scopes.SystemProps
-import streams.CatchContinuation
-import streams.ScopeSource
-import streams.ScopedBlock
-import streams.ScopedReceiver
+import routing.RouteListener
 
 /** The application context; null until assigned. */
 @JvmField
@@ -77,14 +61,8 @@ fun checkNotNullParameter(value: Any?, paramName: String?) {
 fun Throwable.addSuppressedException(exception: Throwable) {
     // Throwable rejects adding an exception as suppressed to itself, so that case is skipped.
     if (this !== exception) {
-        val sdkInt = UnsafeFieldAccess.sdkInt
-        // Below API 19 the suppressed list is reached through a stored reflective method; if that
-        // method is absent, nothing is recorded.
-        if (sdkInt != null && sdkInt < 19) {
-            DialogDismissListener.addSuppressedMethod?.invoke(this, exception)
-        } else {
-            this.addSuppressed(exception)
-        }
+        // Throwable.addSuppressed exists on every supported API level (19 and above).
+        this.addSuppressed(exception)
     }
 }
 
@@ -92,110 +70,52 @@ fun areEqual(first: Any?, second: Any?): Boolean {
     return if (first == null) second == null else first.equals(second)
 }
 
-fun startResultTask(scope: ScopeHolder, block: FavoriteStore): ResultRegistry {
-    val emptyContext = EmptyContext.INSTANCE
-    val start = StartMode.DEFAULT
-    var context = ContextCombiner.combine(scope.scopeContext(), emptyContext, true)
-    val defaultDispatcher = DispatcherHolder.defaultDispatcher
-    // A dispatcher is added only when the combined context has no interceptor of its own and is
-    // not the default dispatcher itself.
-    if (context !== defaultDispatcher && context.get(TaskInterceptor.KEY) == null) {
-        context = context.plus(defaultDispatcher)
-    }
-    // A lazy start needs a registry that keeps [block] until it is started; otherwise the registry
-    // is active at once.
-    val task: ResultRegistry = if (start.isLazy) {
-        LazyResultRegistry(context, block)
-    } else {
-        ResultRegistry(context, true)
-    }
-    start.invoke(block, task, task)
-    return task
+fun startResultTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Deferred<Any?> {
+    // async combines the scope's context with the empty context and adds Dispatchers.Default when
+    // the combined context has no interceptor of its own. A lazy start would keep [block] until the
+    // result is started; DEFAULT starts it at once.
+    return scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
 }
 
-fun TaskScope.invokeOnCancel(cancellationHandler: FavoriteStore) {
-    val emptyContext = EmptyContext.INSTANCE
-    val start = StartMode.DEFAULT
-    // Same context setup as startResultTask; the registry created here is not returned.
-    var context = ContextCombiner.combine(scopeContext(), emptyContext, true)
-    val defaultDispatcher = DispatcherHolder.defaultDispatcher
-    if (context !== defaultDispatcher && context.get(TaskInterceptor.KEY) == null) {
-        context = context.plus(defaultDispatcher)
-    }
-    val task: ActiveRegistry = if (start.isLazy) {
-        LazyActiveRegistry(context, cancellationHandler)
-    } else {
-        ActiveRegistry(context, true)
-    }
-    start.invoke(cancellationHandler, task, task)
+fun CoroutineScope.invokeOnCancel(cancellationHandler: suspend CoroutineScope.() -> Unit) {
+    // Same context setup as startResultTask; the job created here is not returned.
+    launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, cancellationHandler)
 }
 
 /**
  * Collects [source] into [collector] and returns the upstream failure, or null when it completed normally.
  * Failures raised by the collector itself or by cancellation of the current job are rethrown.
  */
-fun invokeEach(source: ScopeSource, collector: ScopedReceiver, continuation: TaskContinuation): Any? {
-    // Reuse the frame when this call is being resumed, otherwise start a new one.
-    val frame: CatchContinuation
-    // A set sign bit marks this frame as being resumed; subtracting Int.MIN_VALUE clears it and
-    // leaves the stored label.
-    if (continuation is CatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-        continuation.label = continuation.label - Int.MIN_VALUE
-        frame = continuation
-    } else {
-        frame = CatchContinuation(continuation)
-    }
-    val result = frame.result
-    val suspended = TaskIntrinsics.suspendedMarker()
-    val label = frame.label
-    val exceptionHolder: AdDialogHolder
-    val failure: Throwable
-    // Label 1 means collect suspended earlier and [result] now holds how it ended.
-    if (label != 0) {
-        if (label != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        exceptionHolder = frame.holder
-        failure = try {
-            // A normal completion after resuming means the upstream finished without failure.
-            AdState.throwOnFailure(result)
-            return null
-        } catch (e: Throwable) {
-            e
-        }
-    } else {
-        // On a fresh call [result] must not carry a failure.
-        AdState.throwOnFailure(result)
-        exceptionHolder = AdDialogHolder()
-        failure = try {
-            val wrapped = ScopedBlock(collector, exceptionHolder)
-            // Holder and label are stored before collecting so that a suspension can resume at
-            // label 1.
-            frame.holder = exceptionHolder
-            frame.label = 1
-            if (source.collect(wrapped, frame) === suspended) {
-                return suspended
+@OptIn(InternalCoroutinesApi::class)
+suspend fun invokeEach(source: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
+    // The wrapping collector records a failure raised by [collector] before passing it on.
+    var collectorFailure: Throwable? = null
+    val failure: Throwable = try {
+        source.collect { value ->
+            try {
+                collector.emit(value)
+            } catch (e: Throwable) {
+                collectorFailure = e
+                throw e
             }
-            return null
-        } catch (e: Throwable) {
-            e
         }
+        // A normal completion means the upstream finished without failure.
+        return null
+    } catch (e: Throwable) {
+        e
     }
     // A failure equal to the one recorded by the wrapping block came from the collector, so it is
     // rethrown as is.
-    val holderThrowable = exceptionHolder.failure as Throwable?
+    val holderThrowable = collectorFailure
     if (holderThrowable != null && areEqual(holderThrowable, failure)) {
         throw failure
     }
     // A failure equal to the cancellation cause of a failed or cancelling job belongs to that job
     // and is rethrown.
-    val job = frame.context.get(JobKey.KEY) as TaskJob?
+    val job = currentCoroutineContext()[Job]
     if (job != null) {
-        val jobImpl = job as TaskJobBase
-        val state = jobImpl.currentState()
-        if ((state is FailureResult || state is FinishingState && state.isCancelling())
-            && areEqual(jobImpl.cancellationException(), failure)
-        ) {
+        // isCancelled covers both a failed job and one that is still cancelling.
+        if (job.isCancelled && areEqual(job.getCancellationException(), failure)) {
             throw failure
         }
     }
@@ -256,8 +176,8 @@ fun checkArgumentNotNull(value: Any?, paramName: String?) {
 
 fun checkRadix(radix: Int) {
     // 2..36 is the range Character.digit accepts.
-    if (!IntStepRange(2, 36, 1).contains(radix)) {
-        throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntStepRange(2, 36, 1))
+    if (radix !in 2..36) {
+        throw IllegalArgumentException("radix " + radix + " was not in valid range " + (2..36))
     }
 }
 
@@ -316,7 +236,7 @@ fun <T> Class<T>.extractComponent(holder: Any?): T {
     }
     // Nested providers are unwrapped recursively until a holder implementing DialogCloseListener
     // is reached.
-    return this.extractComponent(holder.componentHolder())
+    return this.extractComponent(holder.getInjector())
 }
 
 fun Char.equalsIgnoreCaseChar(other: Char, ignoreCase: Boolean): Boolean {
@@ -331,15 +251,15 @@ fun Char.equalsIgnoreCaseChar(other: Char, ignoreCase: Boolean): Boolean {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun buildCacheStore(activity: HostActivity, delegate: NamedMessage): ClassFilterRouter {
+fun buildCacheStore(activity: Activity, delegate: ViewModelProvider.Factory): ClassFilterRouter {
     // The component is reached through [activity]'s holder chain; the key set and the builder are
     // cast unchecked from the request.
     val request: ConfigRequest =
-        (RouterComponent::class.java.extractComponent(activity) as AppComponent).configRequest()
+        (RouteListener::class.java.extractComponent(activity) as AppComponent).buildWorkerExecutor()
     return ClassFilterRouter(
-        request.keys as Set<String>,
+        request.callbacks as Set<String>,
         Objects.requireNonNull(delegate),
-        request.componentBuilder as ComponentMarker
+        request.host as ComponentMarker
     )
 }
 
@@ -638,17 +558,13 @@ fun mapCapacity(expectedSize: Int): Int {
     return capacity
 }
 
-fun startCoroutineCancellable(block: FavoriteStore, receiver: Any?, completion: TaskContinuation) {
+fun startCoroutineCancellable(block: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>) {
     try {
-        ResumeHelper.resumeCancellable(
-            TaskIntrinsics.intercepted(TaskIntrinsics.createUnintercepted(block, receiver, completion)),
-            UnitValue.INSTANCE,
-            null
-        )
+        block.createCoroutineUnintercepted(receiver, completion).intercepted().resumeWith(Result.success(Unit))
     } catch (e: Throwable) {
         // The failure is reported to [completion] and still rethrown, so both the continuation and
         // the caller see it.
-        completion.resumeWith(AdState.createFailure(e))
+        completion.resumeWith(Result.failure(e))
         throw e
     }
 }
@@ -656,7 +572,7 @@ fun startCoroutineCancellable(block: FavoriteStore, receiver: Any?, completion: 
 fun unwrapFailure(state: Any?): Any? {
     // The internal failure wrapper is turned into a failure built from its cause; other states
     // pass through unchanged.
-    return if (state is FailureResult) AdState.createFailure(state.cause) else state
+    return if (state is CompletedExceptionally) AdState.createFailure(state.cause) else state
 }
 
 /** Drops every frame up to and including the last one belonging to [className]. */
@@ -677,28 +593,28 @@ fun sanitizeStackTrace(className: String, e: RuntimeException) {
 /**
  * Any throw, including a failed arity check, becomes a failed state rather than escaping.
  */
-fun ScopedTask.invokeOp(receiver: ScopedTask, block: TaskBlock): Any? {
+internal fun <T> ScopeCoroutine<T>.invokeOp(receiver: ScopeCoroutine<T>, block: Function2<Any?, Any?, Any?>): Any? {
     var state: Any?
     try {
         AdState.checkArity(2, block)
         state = block.invoke(receiver, this)
     } catch (e: Throwable) {
-        state = FailureResult(e, false)
+        state = CompletedExceptionally(e, false)
     }
     val outcome: Any?
-    if (state === TaskIntrinsics.suspendedMarker()) {
-        outcome = TaskIntrinsics.suspendedMarker()
+    if (state === COROUTINE_SUSPENDED) {
+        outcome = COROUTINE_SUSPENDED
     } else {
-        val finalState = completeOnce(state)
+        val finalState = makeCompletingOnce(state)
         // PENDING after completeOnce also defers the outcome, so the caller sees a suspension.
-        if (finalState === StateMarkers.PENDING) {
-            outcome = TaskIntrinsics.suspendedMarker()
+        if (finalState === COMPLETING_WAITING_CHILDREN) {
+            outcome = COROUTINE_SUSPENDED
         } else {
             // A failed final state is thrown to the caller instead of returned.
-            if (finalState is FailureResult) {
+            if (finalState is CompletedExceptionally) {
                 throw finalState.cause
             }
-            outcome = StateMarkers.unboxState(finalState)
+            outcome = finalState.unboxState()
         }
     }
     return outcome
@@ -717,8 +633,6 @@ fun toIntOrDefault(name: String, default: Int, min: Int = 1, max: Int = Int.MAX_
 
 /** Reads the system property [name] as a long, falling back to [default] when it is not set. */
 fun toLongOrDefault(name: String, default: Long, min: Long, max: Long): Long {
-    // Read only so that the holder class gets initialized.
-    SystemProps.loadMarker
     var value = default
     // A property that cannot be read is treated as unset.
     val property: String? = try {
@@ -792,8 +706,8 @@ fun toLongOrDefault(name: String, default: Long, min: Long, max: Long): Long {
 
 fun throwUninitializedProperty(propertyName: String?) {
     // Frames from this file are trimmed here just as in the null checks.
-    val message = StringConcat.concat("lateinit property ", propertyName, " has not been initialized")
-    val e = UninitializedAccessException(message)
+    val message = "lateinit property " + propertyName + " has not been initialized"
+    val e = UninitializedPropertyAccessException(message)
     sanitizeStackTrace(UTILS_CLASS_NAME, e)
     throw e
 }

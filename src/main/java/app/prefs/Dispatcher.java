@@ -235,20 +235,18 @@ public class Dispatcher
         // two listeners on the sheet.
         final Canceller panel = (Canceller) this.value;
         if (panel.closeListener != null) {
-            panel.sheet.OoooOOO.remove(panel.closeListener);
+            panel.sheet.removeBottomSheetCallback(panel.closeListener);
         }
         final Canceller self = (Canceller) this.value;
-        self.closeListener = new DialogCloseListener(self.owner, callback);
+        self.closeListener = new DialogCloseListener(self.owner, callback.compat);
         final Canceller  s = (Canceller) this.value;
         s.closeListener.attach(s.getWindow());
         final Canceller b = (Canceller) this.value;
         final BottomSheetBehavior behavior = b.sheet;
         final DialogCloseListener listener2 = b.closeListener;
-        final ArrayList prefs = behavior.OoooOOO;
-        // Guards against adding the same listener twice.
-        if (!prefs.contains(listener2)) {
-            prefs.add(listener2);
-        }
+        // Guards against adding the same listener twice (addBottomSheetCallback skips a listener
+        // already added).
+        behavior.addBottomSheetCallback(listener2);
         return callback;
     }
 
@@ -260,8 +258,8 @@ public class Dispatcher
         // the pager's flag is set, and true is returned either way.
         final int previousPage = vp2.getCurrentItem() - 1;
         final ViewPager2 pager = crash.pager;
-        if (pager.Oooo0) {
-            pager.OooO0O0(previousPage);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previousPage, true);
         }
         return true;
     }
@@ -562,7 +560,7 @@ public class Dispatcher
         if (state instanceof activity.result.Marker) {
             return state.owner.target;
         } else {
-            return fragment.getHost().target;
+            return fragment.host.target;
         }
     }
 
@@ -588,7 +586,7 @@ public class Dispatcher
                             }
                         } else {
                             // these codes fall back to the secondary client
-                            task = client.fallbackClient.getAppSetId();
+                            task = client.getLocalAppSetIdInfo();
                         }
                     }
                 }
@@ -608,11 +606,11 @@ public class Dispatcher
      * lock obtainItem takes.
      */
     public final void recycleItem(pool.PooledItem poolItem) {
-        Queue pool = (Queue) value;
-        synchronized (pool) {
+        Queue items = (Queue) value;
+        synchronized (items) {
             // keep at most 10 items for reuse
-            if (pool.size() < 10) {
-                pool.offer(poolItem);
+            if (items.size() < 10) {
+                items.offer(poolItem);
             }
         }
     }
@@ -634,10 +632,10 @@ public class Dispatcher
      */
     public final pool.PooledItem obtainItem() {
         pool.PooledItem poolItem;
-        Queue pool = (Queue) this.value;
-        synchronized (pool) {
+        Queue items = (Queue) this.value;
+        synchronized (items) {
             // reuse a pooled item, or create a new one if none is left
-            poolItem = (pool.PooledItem) pool.poll();
+            poolItem = (pool.PooledItem) items.poll();
             if (poolItem == null) {
                 poolItem = new pool.PooledItem();
             }

@@ -28,6 +28,8 @@ public abstract class Task {
 
   public abstract Object getResult();
 
+  public abstract boolean isCanceled();
+
   public abstract boolean isComplete();
 
   public abstract boolean isSuccessful();

@@ -27,9 +27,9 @@ import app.state.ValueSource;
 
 import app.threads.ThreadConfig;
 
-import app.analytics.service.IpcClient;
+import app.analytics.service.MessengerIpcClient;
 import app.analytics.service.ServiceRequestBase;
-import app.analytics.service.ServiceTask;
+import app.analytics.service.ConnectionTask;
 import app.analytics.service.IpcException;
 
 import app.connection.ConnectionManager;
@@ -86,7 +86,7 @@ import app.flags.ScreenInfo;
 import app.flags.ServiceOwner;
 import app.flags.SessionStore;
 import app.flags.SessionTimer;
-import app.flags.StorageType;
+import app.flags.ConsentType;
 import app.flags.UploadHelper;
 import app.flags.UploadJob;
 import app.flags.UploadScheduler;
@@ -129,7 +129,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.ConstraintTrackingWorker;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
@@ -188,14 +188,14 @@ public final class ActionRunnable implements Runnable {
      * together. When OooOoO0 is set, a new CrashEvent is passed in place of the future result.
      */
     private void notifyWorkerResult() {
-        synchronized (((ConstraintTrackingWorker) this.target).OooOo) {
-            if (((ConstraintTrackingWorker) this.target).OooOoO0) {
+        synchronized (((ConstraintTrackingWorker) this.target).lock) {
+            if (((ConstraintTrackingWorker) this.target).areConstraintsUnmet) {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 CrashEvent crashEvent =
                     new CrashEvent();
-                constraintTrackingWorker.OooOoO.OooOO0(crashEvent);
+                constraintTrackingWorker.future.set(crashEvent);
             } else {
-                ((ConstraintTrackingWorker) this.target).OooOoO.OooOO0o(
+                ((ConstraintTrackingWorker) this.target).future.setFuture(
                     (FutureResult) this.argument);
             }
         }
@@ -207,7 +207,7 @@ public final class ActionRunnable implements Runnable {
      * instead of connecting.
      */
     private final void onServiceConnected() {
-        IpcClient ipcClient = (IpcClient) this.argument;
+        MessengerIpcClient ipcClient = (MessengerIpcClient) this.argument;
         IBinder iBinder = (IBinder) this.target;
         synchronized (ipcClient) {
             if (iBinder == null) {
@@ -219,8 +219,8 @@ public final class ActionRunnable implements Runnable {
                     // service and state 2 are set before ServiceTask is queued, so the task sees
                     // the connected state when it runs.
                     ipcClient.state = 2;
-                    ipcClient.requestQueue.handler.execute(
-                        new ServiceTask(
+                    ipcClient.clientConfig.executor.execute(
+                        new ConnectionTask(
                             ipcClient, 0));
                 } catch (RemoteException e) {
                     // A RemoteException from wrapping the binder or queuing the task fails the
@@ -376,8 +376,8 @@ public final class ActionRunnable implements Runnable {
                 onServiceConnected();
                 return;
             case 15: {
-                IpcClient ipcClient =
-                    (IpcClient) this.argument;
+                MessengerIpcClient ipcClient =
+                    (MessengerIpcClient) this.argument;
                 int requestId = ((ServiceRequestBase) this.target).id;
                 // Lookup, removal and failure happen under the client's lock. A response that
                 // arrives concurrently therefore either finds the request gone or is never timed
@@ -402,42 +402,42 @@ public final class ActionRunnable implements Runnable {
             case 16: {
                 TopicOperationQueue queue = (TopicOperationQueue) this.target;
                 ConnectionManager connectionManager = (ConnectionManager)
-                    ((ClientManager) queue.executor).connectionMap.get(
-                        (ConnectionKey) queue.preferenceKey);
+                    ((ClientManager) queue.host).connectionManagers.get(
+                        (ConnectionKey) queue.key);
                 // With no connection manager registered for this key, the result is dropped.
                 if (connectionManager != null) {
                     if (((app.certificate.CrashEvent) this.argument).errorCode == 0) {
-                        queue.pendingWrite = true;
+                        queue.taskScheduled = true;
                         // When sign-in is required, the service is requested only once an account
                         // provider has been stored. Case 17 stores it and issues the request
                         // itself if the connection succeeded first.
-                        if (((ApiClient) queue.preferences).requiresSignIn()) {
-                            if (queue.pendingWrite) {
+                        if (((ApiClient) queue.source).requiresSignIn()) {
+                            if (queue.taskScheduled) {
                                 AccountProvider accountProvider =
                                     (AccountProvider) queue.separator;
                                 if (accountProvider != null) {
-                                    ((ApiClient) queue.preferences).getRemoteService(
+                                    ((ApiClient) queue.source).getRemoteService(
                                         accountProvider, (Set) queue.queue);
                                 }
                             }
                         } else {
                             try {
-                                ((ApiClient) ((TopicOperationQueue) this.target).preferences)
+                                ((ApiClient) ((TopicOperationQueue) this.target).source)
                                     .getRemoteService(null,
-                                        ((ApiClient) ((TopicOperationQueue) this.target).preferences)
-                                            .requiredFeatures());
+                                        ((ApiClient) ((TopicOperationQueue) this.target).source)
+                                            .getRequiredFeatures());
                             } catch (SecurityException e2) {
-                                ((ApiClient) queue.preferences).disconnect(
+                                ((ApiClient) queue.source).disconnect(
                                     "Failed to get service from broker.");
                                 // A SecurityException disconnects the client and reports status 10
                                 // instead of leaving the connection half open.
-                                connectionManager.onConnectionFailed(
+                                connectionManager.handleFailure(
                                     new app.certificate.CrashEvent(10),
                                     null);
                             }
                         }
                     } else {
-                        connectionManager.onConnectionFailed(
+                        connectionManager.handleFailure(
                             (app.certificate.CrashEvent) this.argument,
                             null);
                     }
@@ -466,12 +466,12 @@ public final class ActionRunnable implements Runnable {
                         Log.wtf("SignInCoordinator",
                             "Sign-in succeeded with resolve account failure: ".concat(
                                 valueOf), exc);
-                        signInCallbacksStub.executor.notifyFailure(resolveStatus);
+                        signInCallbacksStub.callbacks2.onSignInFailed(resolveStatus);
                         signInCallbacksStub.client.disconnect();
                         return;
                     }
                     TopicOperationQueue topicOperationQueue =
-                        signInCallbacksStub.executor;
+                        signInCallbacksStub.callbacks2;
                     IBinder iBinder = accountResolution.accountAccessorBinder;
                     AccountProvider accountProvider;
                     if (iBinder == null) {
@@ -500,8 +500,8 @@ public final class ActionRunnable implements Runnable {
                     if (accountProvider != null && (set = signInCallbacksStub.featureSet) != null) {
                         topicOperationQueue.separator = accountProvider;
                         topicOperationQueue.queue = set;
-                        if (topicOperationQueue.pendingWrite) {
-                            ((ApiClient) topicOperationQueue.preferences).getRemoteService(
+                        if (topicOperationQueue.taskScheduled) {
+                            ((ApiClient) topicOperationQueue.source).getRemoteService(
                                 accountProvider, (Set) set);
                         }
                     } else {
@@ -510,11 +510,11 @@ public final class ActionRunnable implements Runnable {
                         Log.wtf("GoogleApiManager",
                             "Received null response from onSignInSuccess",
                             new Exception());
-                        topicOperationQueue.notifyFailure(
+                        topicOperationQueue.onSignInFailed(
                             new app.certificate.CrashEvent(4));
                     }
                 } else {
-                    signInCallbacksStub.executor.notifyFailure(connectionStatus);
+                    signInCallbacksStub.callbacks2.onSignInFailed(connectionStatus);
                 }
                 // Every path of this action disconnects the sign-in client, on success and on
                 // failure.
@@ -672,7 +672,7 @@ public final class ActionRunnable implements Runnable {
                 owner.loadDefaults();
                 Long version = 64000L;
                 LogChannel infoLog = log.infoLog;
-                infoLog.logValue(version,
+                infoLog.log(version,
                     "App measurement initialized, version");
                 MeasurementHost.checkComponent(log);
                 infoLog.log(
@@ -709,7 +709,7 @@ public final class ActionRunnable implements Runnable {
                     MeasurementHost.checkComponent(log);
                     Integer expectedCount = host.expectedComponents;
                     Integer initializedCount = initializedComponents.get();
-                    log.errorLog.logValues(expectedCount, initializedCount,
+                    log.errorLog.log(expectedCount, initializedCount,
                         "Not all components initialized");
                 }
                 host.ready = true;
@@ -777,21 +777,21 @@ public final class ActionRunnable implements Runnable {
                 MeasurementHost.checkActive(events);
                 events.setConsent(consent);
                 PlaybackPosition firstOpenTime = appPrefs.firstOpenTime;
-                long firstOpen = firstOpenTime.read();
+                long firstOpen = firstOpenTime.getDuration();
                 AppLog appLog = host.log;
                 // A first-open time of 0 means none was persisted. It is written once, and later
                 // runs keep it unless the app IDs change.
                 if (firstOpen == 0L) {
                     MeasurementHost.checkComponent(appLog);
                     Long openTime = startTime;
-                    appLog.verboseLog.logValue(openTime,
+                    appLog.verboseLog.log(openTime,
                         "Persisting first open");
-                    firstOpenTime.write(startTime);
+                    firstOpenTime.setPosition(startTime);
                 }
                 MeasurementHost.checkActive(events);
                 ReferrerCheck referrerCheck = events.referrerCheck;
                 if (referrerCheck.isEnabled() && referrerCheck.isDue()) {
-                    AppPrefs checkPrefs = referrerCheck.measurementHost.prefs;
+                    AppPrefs checkPrefs = ((MeasurementHost) referrerCheck.measurementHost).prefs;
                     MeasurementHost.checkSetUp(checkPrefs);
                     checkPrefs.campaignSetting.set(null);
                 }
@@ -877,8 +877,8 @@ public final class ActionRunnable implements Runnable {
                             // the old IDs is not reported under the new ones.
                             host.getDatabase().reset();
                             host.eventManager.clearStoredData();
-                            host.eventManager.reconnect();
-                            firstOpenTime.write(startTime);
+                            host.eventManager.connectToService();
+                            firstOpenTime.setPosition(startTime);
                             instanceIdSetting.set(null);
                         }
                         // The current IDs are stored on every run of this branch, changed or not,
@@ -898,7 +898,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     // Without analytics-storage consent the stored instance ID is cleared before
                     // it is cached, so events start with a null ID.
-                    if (!appPrefs.getConsent().isGranted(StorageType.ANALYTICS_STORAGE)) {
+                    if (!appPrefs.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                         instanceIdSetting.set(null);
                     }
                     MeasurementHost.checkActive(events);
@@ -948,14 +948,14 @@ public final class ActionRunnable implements Runnable {
                     }
                     SessionTimer sessionTimer = host.sessionTimer;
                     MeasurementHost.checkActive(sessionTimer);
-                    sessionTimer.tracker.start();
-                    host.getEventManager().fetchValue(new AtomicReference<>());
+                    sessionTimer.timeTracker.start();
+                    host.getEventManager().fetchAppInstanceId(new AtomicReference<>());
                     EventManager manager = host.getEventManager();
                     Bundle storedBundle = appPrefs.storedParams.getBundle();
-                    manager.checkWorkerThread();
-                    manager.ensureRegistered();
-                    AppRequest request = manager.buildRequest(false);
-                    manager.runOnService(new IndexedTask(manager, request, storedBundle, 18));
+                    manager.assertBackground();
+                    manager.assertInitialized();
+                    AppRequest request = (AppRequest) manager.buildRequestParams(false);
+                    manager.enqueue(new IndexedTask(manager, request, storedBundle, 18));
                 }
                 // started is marked on every path that completes setup without throwing.
                 appPrefs.startedFlag.mark(true);
@@ -963,7 +963,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 22: {
                 UploadJob uploadJob = (UploadJob) this.target;
-                uploadJob.owner.checkStarted();
+                uploadJob.owner.checkUploadInitialized();
                 // An empty payload queue is sent without payload. Either way nothing is sent when
                 // no request exists for the app ID, and the app ID must be non-null.
                 if (((AppTask) this.argument).payload.peek() == null) {
@@ -1036,7 +1036,7 @@ public final class ActionRunnable implements Runnable {
                     } catch (RemoteException e) {
                         AppLog log = ((MeasurementHost) manager.host).log;
                         MeasurementHost.checkComponent(log);
-                        log.errorLog.logValue(e, "Failed to send current screen to the service");
+                        log.errorLog.log(e, "Failed to send current screen to the service");
                     }
                 }
                 return;
@@ -1046,23 +1046,23 @@ public final class ActionRunnable implements Runnable {
                     (ComponentName) this.argument);
                 return;
             case 27: {
-                ((Checks) this.argument).checkStarted();
+                ((Checks) this.argument).checkUploadInitialized();
                 Checks appManager =
                     (Checks) this.argument;
                 Runnable runnable = (Runnable) this.target;
-                appManager.getScheduler().checkWorkerThread();
+                appManager.getTaskRunner().assertHeld();
                 // The queue is created on first use. Runnables are appended in arrival order, and
                 // the whole queue is then processed.
-                if (appManager.pendingTasks == null) {
-                    appManager.pendingTasks = new ArrayList<>();
+                if (appManager.pendingConfigs == null) {
+                    appManager.pendingConfigs = new ArrayList<>();
                 }
-                appManager.pendingTasks.add(runnable);
-                ((Checks) this.argument).processPending();
+                appManager.pendingConfigs.add(runnable);
+                ((Checks) this.argument).stopServicesIfIdle();
                 return;
             }
             case 28: {
-                AppEvents events = ((AppMeasurementDynamiteService) this.target)
-                    .OooOOo.events;
+                AppEvents events = ((MeasurementHost) ((AppMeasurementDynamiteService) this.target)
+                    .OooOOo).events;
                 MeasurementHost.checkActive(events);
                 TaggedHolder interceptor =
                     (TaggedHolder) this.argument;
@@ -1084,7 +1084,7 @@ public final class ActionRunnable implements Runnable {
                 Checks checks = (Checks) this.target;
                 // Builds the upload components in order on the scheduler's worker thread. A count
                 // mismatch is logged, but started is still set.
-                checks.getScheduler().checkWorkerThread();
+                checks.getTaskRunner().assertHeld();
                 checks.uploadHelper = new UploadHelper(
                     checks);
                 EventDatabase eventDatabase =
@@ -1113,14 +1113,14 @@ public final class ActionRunnable implements Runnable {
                 checks.eventSink = new EventSink(
                     checks);
                 if (checks.expectedCount != checks.registeredCount) {
-                    checks.getLog().errorLog.logValues(
+                    checks.getLogger().errorLog.log(
                         checks.expectedCount, checks.registeredCount,
                         "Not all upload components initialized");
                 }
                 // started is set before the database is prepared and uploads start, since those
                 // steps run after the component check.
                 checks.started = true;
-                checks.getScheduler().checkWorkerThread();
+                checks.getTaskRunner().assertHeld();
                 EventDatabase database = checks.database;
                 Checks.ensureReady(database);
                 database.prepare();

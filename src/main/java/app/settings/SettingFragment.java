@@ -26,9 +26,9 @@ public final class SettingFragment extends BindingFragment<HomeContentBinding> {
     public final void initView() {
         HomeContentBinding homeContentBinding = (HomeContentBinding) getBinding();
         MixedBannerBinding banner = homeContentBinding.banner;
-        ImageView imgBack = (ImageView) banner.imgBack;
+        ImageView imgBack = (ImageView) banner.child1;
         ViewUtils.setupBackButton(imgBack);
-        TextView tvTitle = (TextView) banner.tvTitle;
+        TextView tvTitle = (TextView) banner.child3;
         tvTitle.setText(getString(R.string.settings));
         // A marquee-ellipsized TextView only scrolls while selected, so a long title stays cut off
         // without this.

@@ -51,7 +51,7 @@ public final class SplashAdsCallback implements Callback {
         // screen.
         t.printStackTrace();
 
-        int code = SplashActivity.defaultCode;
+        int code = SplashActivity.STABLE;
         this.activity.navigateNext();
     }
 
@@ -356,11 +356,11 @@ public final class SplashAdsCallback implements Callback {
                                             AdHelper.showQurekaDialog(activity, new SplashAdListener(activity, 5));
                                         }
                                     } else {
-                                        int code = SplashActivity.defaultCode;
+                                        int code = SplashActivity.STABLE;
                                         activity.navigateNext();
                                     }
                                 } else {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 }
                             } else if (ViewUtils.isDisabled(body.is_advertise_available())) {
@@ -369,16 +369,16 @@ public final class SplashAdsCallback implements Callback {
                                 // straight to navigation. Otherwise a splash-enabled config shows
                                 // the dialog instead of an ad.
                                 if (appOpenAd != null && (accType = appOpenAd.getAcc_type()) != null && ViewUtils.isExcluded(accType)) {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 } else if (ViewUtils.isEnabled(body.is_splash_available())) {
                                     AdHelper.showQurekaDialog(activity, new SplashAdListener(activity, 6));
                                 } else {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 }
                             } else {
-                                int code = SplashActivity.defaultCode;
+                                int code = SplashActivity.STABLE;
                                 activity.navigateNext();
                             }
                         } else if (ViewUtils.hasText(adPriority.getPriority())
@@ -406,12 +406,12 @@ public final class SplashAdsCallback implements Callback {
                                                 && !ViewUtils.isExcluded(fbAccType)) {
                                             new AppOpenAdManager(MyApplication.instance, activity, new SplashAdListener(activity, 8));
                                         } else {
-                                            int code = SplashActivity.defaultCode;
+                                            int code = SplashActivity.STABLE;
                                             activity.navigateNext();
                                         }
                                     }
                                 } else {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 }
                             } else if (ViewUtils.isDisabled(body.is_advertise_available())) {
@@ -423,7 +423,7 @@ public final class SplashAdsCallback implements Callback {
                                 if (appOpenAd != null && (accType = appOpenAd.getAcc_type()) != null && ViewUtils.isExcluded(accType)
                                         && fbInterstitialAd != null && (fbAccType = fbInterstitialAd.getAcc_type()) != null
                                         && ViewUtils.isExcluded(fbAccType)) {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 } else if (ViewUtils.isEnabled(body.is_splash_available())) {
                                     String appOpenAccType;
@@ -434,11 +434,11 @@ public final class SplashAdsCallback implements Callback {
                                         AdHelper.showQurekaDialog(activity, new SplashAdListener(activity, 10));
                                     }
                                 } else {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 }
                             } else {
-                                int code = SplashActivity.defaultCode;
+                                int code = SplashActivity.STABLE;
                                 activity.navigateNext();
                             }
                         } else if (ViewUtils.hasText(adPriority.getPriority())
@@ -459,23 +459,23 @@ public final class SplashAdsCallback implements Callback {
                                             InterstitialAdHelper.showPromoDialog(activity, new SplashAdListener(activity, 12));
                                         }
                                     } else {
-                                        int code = SplashActivity.defaultCode;
+                                        int code = SplashActivity.STABLE;
                                         activity.navigateNext();
                                     }
                                 } else {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 }
                             } else if (ViewUtils.isDisabled(body.is_advertise_available())) {
                                 String accType;
                                 if (fbInterstitialAd != null && (accType = fbInterstitialAd.getAcc_type()) != null && ViewUtils.isExcluded(accType)) {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 } else {
                                     InterstitialAdHelper.showPromoDialog(activity, new SplashAdListener(activity, 0));
                                 }
                             } else {
-                                int code = SplashActivity.defaultCode;
+                                int code = SplashActivity.STABLE;
                                 activity.navigateNext();
                             }
                         } else if (ViewUtils.hasText(adPriority.getPriority())
@@ -495,7 +495,7 @@ public final class SplashAdsCallback implements Callback {
                                 if (fbInterstitialAd != null && (fbAccType = fbInterstitialAd.getAcc_type()) != null && ViewUtils.isExcluded(fbAccType)
                                         && appOpenAd != null && (accType = appOpenAd.getAcc_type()) != null
                                         && ViewUtils.isExcluded(accType)) {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 } else {
                                     new AppOpenAdManager(MyApplication.instance, activity, new SplashAdListener(activity, 1));
@@ -507,7 +507,7 @@ public final class SplashAdsCallback implements Callback {
                                 if (appOpenAd != null && (accType = appOpenAd.getAcc_type()) != null && ViewUtils.isExcluded(accType)
                                         && fbInterstitialAd != null && (fbAccType = fbInterstitialAd.getAcc_type()) != null
                                         && ViewUtils.isExcluded(fbAccType)) {
-                                    int code = SplashActivity.defaultCode;
+                                    int code = SplashActivity.STABLE;
                                     activity.navigateNext();
                                 } else {
                                     String fbType;
@@ -522,11 +522,11 @@ public final class SplashAdsCallback implements Callback {
                                     }
                                 }
                             } else {
-                                int code = SplashActivity.defaultCode;
+                                int code = SplashActivity.STABLE;
                                 activity.navigateNext();
                             }
                         } else {
-                            int code = SplashActivity.defaultCode;
+                            int code = SplashActivity.STABLE;
                             activity.navigateNext();
                         }
                         // adPriority was already dereferenced above, so it is non-null here and
@@ -535,7 +535,7 @@ public final class SplashAdsCallback implements Callback {
                         // second navigateNext() would be a second navigation.
                         handled = adPriority;
                     } else {
-                        int code = SplashActivity.defaultCode;
+                        int code = SplashActivity.STABLE;
                         activity.navigateNext();
                         // Set only after navigating, so the return below fires and the activity is
                         // not sent on twice for an empty ad list.
@@ -549,12 +549,12 @@ public final class SplashAdsCallback implements Callback {
                 }
             }
             // Reached when the body or its data is null.
-            int code = SplashActivity.defaultCode;
+            int code = SplashActivity.STABLE;
             activity.navigateNext();
         } else {
             // An unsuccessful HTTP status is treated like a failure and moves on without touching
             // the ad state.
-            int code = SplashActivity.defaultCode;
+            int code = SplashActivity.STABLE;
             activity.navigateNext();
         }
     }

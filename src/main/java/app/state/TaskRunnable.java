@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.foreground.SystemForegroundService;
+import app.work.SystemForegroundService;
 
 import java.util.concurrent.Future;
 
@@ -45,20 +45,14 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                if (!recyclerView.Oooo0o0_2) {
-                    RecyclerView margins = recyclerView.OooOoo;
-                    if (margins != null) {
-                        margins.smoothScrollToPosition(recyclerView, index);
-                        return;
-                    }
-                    return;
-                }
+                // Does nothing while layout is suppressed or without a layout manager.
+                recyclerView.smoothScrollToPosition(index);
                 return;
             case 1:
                 ((SystemForegroundService) this.target).mNotificationManager.cancel(index);
                 return;
             case 2:
-                ((ConnectionManager) this.target).handle(index);
+                ((ConnectionManager) this.target).handleSuspended(index);
                 return;
             case 3:
                 LoaderState loaderState = (LoaderState) this.target;
@@ -119,33 +113,27 @@ public final class TaskRunnable implements Runnable {
                 // before the focus state goes to 2.
                 if (index == -3 || index == -2) {
                     if (index != -2) {
-                        focusManager.updateAudioFocusState(3);
+                        focusManager.setAudioFocusState(3);
                     } else {
-                        focusManager.updatePlayerState(0);
-                        focusManager.updateAudioFocusState(2);
+                        focusManager.executePlayerCommand(0);
+                        focusManager.setAudioFocusState(2);
                     }
                 } else if (index == -1) {
-                    focusManager.updatePlayerState(-1);
-                    focusManager.releaseAudioFocus();
+                    focusManager.executePlayerCommand(-1);
+                    focusManager.abandonAudioFocusIfHeld();
                 } else if (index != 1) {
                     // Values other than -3, -2, -1 and 1 change no state. They only build a
                     // message.
                     Joiner.join("Unknown focus change type: ", index);
                 } else {
-                    focusManager.updateAudioFocusState(1);
-                    focusManager.updatePlayerState(1);
+                    focusManager.setAudioFocusState(1);
+                    focusManager.executePlayerCommand(1);
                 }
                 return;
             default:
                 RecyclerView pagerRecyclerView = ((DatePickerState) this.target).recyclerView;
-                if (!pagerRecyclerView.Oooo0o0_2) {
-                    RecyclerView pagerMargins = pagerRecyclerView.OooOoo;
-                    if (pagerMargins != null) {
-                        pagerMargins.smoothScrollToPosition(pagerRecyclerView, index);
-                        return;
-                    }
-                    return;
-                }
+                // Does nothing while layout is suppressed or without a layout manager.
+                pagerRecyclerView.smoothScrollToPosition(index);
                 return;
         }
     }

@@ -12,11 +12,11 @@ import app.prefs.Dispatcher;
 
 import host.HostStub;
 
-import init.InitCallback;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import permission.PermissionResultCallback;
+import androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -25,7 +25,7 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import app.work.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -85,13 +85,13 @@ public final class DispatchRunnable implements Runnable {
                 if (obj4 == null) {
                     break;
                 }
-                CallbackEntry pendingCallbackEntry = (CallbackEntry) activityResultRegistry2.entries.get(obj4);
+                CallbackEntry pendingCallbackEntry = (CallbackEntry) activityResultRegistry2.callbacks.get(obj4);
                 ResultCallback activityResultCallback2;
                 // With no live callback, the result is kept in storedResults for a later
                 // registration.
                 if (pendingCallbackEntry == null || (activityResultCallback2 = pendingCallbackEntry.callback) == null) {
-                    activityResultRegistry2.unclaimedKeys.remove(obj4);
-                    activityResultRegistry2.storedResults.put(obj4, result);
+                    activityResultRegistry2.pendingKeys.remove(obj4);
+                    activityResultRegistry2.pendingResults.put(obj4, result);
                 } else if (activityResultRegistry2.pendingKeys.remove(obj4)) {
                     activityResultCallback2.onResult(result);
                 }
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                     iArr[length] = packageManager.checkPermission(str, packageName);
                     length++;
                 }
-                ((PermissionResultCallback) obj).onRequestPermissionsResult(i, strArr, iArr);
+                ((OnRequestPermissionsResultCallback) obj).onRequestPermissionsResult(i, strArr, iArr);
                 break;
             case 4:
                 RemoteConfig configRequestManager2 = (RemoteConfig) ((Dispatcher) obj2).value;
@@ -146,13 +146,13 @@ public final class DispatchRunnable implements Runnable {
                 ((ActivityResultLauncher) this.payload).launch((Intent) obj, i);
                 break;
             case 7:
-                ((SystemForegroundService) this.target).OooOo0O.notify(i, (Notification) this.payload);
+                ((SystemForegroundService) this.target).mNotificationManager.notify(i, (Notification) this.payload);
                 break;
             default:
                 View view = (View) this.payload;
                 final BottomSheetBehavior bottomSheetBehavior2 = (BottomSheetBehavior) obj;
                 int i2 = this.index;
-                bottomSheetBehavior2.Oooo0OO(i2, view, false);
+                bottomSheetBehavior2.setState(i2);
                 break;
         }
     }

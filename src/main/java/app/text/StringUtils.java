@@ -78,4 +78,9 @@ public final class StringUtils {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
+
+    /** Joins two strings; used to build lists of missing property names. */
+    public static String concat(String a, String b) {
+        return String.valueOf(a).concat(String.valueOf(b));
+    }
 }

@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.AdsApi;
 import app.api.CategoryApi;
-import app.network.HeaderInterceptor;
-import com.google.gson.GsonBuilder;
+import android.content.ContextWrapper;
+import app.di.ModuleComponent;
+import app.module.ContextModule;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.Ad;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.AdsResponse;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.ColorDrawing;
@@ -24,7 +25,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,18 +40,15 @@ public class BackendServerTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer(0, Paths.get("stubs/data")).start();
-        // As app.di.NetworkModule providers 2-3 (lenient Gson, header interceptor).
-        api = new Retrofit.Builder()
-                .baseUrl(server.apiUrl())
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
-                .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build())
-                .build()
-                .create(CategoryApi.class);
+        System.setProperty("backend.api.url", server.apiUrl());
+        // The app's own providers (app.di.NetworkModule through ModuleComponent) build the service.
+        api = (CategoryApi) new ModuleComponent(new ContextModule(new ContextWrapper(null))).serviceProvider.get();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("backend.api.url");
     }
 
     /** Calls a CategoryApi suspend function from Java. */

@@ -3,5 +3,5 @@ package app.analytics.service;
 
 public class Callback2 {
     public android.content.Context context;
-    public java.lang.Object executor;
+    public java.util.concurrent.ScheduledExecutorService executor;
 }

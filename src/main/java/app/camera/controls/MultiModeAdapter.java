@@ -91,7 +91,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 ModelDownload downloadItem = (ModelDownload) get;
                 // The host activity comes from the fragment, so the fragment must still be
                 // attached when this runs.
-                InterstitialAdHelper.showInterstitialAd(fragment.getHostActivity(), new DownloadClickListener(fragment, 2, downloadItem));
+                InterstitialAdHelper.showInterstitialAd(fragment.requireActivity(), new DownloadClickListener(fragment, 2, downloadItem));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(binding, "binding");
@@ -99,7 +99,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 Object get2 = fragment2.videoFiles.get(position);
                 Intrinsics.checkNotNullExpressionValue(get2, "get(...)");
                 ModelDownload videoItem = (ModelDownload) get2;
-                InterstitialAdHelper.showInterstitialAd(fragment2.getHostActivity(), new DownloadClickListener(fragment2, 3, videoItem));
+                InterstitialAdHelper.showInterstitialAd(fragment2.requireActivity(), new DownloadClickListener(fragment2, 3, videoItem));
                 break;
         }
     }
@@ -288,8 +288,8 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 break;
             case 2:
                 Activity activity = (ActivityCamera) this.target;
-                // -1 is RESULT_OK, and the launching intent is returned as the result data.
-                activity.setResult(-1, activity.getIntent());
+                // -1 is RESULT_OK; the result asks ActivitySetImage to show the rate sheet (isShowRate).
+                activity.setResult(-1, new Intent().putExtra("isShowRate", true));
                 activity.finish();
                 break;
             case 3:
@@ -311,7 +311,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 break;
             case 4:
                 BaseFragment baseFragment = (HomeFragment) this.target;
-                baseFragment.startActivity(new Intent(baseFragment.getHostActivity(), (Class<?>) ActivityPreview.class));
+                baseFragment.startActivity(new Intent(baseFragment.requireActivity(), (Class<?>) ActivityPreview.class));
                 break;
             case 5:
                 if (MyApplication.instance == null) {
@@ -354,7 +354,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
                 // This is set before startActivity so the bitmap is in place when the preview
                 // starts.
                 previewHolder.setPreviewBitmap(bitmap);
-                textFragment.startActivity(new Intent(textFragment.getHostActivity(), (Class<?>) ActivityPreview.class));
+                textFragment.startActivity(new Intent(textFragment.requireActivity(), (Class<?>) ActivityPreview.class));
                 ((EditorBinding) textFragment.getBinding()).editText.setCursorVisible(true);
                 // The text is cleared only after the capture and launch, and getText may return
                 // null.

@@ -1,6 +1,6 @@
 package app.camera.controls;
 
-import app.tasks.TimerRunnable;
+import tasks.ElapsedTicker;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -75,7 +75,7 @@ public final class RecordToggleJob extends SuspendLambda implements Function2<Ob
         ActivityCamera activityCamera = this.camera;
         CameraStickerBinding cameraStickerBinding = (CameraStickerBinding) activityCamera.getBinding();
         boolean z = activityCamera.canRecord;
-        TimerRunnable timerRunnable = activityCamera.timerTask;
+        ElapsedTicker timerRunnable = activityCamera.timerTask;
         if (z) {
             CameraStickerBinding cameraStickerBinding2 = (CameraStickerBinding) activityCamera.getBinding();
             Mode mode = Mode.VIDEO;
@@ -119,7 +119,7 @@ public final class RecordToggleJob extends SuspendLambda implements Function2<Ob
                 ViewUtils.showView(textView);
                 View view = cameraStickerBinding3.fourthIcon;
                 Intrinsics.checkNotNullExpressionValue(view, "imgStop");
-                view.setVisibility(0);
+                ViewUtils.hide(view);
                 // The camera is closed here and reopened 500 ms later on the main looper by
                 // CameraOpenRunnable.
                 cameraView2.close();

@@ -47,12 +47,12 @@ public final class LanguageClickListener implements View.OnClickListener {
         ActivityLanguage target = this.target;
         switch (kind) {
             case 0:
-                int flag = ActivityLanguage.DEFAULT_FLAG;
+                int flag = ActivityLanguage.STABILITY;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 target.finish();
                 return;
             default:
-                int flag2 = ActivityLanguage.DEFAULT_FLAG;
+                int flag2 = ActivityLanguage.STABILITY;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // An empty code means nothing was picked, so nothing is saved and the screen stays
                 // open.
@@ -78,7 +78,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     } else if (AdState.introEnabled && !target.isIntroShown) {
                         Bundle bundle = new Bundle();
                         bundle.putString("ShowIntro", "ShowIntroScreen");
-                        MeasurementManager manager = FirebaseAnalyticsHolder.getAnalytics().instance;
+                        MeasurementManager manager = FirebaseAnalyticsHolder.getAnalytics().measurementManager;
                         // This throws if the analytics instance is null, before the event is
                         // logged and before the intro opens.
                         manager.getClass();

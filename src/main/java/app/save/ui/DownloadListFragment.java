@@ -106,7 +106,7 @@ public final class DownloadListFragment extends BindingFragment<FragVideoImageBi
     public final void updateEmptyState() {
         FragVideoImageBinding binding = (FragVideoImageBinding) getBinding();
         boolean empty = this.items.isEmpty();
-        TextView textView = binding.txtNoDataFound;
+        TextView textView = binding.emptyText;
         if (empty) {
             Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
             ViewUtils.show(textView);

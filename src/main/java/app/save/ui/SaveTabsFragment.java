@@ -58,7 +58,7 @@ public final class SaveTabsFragment extends BindingFragment<PagerScreenBinding> 
         PageChangeHandler pageChangeHandler = new PageChangeHandler(3, this);
         viewPager2.registerOnPageChangeCallback(pageChangeHandler);
         MixedBannerBinding mixedBannerBinding = binding.toolHome;
-        ImageView imageView = (ImageView) mixedBannerBinding.imgBack;
+        ImageView imageView = (ImageView) mixedBannerBinding.child1;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgBack");
         // The back arrow is hidden on this screen.
         ViewUtils.hide(imageView);

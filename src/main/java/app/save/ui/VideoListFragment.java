@@ -107,10 +107,10 @@ public final class VideoListFragment extends BindingFragment<FragVideoImageBindi
         TextView textView = fragVideoImageBinding.emptyText;
         if (isEmpty) {
             Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
-            ViewUtils.hide(textView);
+            ViewUtils.show(textView);
         } else {
             Intrinsics.checkNotNullExpressionValue(textView, "txtNoDataFound");
-            ViewUtils.show(textView);
+            ViewUtils.hide(textView);
         }
     }
 }

@@ -9,25 +9,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every mode returns host.getDefaultViewModelCreationExtras(); mode only selects an identical branch. The holder is
- * fetched from host on each call and not kept here.
+ * Returns the host's view-model factory (modes 0, 2) or store (1, 3); the holder is fetched from
+ * host on each call and not kept here.
  */
 public final class DelegateSupplier extends Lambda implements Function0 {
     public final ComponentActivity owner;
     public final int mode;
 
-    public final CreationExtras createDelegate() {
+    public final Object createDelegate() {
         int currentMode = mode;
         ComponentActivity host = owner;
 
+        // By the screens' SafeLazy calls: ActivityCategory (1 store, 0 factory), ActivitySelectSketch
+        // (2 in the extras place), ActivityFeedback (3 store, 2 factory). SafeLazy takes each result
+        // by its type.
         switch (currentMode) {
             case 0:
-                return host.getDefaultViewModelCreationExtras();
+                return host.getDefaultViewModelProviderFactory();
             case 1:
-                return host.getDefaultViewModelCreationExtras();
+                return host.getViewModelStore();
             case 2:
+                return host.getDefaultViewModelProviderFactory();
             default:
-                return host.getDefaultViewModelCreationExtras();
+                return host.getViewModelStore();
         }
     }
 

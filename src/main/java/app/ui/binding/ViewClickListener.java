@@ -54,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (currentMode) {
             case 0:
                 ActivityCategory category = (ActivityCategory) obj;
-                int defaultMode = ActivityCategory.DEFAULT_MODE;
+                int defaultMode = ActivityCategory.STABILITY;
 
                 Intrinsics.checkNotNullParameter(category, "this$0");
                 // Check if categories list is empty
@@ -85,7 +85,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Activity activity = (ActivityFeedback) obj;
-                int feedbackMode = ActivityFeedback.DEFAULT_MODE;
+                int feedbackMode = ActivityFeedback.STABILITY;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();

@@ -119,8 +119,8 @@ public final class TextFragment extends BindingFragment<EditorBinding> {
         arrayList.add(new ModelText("TakeoverCollegeRegular", "fonts/TakeoverCollegeRegular.ttf"));
         arrayList.add(new ModelText("Vacations in Phuket", "fonts/Vacations in Phuket.ttf"));
         // Preview the text in the first font of the list.
-        ((EditorBinding) getBinding()).drawText.setTypeface(ViewUtils.loadTypeface(requireActivity(), ((ModelText) arrayList.get(0)).getFontPath()));
-        ((EditorBinding) getBinding()).drawText.addTextChangedListener(new EmptyTextWatcher());
+        ((EditorBinding) getBinding()).editText.setTypeface(ViewUtils.loadTypeface(requireActivity(), ((ModelText) arrayList.get(0)).getFontPath()));
+        ((EditorBinding) getBinding()).editText.addTextChangedListener(new EmptyTextWatcher());
         MultiModeAdapter multiModeAdapter = new MultiModeAdapter(4, this);
         ItemBinder itemBinder = new ItemBinder(5, this);
         this.adapter = new ItemListAdapter(arrayList, multiModeAdapter, itemBinder);

@@ -1,8 +1,29 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for Firebase Analytics' FirebaseAnalytics (public API): the per-process entry point, which holds the
+// client-side MeasurementManager (app.measurement) that queues the app's events for the measurement service.
 package com.google.firebase.analytics;
 
+import android.content.Context;
+
+import app.measurement.MeasurementManager;
+
 public class FirebaseAnalytics {
-    public appset.AppSetIdStore instance;
-    public app.measurement.MeasurementManager measurementManager;
-    public static <R> R getInstance(android.content.Context a0) { return null; }
+    private static volatile FirebaseAnalytics instance;
+
+    public final MeasurementManager measurementManager;
+
+    public FirebaseAnalytics(MeasurementManager measurementManager) {
+        this.measurementManager = measurementManager;
+    }
+
+    /** One instance per process, built around the process's MeasurementManager. */
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics(MeasurementManager.getInstance(context, null, null, null));
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -1,5 +1,91 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for Firebase Analytics' (measurement) AppMeasurementDynamiteService: the service side that the client's
+// MeasurementManager loads as a module and calls through MeasurementService. Without Play services there is no scion
+// to hand the calls to, so the service records what it is sent: logged events, user properties and consent, in order.
 package com.google.android.gms.measurement.internal;
 
-public class AppMeasurementDynamiteService {
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.measurement.BinderStub;
+import app.measurement.MeasurementService;
+import app.measurement.MeasurementServiceStub;
+
+public class AppMeasurementDynamiteService extends BinderStub implements MeasurementService {
+    /** One event as logEvent received it. */
+    public static final class LoggedEvent {
+        public final String origin;
+        public final String name;
+        public final Bundle params;
+        public final long timestampMillis;
+
+        public LoggedEvent(String origin, String name, Bundle params, long timestampMillis) {
+            this.origin = origin;
+            this.name = name;
+            this.params = params;
+            this.timestampMillis = timestampMillis;
+        }
+
+        @Override
+        public String toString() {
+            return "origin=" + origin + ", name=" + name + ", params=" + params;
+        }
+    }
+
+    /** The scion (service-side components); none is built without Play services. */
+    public app.flags.AppComponents OooOOo;
+
+    private final List<LoggedEvent> events = new ArrayList<>();
+    private final List<Bundle> userProperties = new ArrayList<>();
+    private final List<Bundle> consents = new ArrayList<>();
+
+    public AppMeasurementDynamiteService() {
+        super(MeasurementServiceStub.DESCRIPTOR);
+    }
+
+    @Override
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+
+    /** The events logged so far, oldest first. */
+    public List<LoggedEvent> getLoggedEvents() {
+        synchronized (events) {
+            return Collections.unmodifiableList(new ArrayList<>(events));
+        }
+    }
+
+    @Override
+    public void logEvent(String origin, String name, Bundle params, boolean highPriority, boolean internal, long timestamp) {
+        // A null origin is the app's own event.
+        LoggedEvent event = new LoggedEvent(origin == null ? "app" : origin, name, params == null ? new Bundle() : new Bundle(params), timestamp);
+        synchronized (events) {
+            events.add(event);
+        }
+        Log.i("FA", "Logging event: " + event);
+    }
+
+    @Override
+    public <R> R setUserProperty(String origin, String name, app.wrapper.ContextHolder value, boolean internal, long timestamp) {
+        Bundle property = new Bundle();
+        property.putString("origin", origin);
+        property.putString("name", name);
+        property.putString("value", String.valueOf(app.wrapper.ContextHolder.unwrap(value)));
+        property.putLong("timestamp", timestamp);
+        synchronized (userProperties) {
+            userProperties.add(property);
+        }
+        return null;
+    }
+
+    @Override
+    public void setConsent(Bundle consent, long timestamp) {
+        synchronized (consents) {
+            consents.add(consent == null ? new Bundle() : new Bundle(consent));
+        }
+    }
 }

@@ -8,6 +8,46 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class zzt {
+    /** Normalizes a request's HTTP timeout (milliseconds) before it is sent. */
+    public static int zza(int timeoutMillis) {
+        return timeoutMillis;
+    }
+
+    /** The main-thread handler. */
+    public static final android.os.Handler zza = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Reads the whole reader into a string. */
+    public static String zzM(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder sb = new StringBuilder();
+        char[] buf = new char[2048];
+        int n;
+        while ((n = reader.read(buf)) != -1) {
+            sb.append(buf, 0, n);
+        }
+        return sb.toString();
+    }
+
+    /** Whether the context belongs to the app's main process. */
+    public static boolean zzG(Context context) {
+        android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) {
+            return true;
+        }
+        int pid = android.os.Process.myPid();
+        for (android.app.ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == pid) {
+                return context.getPackageName().equals(info.processName);
+            }
+        }
+        return true;
+    }
+
+    /** The user agent for ad requests. */
+    public String zzc(Context context, String versionString) {
+        String agent = System.getProperty("http.agent");
+        return (agent == null ? "" : agent) + " (Mobile; " + versionString + ")";
+    }
+
     /** A dialog builder for the given context. */
     public static AlertDialog.Builder zzJ(Context context) {
         return new AlertDialog.Builder(context);

@@ -1,6 +1,6 @@
 package com.privivik.ar.sketch.trace.picture.draw.utils
 
-import activity.CrashReport
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -86,8 +86,7 @@ class FirebaseNotification : FirebaseMessagingService() {
         // Channels exist only from API 26; on older devices channelId is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            CrashReport.prepareChannel()
-            val channel = CrashReport.createChannel()
+            val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
 
             notificationManager.createNotificationChannel(channel)
         }

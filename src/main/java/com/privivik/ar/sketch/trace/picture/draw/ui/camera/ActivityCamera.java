@@ -214,8 +214,8 @@ public final class ActivityCamera extends BaseBindingActivity {
         AdHelper.selectBannerAd(
                 this,
                 headerBinding.getRoot(),
-                (LinearLayout) headerBinding.llBanner50,
-                (NativeAdLayout) headerBinding.nativeAdContainer50
+                (LinearLayout) headerBinding.child1,
+                (NativeAdLayout) headerBinding.child3
         );
 
         // The overlay image is handed over through this static field. When it is null, the camera
@@ -297,10 +297,12 @@ public final class ActivityCamera extends BaseBindingActivity {
     @Override
     public final void onPause() {
         super.onPause();
+        // Read before close(), which ends any video being taken.
+        boolean wasTakingVideo = ((CameraStickerBinding) getBinding()).cameraView.isTakingVideo();
         ((CameraStickerBinding) getBinding()).cameraView.close();
 
         // If a video was being taken, titleText is reset to the dummy_time string.
-        if (((CameraStickerBinding) getBinding()).cameraView.isTakingVideo()) {
+        if (wasTakingVideo) {
             ((CameraStickerBinding) getBinding()).titleText.setText(getString(R.string.dummy_time));
         }
     }

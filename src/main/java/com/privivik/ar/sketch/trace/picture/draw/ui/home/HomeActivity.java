@@ -37,7 +37,7 @@ import app.ads.AdHelper;
 import app.binding.ViewPagerTabsBinding;
 import app.binding.MixedBannerBinding;
 
-import dialog.DialogBuilder;
+import app.di.DialogBuilder;
 
 import app.ui.binding.BaseActivity;
 

@@ -145,12 +145,12 @@ public final class ActivityViewImage extends BaseBindingActivity {
         getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 5));
         // The name is the last path segment, for example "/x/y/pic.png" gives "pic.png".
         MixedBannerBinding headerBinding = threeImageBinding.headerBinding;
-        ((TextView) headerBinding.txtName).setText(new File(this.imagePath).getName());
-        ((TextView) headerBinding.txtName).setSelected(true);
-        ((ImageView) headerBinding.imgBack).setOnClickListener(new ViewImageClickListener(this, 0));
+        ((TextView) headerBinding.child3).setText(new File(this.imagePath).getName());
+        ((TextView) headerBinding.child3).setSelected(true);
+        ((ImageView) headerBinding.child1).setOnClickListener(new ViewImageClickListener(this, 0));
         AdPlaceholderBinding selectionBinding = threeImageBinding.selectionBinding;
         LinearLayout linearLayout = selectionBinding.root;
-        ShimmerFrameLayout nativeBannerShimmer = selectionBinding.banner.bigPlaceholder;
+        ShimmerFrameLayout nativeBannerShimmer = selectionBinding.banner.shimmer;
         NativeAdLayout nativeAdContainer = selectionBinding.adContainer;
         FrameLayout flPlaceholder = selectionBinding.placeholderFrame;
         LinearLayout llSmallPlaceHolder = selectionBinding.smallPlaceholder;

@@ -168,9 +168,9 @@ public final class VideoPlayerActivity extends BaseBindingActivity {
         }
         VideoBinding videoBinding = (VideoBinding) getBinding();
         MixedBannerBinding headerBinding = videoBinding.headerBinding;
-        ((TextView) headerBinding.txtName).setSelected(true);
-        ((TextView) headerBinding.txtName).setText(new File(this.videoPath).getName());
-        ((ImageView) headerBinding.imgBack).setOnClickListener(new VideoPlayerClickListener(this, 0));
+        ((TextView) headerBinding.child3).setSelected(true);
+        ((TextView) headerBinding.child3).setText(new File(this.videoPath).getName());
+        ((ImageView) headerBinding.child1).setOnClickListener(new VideoPlayerClickListener(this, 0));
         if (uri != null) {
             // Playback uses the full parsed URI, scheme included, while the probe above used only
             // its path.

@@ -143,13 +143,13 @@ public final class ActivityPreview extends BaseBindingActivity {
         // Each ad view is checked before AdHelper gets it, so a missing one fails here under its
         // own name.
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ShimmerFrameLayout nativeBannerShimmer = llMainSelectionMedium.shimmerBinding.nativeBannerShimmer;
+        ShimmerFrameLayout nativeBannerShimmer = llMainSelectionMedium.banner.shimmer;
         Intrinsics.checkNotNullExpressionValue(nativeBannerShimmer, "nativeBannerShimmer");
-        NativeAdLayout nativeAdContainer = llMainSelectionMedium.nativeAdContainer;
+        NativeAdLayout nativeAdContainer = llMainSelectionMedium.adContainer;
         Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
-        FrameLayout flPlaceholder = llMainSelectionMedium.flPlaceholder;
+        FrameLayout flPlaceholder = llMainSelectionMedium.placeholderFrame;
         Intrinsics.checkNotNullExpressionValue(flPlaceholder, "flPlaceholder");
-        LinearLayout llSmallPlaceHolder = llMainSelectionMedium.llSmallPlaceHolder;
+        LinearLayout llSmallPlaceHolder = llMainSelectionMedium.smallPlaceholder;
         Intrinsics.checkNotNullExpressionValue(llSmallPlaceHolder, "llSmallPlaceHolder");
         AdHelper.selectNativeBannerAd(flPlaceholder, root, nativeBannerShimmer, this, llSmallPlaceHolder, nativeAdContainer);
         viewBinding.icon.setImageBitmap(previewBitmap);

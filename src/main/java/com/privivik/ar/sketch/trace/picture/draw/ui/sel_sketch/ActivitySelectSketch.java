@@ -139,7 +139,7 @@ public final class ActivitySelectSketch extends BaseActivity {
         }
         // Views are bound after setContentView and before show, so the sheet is complete when it
         // appears.
-        dialogBuilder.bindViews(binding, sheetDialog);
+        dialogBuilder.bindClickListeners(binding, sheetDialog);
         sheetDialog.show();
     }
 
@@ -297,7 +297,7 @@ public final class ActivitySelectSketch extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = ((LoadingDialogBinding) binding).content;
+                View view = ((LoadingDialogBinding) binding).otherText;
                 if (view != null) {
                     // Visibility 0 is VISIBLE.
                     view.setVisibility(0);
@@ -312,7 +312,7 @@ public final class ActivitySelectSketch extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = ((LoadingDialogBinding) binding).content;
+                TextView textView = ((LoadingDialogBinding) binding).otherText;
                 if (textView != null) {
                     AdsSupport.hide(textView);
                 }

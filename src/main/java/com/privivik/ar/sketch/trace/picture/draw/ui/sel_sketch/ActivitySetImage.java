@@ -38,7 +38,7 @@ import app.base.BaseBindingActivity;
 import app.sketch.SetImageClickListener;
 import app.sketch.ActivityResultHandler;
 
-import dialog.DialogBuilder;
+import app.di.DialogBuilder;
 
 
 import app.ads.AdHelper;
@@ -128,18 +128,17 @@ public final class ActivitySetImage extends BaseBindingActivity {
 
         getIntent().getStringExtra("imageUri");
         final MixedBannerBinding mixedBannerBinding = binding.headerBinding;
-        final View imgDone = (ImageView) mixedBannerBinding.child1;
+        final View imgDone = (ImageView) mixedBannerBinding.child2;
         Intrinsics.checkNotNullExpressionValue(imgDone, "imgDone");
         imgDone.setVisibility(View.VISIBLE);
-        // This is the same view as imgDone, so the tutorial icon and click listener 1 are what
-        // that view ends up with.
-        final ImageView imgTutorial = (ImageView) mixedBannerBinding.child1;
+        // imgDone (child2) carries the tutorial icon and click listener 1; child1 is imgBack.
+        final ImageView imgTutorial = (ImageView) mixedBannerBinding.child2;
         imgTutorial.setImageResource(R.drawable.ic_tutorial);
         final TextView selectedTool = (TextView) mixedBannerBinding.child3;
         selectedTool.setText(getString(R.string.sketch_trace));
         selectedTool.setSelected(true);
 
-        ((ImageView) mixedBannerBinding.root).setOnClickListener(new SetImageClickListener(this, 0));
+        ((ImageView) mixedBannerBinding.child1).setOnClickListener(new SetImageClickListener(this, 0));
         imgTutorial.setOnClickListener(new SetImageClickListener(this, 1));
 
         final AdPlaceholderBinding llMainSelectionMediumBottom = binding.selectionBinding;
@@ -166,15 +165,15 @@ public final class ActivitySetImage extends BaseBindingActivity {
      */
     public static final void applyRatingStars(ActivitySetImage activity, ImageGridBinding binding, int rating) {
         activity.selectedRating = rating;
-        ImageView rlRate1 = binding.star1;
+        ImageView rlRate1 = binding.img1;
         rlRate1.setImageResource(R.drawable.ic_unsel_star);
-        ImageView rlRate2 = binding.star2;
+        ImageView rlRate2 = binding.img2;
         rlRate2.setImageResource(R.drawable.ic_unsel_star);
-        ImageView rlRate3 = binding.star3;
+        ImageView rlRate3 = binding.img3;
         rlRate3.setImageResource(R.drawable.ic_unsel_star);
-        ImageView rlRate4 = binding.star4;
+        ImageView rlRate4 = binding.img4;
         rlRate4.setImageResource(R.drawable.ic_unsel_star);
-        ImageView rlRate5 = binding.star5;
+        ImageView rlRate5 = binding.img5;
         rlRate5.setImageResource(R.drawable.ic_unsel_star);
 
         if (rating == 1) {

@@ -53,7 +53,7 @@ import app.api.AdsApi;
 import app.camera.controls.MultiModeAdapter;
 
 import messaging.ParcelUtil;
-import dialog.DialogBuilder;
+import app.di.DialogBuilder;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -169,6 +169,11 @@ public final class SplashActivity extends BaseBindingActivity {
             new MultiModeAdapter(
             4, this)).create().show();
     }
+  }
+
+  /** "Try again" of the no-internet dialog (ClickDispatcher 7): runs the start checks again. */
+  public final void proceed() {
+    initView();
   }
 
   @Override

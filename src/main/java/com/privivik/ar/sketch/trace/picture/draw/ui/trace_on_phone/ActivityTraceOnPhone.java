@@ -130,7 +130,7 @@ public final class ActivityTraceOnPhone extends BaseBindingActivity {
             stickerView.addSticker(sticker);
             stickerView.setIcons(AdState.stickerIcons);
         }
-        stickerBinding.label.setOnClickListener(new ClickDispatcher(stickerBinding, 9, (Object) this));
+        stickerBinding.lockButton.setOnClickListener(new ClickDispatcher(stickerBinding, 9, (Object) this));
     }
 
     @Override

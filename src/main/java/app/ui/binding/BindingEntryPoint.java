@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Generated binding entry-point marker. It has no members.
+ */
+public interface BindingEntryPoint {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package app.concurrent;
+
+public class ActivityCallbacks {
+    public ActivityCallbacks() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+package com.google.android.gms.ads.internal;
+
+public class zzi {
+    public Recorder OooOoO0;
+
+    public static class Recorder {
+        public void OooO0OO(int key, long elapsedMillis) { }
+
+        public void OooO0Oo(int key, long elapsedMillis, String a, String b, String msg) { }
+    }
+}

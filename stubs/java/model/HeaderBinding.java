@@ -1,0 +1,6 @@
+// Stand-in for an AndroidX / Glide / Material internal (renamed, merged by R8): declares only what the first-commit code uses.
+package model;
+
+public interface HeaderBinding {
+    fetch.AdShowCallback createAssetFetcher(android.content.res.AssetManager assets, String path);
+}
