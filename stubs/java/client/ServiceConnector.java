@@ -1,6 +1,7 @@
-// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Play services internal (renamed): a client that hands out its connected service interface
+// (BaseGmsClient.getService()).
 package client;
 
-public class ServiceConnector {
-    public <R> R getService() throws android.os.RemoteException { return null; }
+public interface ServiceConnector {
+    <R> R getService() throws android.os.RemoteException;
 }

@@ -2,8 +2,8 @@
 package collection;
 
 public class IntRingBuffer {
-    public java.lang.Object capacityMask;
-    public java.lang.Object elements;
+    public int capacityMask;
+    public int[] elements;
     public int head;
     public int tail;
 }

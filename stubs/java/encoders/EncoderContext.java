@@ -4,4 +4,5 @@ package encoders;
 public class EncoderContext {
     public <R> R add(encoders.ParcelUtil a0, java.lang.Object a1) { return null; }
     public <R> R addLong(encoders.ParcelUtil a0, java.lang.Object a1) { return null; }
+    public <R> R addLong(encoders.ParcelUtil a0, long a1) { return null; }
 }

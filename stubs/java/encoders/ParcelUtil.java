@@ -1,6 +1,15 @@
-// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase encoders class (renamed): the descriptor of one named field of an encoded object
+// (FieldDescriptor's role).
 package encoders;
 
 public class ParcelUtil {
-    public static <R> R of(java.lang.String a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public final java.lang.String name;
+
+    public ParcelUtil(java.lang.String name) {
+        this.name = name;
+    }
+
+    public static ParcelUtil of(java.lang.String name) {
+        return new ParcelUtil(name);
+    }
 }

@@ -4,11 +4,11 @@ package loader;
 public class LoaderTask {
     public java.lang.Object applicationInfo;
     public java.lang.Object environment;
-    public boolean factory;
+    public java.lang.Object factory;
     public android.content.pm.PackageInfo packageInfo;
     public java.lang.Object packageList;
     public java.lang.Object packageName;
-    public int params;
+    public java.lang.Object params;
     public app.ads3.SettingsHolder settings;
     public java.lang.Object versionName;
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+// Stand-in for Firebase components' ComponentFactory (obfuscated name kept by the first commit): builds a
+// component from its container.
 package o0o0Oo;
 
 public interface OooO_2 {
-    default Object OooO0O0(java.lang.Object a0) { return null; }
+    Object OooO0O0(OooOO0o.oO000o00 container);
 }

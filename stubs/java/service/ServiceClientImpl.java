@@ -1,5 +1,6 @@
-// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Play services internal (renamed): a connected API client whose service calls go through
+// app.bridge.EventBridge.sendToService.
 package service;
 
-public class ServiceClientImpl {
+public interface ServiceClientImpl extends client.ServiceConnector {
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package tasks;
 
-public class PendingResult {
+public class PendingResult extends app.futures.ObservableFuture {
     public app.reporting.TaskImpl continueWithTask(java.util.concurrent.Executor a0, app.reporting.Continuation a1) { return null; }
     public Object getResult() { return null; }
     public boolean isComplete() { return false; }

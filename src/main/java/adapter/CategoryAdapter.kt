@@ -32,7 +32,7 @@ import views.ViewFinder
  */
 class CategoryAdapter (
     private val context: Activity,
-    private var categoriesList: ArrayList<Any>,
+    @JvmField var categoriesList: ArrayList<Any>,
     @JvmField val onItemClick: (ModelCatListData) -> Unit
         ) : LanguageCallback<BaseViewHolder>() {
     @JvmField val typeCategory = 1

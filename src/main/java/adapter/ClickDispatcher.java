@@ -16,7 +16,7 @@ import app.binding.StickerBinding;
 import app.callbacks.RetryCallback;
 import app.category.HomeFragment;
 import app.callbacks.BaseFragment;
-import app.messaging.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import app.network.NoInternetDialog;
@@ -131,11 +131,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             // The offline dialog is built once and then reused on later offline
                             // submits.
-                            if (activity.noInternetDialog == null) {
-                                activity.noInternetDialog = new NoInternetDialog(activity,
+                            if (activity.dialog == null) {
+                                activity.dialog = new NoInternetDialog(activity,
                                         new RetryCallback(activity, feedback, 0)).create();
                             }
-                            Dialog dialog = activity.noInternetDialog;
+                            Dialog dialog = activity.dialog;
                             // This guard keeps a second tap from showing the same dialog twice.
                             if (dialog != null && !dialog.isShowing()) {
                                 dialog.show();
@@ -152,11 +152,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // attached. requireActivity throws otherwise.
                     if (ViewUtils.isNetworkAvailable(fragment.requireActivity())) {
                         dialog.dismiss();
-                        if (fragment.categories.isEmpty()) {
+                        if (fragment.pendingItems.isEmpty()) {
                             ((SketchViewModel) fragment.viewModel.getValue()).fetchCategories();
                         }
                     } else {
-                        FragmentHost host = fragment.requireActivity();
+                        FragmentActivity host = fragment.requireActivity();
                         String string = fragment.getString(R.string.check_internet);
                         ViewUtils.showToast(host, string);
                     }
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Ratings of 4 or more record the time and a done flag before opening the
                     // store listing for this package. Lower ratings open the feedback screen
                     // instead.
-                    if (activity.rating >= 4) {
+                    if (activity.selectedRating >= 4) {
                         long currentTimeMillis = System.currentTimeMillis();
                         RemoteConfig.getPreferences().edit().putLong("ratingTime", currentTimeMillis).apply();
                         RemoteConfig.putBoolean("isRateDone", true);
@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         InterstitialAdHelper.showInterstitialAd(fragment.requireActivity(),
                                 new MultiModeAdapter(6, fragment));
                     } else {
-                        FragmentHost host = fragment.requireActivity();
+                        FragmentActivity host = fragment.requireActivity();
                         String string = fragment.getString(R.string.please_type_text);
                         ViewUtils.showToast(host, string);
                     }

@@ -30,7 +30,7 @@ import app.ads2.ViewUtils;
 
 import app.category.HomeFragment;
 
-import app.favorites.FavoriteStore;
+import app.ui.binding.ItemBinder;
 
 
 import app.ui.text.TextFragment;
@@ -87,21 +87,21 @@ public final class ClickHandler implements View.OnClickListener {
                 ColorDrawing model3 = (ColorDrawing) this.payload;
                 Intrinsics.checkNotNullParameter(sketchAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(model3, "$model");
-                FavoriteStore favoriteStore2 = sketchAdapter.listener;
+                ItemBinder favoriteStore2 = sketchAdapter.clickListener;
                 // Items at position 4 and later pass true and positions 0 to 3 pass false, so
                 // reordering the list changes which items get the flag.
                 if (this.position > 3) {
-                    favoriteStore2.onDrawingClick(model3, true);
+                    favoriteStore2.invoke(model3, true);
                     return;
                 } else {
-                    favoriteStore2.onDrawingClick(model3, false);
+                    favoriteStore2.invoke(model3, false);
                     return;
                 }
 
             case 1:
                 ItemListAdapter itemListAdapter = (ItemListAdapter) target;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) payload;
-                int itemViewType = ItemViewHolder.DEFAULT_TYPE;
+                int itemViewType = ItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) itemListAdapter.dataSource;
@@ -131,9 +131,9 @@ public final class ClickHandler implements View.OnClickListener {
                         String lanCode = activityLanguage.selectedLanguage.getLanCode();
                         Intrinsics.checkNotNullParameter(lanCode, "<set-?>");
                         activityLanguage.languageCode = lanCode;
-                        app.recycler.LanguageCallback callback = activityLanguage.languageAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter callback = activityLanguage.languageAdapter;
                         if (callback != null) {
-                            callback.refresh();
+                            callback.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String fontPath = ((ModelText) obj4).getFontPath();
                         EditorBinding editorBinding = (EditorBinding) textFragment.getBinding();
                         // The typeface applies to the whole edit text, not just to a selection.
-                        Typeface typeface = ViewUtils.loadTypeface(textFragment.requireHostContext(), fontPath);
+                        Typeface typeface = ViewUtils.loadTypeface(textFragment.requireContext(), fontPath);
                         editorBinding.editText.setTypeface(typeface);
                         return;
                 }
@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position = this.position;
                 if (position == 0) {
                     String[] permissions = homeActivity1.permissions;
-                    homeActivity1.permissionLauncher.requestPermissions(permissions);
+                    homeActivity1.permissionLauncher.launch(permissions);
                     return;
                 } else if (position == 2) {
                     Intent intent = new Intent();
@@ -202,15 +202,15 @@ public final class ClickHandler implements View.OnClickListener {
                 int position2 = this.position;
                 if (position2 == 0) {
                     String[] permissions2 = homeFragment1.permissions;
-                    homeFragment1.permissionLauncher.requestPermissions(permissions2);
+                    homeFragment1.permissionLauncher.launch(permissions2);
                     return;
                 } else {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent2.addFlags(268435456);
                     // The fragment has no package of its own, so it takes the package from its
                     // host context and starts the intent through its own launcher.
-                    intent2.setData(Uri.fromParts("package", homeFragment1.requireHostContext().getPackageName(), null));
-                    homeFragment1.launchIntent(intent2);
+                    intent2.setData(Uri.fromParts("package", homeFragment1.requireContext().getPackageName(), null));
+                    homeFragment1.startActivity(intent2);
                     return;
                 }
             case 4:
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position4 = this.position;
                 if (position4 == 0) {
                     String[] permissions4 = activityPreview1.permissions;
-                    activityPreview1.viewModel.requestPermissions(permissions4);
+                    activityPreview1.viewModel.launch(permissions4);
                     return;
                 } else {
                     Intent intent4 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -240,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position5 = this.position;
                 if (position5 == 0) {
                     String[] permissions5 = activitySetImage1.permissions;
-                    activitySetImage1.settingsViewModel.requestPermissions(permissions5);
+                    activitySetImage1.settingsViewModel.launch(permissions5);
                     return;
                 } else {
                     Intent intent5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -2,7 +2,8 @@ package adapter;
 
 import androidx.annotation.NonNull;
 
-import app.callbacks.FullyDrawnReporter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
      * The parameter checks run after super, so a null activity reaches the superclass constructor
      * first.
      */
-    public FragmentTabAdapter(@NonNull FullyDrawnReporter fragmentActivity, @NonNull ArrayList fragments) {
+    public FragmentTabAdapter(@NonNull FragmentActivity fragmentActivity, @NonNull ArrayList fragments) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(fragments, "fragList");
@@ -27,5 +28,13 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    /**
+     * The page at a position is the fragment the screen put at that index of its list.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

@@ -73,7 +73,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGrp, Object object) {
+    public final void destroyItem(ViewGroup viewGrp, int position, Object object) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGrp, "container");

@@ -82,7 +82,9 @@ public final class ItemListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        // RecyclerView creates its holders with itself as the parent.
+        RecyclerView recyclerView = (RecyclerView) parent;
         ViewBinding viewBindingOnCreateViewHolder;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         MultiModeAdapter multiModeAdapter = (MultiModeAdapter) this.dataSource;
@@ -143,7 +145,7 @@ public final class ItemListAdapter extends Adapter {
             default:
                 // Any other mode value, negatives included, inflates item_text through the
                 // TextFragment's inflater.
-                View viewInflate3 = ((TextFragment) obj).getInflater().inflate(R.layout.item_text, recyclerView, false);
+                View viewInflate3 = ((TextFragment) obj).getLayoutInflater().inflate(R.layout.item_text, recyclerView, false);
                 TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate3, R.id.txtDemo);
                 if (textView3 != null) {
                     viewBindingOnCreateViewHolder = new SingleTextBinding((LinearLayout) viewInflate3, textView3);

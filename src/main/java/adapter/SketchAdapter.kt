@@ -36,7 +36,7 @@ import views.ViewFinder
 class SketchAdapter(
     private val context: Activity,
     var sketchList: ArrayList<Any>,
-    private val clickListener: ItemBinder
+    @JvmField val clickListener: ItemBinder
 ) : LanguageCallback<BaseViewHolder>() {
     @JvmField val typeSketch = 1
     @JvmField val typeHeader = 2

@@ -28,7 +28,7 @@ public final class TrendingPagerAdapter extends PagerAdapter {
     public ArrayList images;
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object object) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         viewGroup.removeView((View) object);
     }
 

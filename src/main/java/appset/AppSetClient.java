@@ -18,7 +18,7 @@ import app.reporting.TaskImpl;
 import appsetapi.AppSetFeatures;
 import appsetapi.AppSetIdProvider;
 
-import common.api.ApiClient;
+import common.api.ClientRequest;
 import common.api.ApiDefaults;
 import common.api.ClientSettings;
 import common.api.StatusException;
@@ -29,7 +29,7 @@ import preview.PreviewHolder;
 
 import taskcall.TaskCall;
 
-public final class AppSetClient extends ApiClient implements AppSetIdProvider {
+public final class AppSetClient extends ClientRequest implements AppSetIdProvider {
 	public static final ApiDefinition API;
 	public final Context context;
 	public final AdState availability;

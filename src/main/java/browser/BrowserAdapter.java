@@ -32,14 +32,14 @@ public final class BrowserAdapter implements EventService {
   public final void logEvent(String str, Bundle bundle, String str2) {
     MeasurementManager measurementManager = this.client;
     // Handed over as a task instead of running here, so nothing is returned.
-    measurementManager.enqueue(new AnalyticsTask(measurementManager, str, str2, bundle, 0));
+    measurementManager.submit(new AnalyticsTask(measurementManager, str, str2, bundle, 0));
   }
 
   @Override
   public final void clearConditionalUserProperty(String str) {
     MeasurementManager measurementManager = this.client;
     // Same task type as setUserId; only the trailing 0 differs from its 1.
-    measurementManager.enqueue(new AdUnitExposureTask(measurementManager, str, 0));
+    measurementManager.submit(new AdUnitExposureTask(measurementManager, str, 0));
   }
 
   @Override
@@ -56,13 +56,13 @@ public final class BrowserAdapter implements EventService {
   public final void setConditionalUserProperty(String str, Bundle bundle, String str2) {
     MeasurementManager measurementManager = this.client;
     // Unlike the other task-based calls, this passes true as the last argument.
-    measurementManager.enqueue(new EventLogTask(measurementManager, str, str2, bundle, true));
+    measurementManager.submit(new EventLogTask(measurementManager, str, str2, bundle, true));
   }
 
   @Override
   public final void setConsentDefaults(Bundle bundle) {
     MeasurementManager measurementManager = this.client;
-    measurementManager.enqueue(new BundleCallTask(measurementManager, bundle, 0));
+    measurementManager.submit(new BundleCallTask(measurementManager, bundle, 0));
   }
 
   @Override
@@ -79,27 +79,27 @@ public final class BrowserAdapter implements EventService {
   public final String getAppInstanceId() {
     // This wait uses 50 where the other lookups use 500. The int argument differs for each value
     // requested.
-    return (String) BundleReceiver.unwrap(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 1, 50L));
+    return (String) BundleReceiver.castValue(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 1, 50L));
   }
 
   @Override
   public final String getCurrentScreenName() {
-    return (String) BundleReceiver.unwrap(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 4, 500L));
+    return (String) BundleReceiver.castValue(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 4, 500L));
   }
 
   @Override
   public final String getCurrentScreenClass() {
-    return (String) BundleReceiver.unwrap(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 3, 500L));
+    return (String) BundleReceiver.castValue(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 3, 500L));
   }
 
   @Override
   public final String getGmpAppId() {
-    return (String) BundleReceiver.unwrap(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 0, 500L));
+    return (String) BundleReceiver.castValue(String.class, Joiner.awaitResult(this.client, new BundleReceiver(), 0, 500L));
   }
 
   @Override
   public final void setUserId(String str) {
     MeasurementManager measurementManager = this.client;
-    measurementManager.enqueue(new AdUnitExposureTask(measurementManager, str, 1));
+    measurementManager.submit(new AdUnitExposureTask(measurementManager, str, 1));
   }
 }

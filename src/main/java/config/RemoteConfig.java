@@ -10,7 +10,14 @@ public class RemoteConfig extends app.config.RemoteConfig {
 
     public final FetchHandler fetchHandler;
 
+    /** The index app.tasks.DispatchRunnable (type 4) last posted to this config. */
+    public int currentIndex;
+
     public RemoteConfig(FetchHandler fetchHandler) {
         this.fetchHandler = fetchHandler;
+    }
+
+    public void setCurrentIndex(int index) {
+        this.currentIndex = index;
     }
 }

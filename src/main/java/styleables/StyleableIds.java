@@ -53,4 +53,9 @@ public abstract class StyleableIds {
    */
   public static final int[] styleable8 = {2130903146};
   public static final int[] styleable9 = {16843017, 16843264, 2130903628};
+
+  /**
+   * The date picker calendar's attributes, as the app's resources declare them.
+   */
+  public static final int[] MATERIAL_CALENDAR = com.privivik.ar.sketch.trace.picture.draw.R.styleable.MaterialCalendar;
 }

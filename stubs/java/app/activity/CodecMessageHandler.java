@@ -2,5 +2,5 @@
 package app.activity;
 
 public class CodecMessageHandler extends app.activity.MessageHandler {
-    public CodecMessageHandler(app.ads3.CodecHolder a0, android.os.Looper a1) {}
+    public CodecMessageHandler(app.ads3.CodecHolder a0, android.os.Looper a1) { super(a1); }
 }

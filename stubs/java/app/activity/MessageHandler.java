@@ -2,5 +2,7 @@
 package app.activity;
 
 public class MessageHandler extends android.os.Handler {
-    public <R> R obtainMessage(int a0, app.ads3.BufferParams a1) { return null; }
+    public MessageHandler() {}
+    public MessageHandler(android.os.Looper looper) { super(looper); }
+    public android.os.Message obtainMessage(int a0, app.ads3.BufferParams a1) { return super.obtainMessage(a0, a1); }
 }

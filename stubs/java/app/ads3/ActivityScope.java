@@ -26,10 +26,11 @@ public class ActivityScope {
     public ActivityScope() {}
     public <R> R build() { return null; }
     public <R> R canLoad(app.ads3.AdMessage a0) { return null; }
+    public boolean canLoad(com.google.android.gms.ads.internal.client.zzl a0) { return true; }
     public static <R> R create(android.content.Context a0) { return null; }
     public <R> R createRequestContext() { return null; }
     public static <R> R forContext(android.content.Context a0) { return null; }
-    public static <R> R from(android.content.Context a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R from(android.content.Context a0) { return null; }
     public <R> R queryInfo() { return null; }
     public <R> R requestInfo() { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class AdClickHandler {
-    public <R> R onAdClicked() throws android.os.RemoteException { return null; }
+    public void onAdClicked() {  }
     public <R> R onAdDismissed() { return null; }
 }

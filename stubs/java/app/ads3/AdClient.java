@@ -4,5 +4,5 @@ package app.ads3;
 public interface AdClient {
     default void destroy() {  }
     default void notifyAdOpened() {  }
-    default void setAdListener(java.lang.Object a0) {  }
+    default void setAdListener(com.google.android.gms.ads.internal.client.zzl a0) {  }
 }

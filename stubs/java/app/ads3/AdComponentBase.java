@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class AdComponentBase {
+public class AdComponentBase extends app.ads3.ComponentWrapper {
     public java.lang.Object auxiliaryHook;
     public app.ads3.PipelineConfig component;
     public java.lang.Object connectionHook;
@@ -32,7 +32,7 @@ public class AdComponentBase {
     public java.lang.Object statusHook;
     public java.lang.Object themeHook;
     public app.ads3.ConfigSettings configSettings() { return null; }
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.util.Map get() { return null; }
     public app.ads3.HeldValue heldValue() { return null; }
     public app.ads3.MediationEntry mediationEntry() { return null; }
 }

@@ -8,5 +8,7 @@ public class AdComponentBuilder {
     public java.lang.Object signals;
     public java.lang.Object triggerModule;
     public java.lang.Object viewModule;
-    public <R> R build() { return null; }
+    public AdComponentBuilder() {}
+    public AdComponentBuilder(java.lang.Object root) {}
+    public app.ads3.AdViewComponent build() { return new app.ads3.AdViewComponent(); }
 }

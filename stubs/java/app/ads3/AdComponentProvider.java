@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class AdComponentProvider {
+    public java.lang.Object root;
 }

@@ -4,10 +4,10 @@ package app.ads3;
 public class AdConfig2 {
     public java.util.List adConfigs;
     public app.ads3.AdInfo adInfo;
-    public long config;
-    public java.lang.Object delayMillis;
+    public adconfig.ConfigData config;
+    public long delayMillis;
     public boolean flushEnabled;
     public int format;
     public java.util.List responses;
-    public java.lang.Object status;
+    public int status;
 }

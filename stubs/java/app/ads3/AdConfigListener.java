@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class AdConfigListener {
+    public void onConfig(com.google.android.gms.ads.internal.client.zzs a0) {  }
 }

@@ -3,6 +3,6 @@ package app.ads3;
 
 public class AdEvent {
     public boolean active;
-    public java.lang.Object isImpression;
-    public java.lang.Object ready;
+    public boolean isImpression;
+    public boolean ready;
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public interface AdEventListener {
     default <R> R handleEvent() { return null; }
-    default <R> R onAdCallback() { return null; }
+    default void onAdCallback() {  }
     default void onAdClicked() throws android.os.RemoteException {  }
     default void onAdClosed() {  }
     default void onAdDismissed() {  }
@@ -22,7 +22,7 @@ public interface AdEventListener {
     default void onEvent() {  }
     default void onEvent(app.ads3.AdEvent a0) {  }
     default void onFailure(com.google.android.gms.ads.internal.client.zze a0) {  }
-    default <R> R onSessionStarted() { return null; }
+    default void onSessionStarted() {  }
     default void onStateChanged() {  }
     default <R> R onVideoComplete() throws android.os.RemoteException { return null; }
     default void onVideoEnded() {  }

@@ -14,9 +14,9 @@ public interface AdEventSink {
     default app.ads3.DefaultSession getFormatter() { return null; }
     default app.ads3.AdViewListener getListener() { return null; }
     default <R> R getLoadResult() { return null; }
-    default <R> R getVersionInfo() throws android.os.RemoteException { return null; }
-    default <R> R getViewConfig() { return null; }
-    default <R> R isDestroyed() { return null; }
+    default app.ads3.VersionInfo getVersionInfo() { return null; }
+    default app.ads3.WebViewConfig getViewConfig() { return null; }
+    default boolean isDestroyed() { return false; }
     default <R> R load(java.lang.String a0, java.lang.String a1) { return null; }
     default void onAdError(com.google.android.gms.ads.internal.client.zze a0) {  }
     default void onPlayback(app.ads3.PlaybackInfo a0) {  }
@@ -26,6 +26,6 @@ public interface AdEventSink {
     default <R> R setAdConfiguration(app.ads3.AdRequestConfig2 a0, app.ads3.AdRequest2 a1) { return null; }
     default void setAdListener(app.ads3.AdViewListener a0) {  }
     default void setBackgroundColor(int a0) {  }
-    default <R> R zzN() { return null; }
+    default app.ads3.Renderer zzN() { return null; }
     default <R> R zzq() { return null; }
 }

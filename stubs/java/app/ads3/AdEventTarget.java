@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class AdEventTarget {
-    public java.lang.Object errorHandler;
-    public java.lang.Object eventHandler;
+    public app.ads3.AdErrorHandler errorHandler;
+    public app.ads3.AdErrorHandler eventHandler;
 }

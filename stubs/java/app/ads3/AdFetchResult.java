@@ -3,9 +3,14 @@ package app.ads3;
 
 public class AdFetchResult {
     public app.ads3.AdRequestData data;
-    public java.lang.Object request;
+    public Request request;
     public java.lang.Object requestInfo;
     public Response response;
+
+    /** The request part of the fetch: the parameters the ad was requested with. */
+    public static class Request {
+        public java.lang.Object params;
+    }
 
     /** The parsed server response of the fetch: its query info, signals, ad configs and load settings. */
     public static class Response {

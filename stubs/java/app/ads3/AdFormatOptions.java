@@ -2,12 +2,12 @@
 package app.ads3;
 
 public class AdFormatOptions {
-    public java.lang.Object appBundleBuilder;
+    public app.ads3.AppBundleBuilder appBundleBuilder;
     public boolean enabled;
     public java.lang.Object flusher;
     public java.lang.Object lock;
     public java.util.Collection pendingStats;
     public app.ads3.ValueSupplier requestSource;
-    public java.lang.Object slots;
+    public java.util.Set slots;
     public <R> R requeueAds(java.util.HashSet a0) { return null; }
 }

@@ -7,7 +7,7 @@ public class AdInfo {
     public java.lang.Object baseUrl;
     public java.lang.String content;
     public long format;
-    public int id;
+    public java.lang.String id;
     public java.lang.Object label;
     public java.lang.Object requestId;
     public app.measurement.ScriptValue value;

@@ -1,5 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the result of an ad load, a listenable future (the SDK's
+// futures, AdFuture.PendingResult, are load results). Declares only what the first-commit code uses.
 package app.ads3;
 
-public class AdLoadResult {
+public interface AdLoadResult {
 }

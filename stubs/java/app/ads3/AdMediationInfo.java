@@ -3,5 +3,5 @@ package app.ads3;
 
 public class AdMediationInfo {
     public <R> R debug(java.lang.String a0) { return null; }
-    public <R> R log(java.lang.String a0) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.lang.ClassNotFoundException { return null; }
+    public <R> R log(java.lang.String a0) { return null; }
 }

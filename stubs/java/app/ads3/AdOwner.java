@@ -11,7 +11,7 @@ public class AdOwner {
     public java.lang.Object primaryState;
     public java.lang.Object secondaryState;
     public app.ads3.AdSettings settings;
-    public java.lang.Object streamingSources;
+    public java.util.List streamingSources;
     public java.lang.Object width;
     public <R> R isSkipSilenceEnabled() { return null; }
 }

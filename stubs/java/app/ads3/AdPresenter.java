@@ -2,12 +2,12 @@
 package app.ads3;
 
 public class AdPresenter {
-    public java.lang.Object adViewRef;
-    public java.lang.Object eventDispatcher;
+    public java.lang.ref.WeakReference adViewRef;
+    public app.ads3.ListenerRegistry eventDispatcher;
     public java.lang.Object eventListener;
-    public java.lang.Object presentedAd;
-    public java.lang.Object responseInfo;
-    public java.lang.Object showTracker;
+    public app.ads3.PresentedAd presentedAd;
+    public app.ads3.ResponseDetails responseInfo;
+    public app.ads3.ShowStateTracker showTracker;
     public <R> R getAdMetadata() { return null; }
     public <R> R show(android.app.Activity a0, boolean a1) { return null; }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class AdRequest2 {
     public android.os.Bundle extras;
-    public java.lang.CharSequence pageUrl;
-    public java.lang.Object responseId;
+    public String pageUrl;
+    public String responseId;
     public java.lang.CharSequence value;
 }

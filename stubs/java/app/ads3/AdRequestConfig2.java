@@ -3,6 +3,7 @@ package app.ads3;
 
 public class AdRequestConfig2 extends app.ads3.AdConfig2 {
     public app.ads3.AdInfo adInfo;
+    public java.util.List responses;
     public java.lang.Object adSizes;
     public java.lang.Object adSlot;
     public int adType;
@@ -13,16 +14,16 @@ public class AdRequestConfig2 extends app.ads3.AdConfig2 {
     public java.lang.String content;
     public java.lang.Object contentUrl;
     public java.lang.Object extras;
-    public java.lang.Object formatType;
+    public int formatType;
     public java.lang.String groupKey;
     public java.lang.String identifier;
-    public java.lang.Object impressionMode;
+    public int impressionMode;
     public boolean isTestAd;
-    public java.lang.Object json;
-    public java.lang.Object mode;
+    public java.lang.String json;
+    public int mode;
     public java.lang.Object names;
     public boolean notifyOnLoad;
-    public java.lang.Object omidEnabled;
+    public boolean omidEnabled;
     public app.ads3.TaggedDispatcher omidSettings;
     public int overlayMode;
     public boolean overlayOption;
@@ -34,5 +35,5 @@ public class AdRequestConfig2 extends app.ads3.AdConfig2 {
     public boolean usesControllerImpl;
     public java.lang.Object viewSettings;
     public java.lang.Object webViewSettings;
-    public java.lang.Object wrapInContainer;
+    public boolean wrapInContainer;
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class AdRequestData {
     public java.lang.Object configs;
-    public float player;
+    public java.lang.Object player;
     public java.lang.Object request;
     public app.flags.Session session;
     public java.lang.Object task;

@@ -8,7 +8,7 @@ public interface AdRequestResolver {
     default com.google.android.gms.ads.internal.client.zzdq getAdResponse() { return null; }
     default void handle(app.ads3.RequestEnvelopeBuilder a0) {  }
     default void onComplete(java.lang.Object a0) {  }
-    default void onThrowable(java.lang.Object a0) {  }
+    default void onThrowable(java.lang.Throwable a0) {  }
     default Object processDatabase(Object a0) { return null; }
     default java.lang.Object resolveAdFormat(app.ads3.AdRequestInfo a0) { return null; }
     default void zza() {  }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class AdRequestScheduler3 {
     public <R> R setAdFormatCode(int a0) { return null; }
+    public <R> R setValidatedUrl(java.lang.String a0) { return null; }
 }

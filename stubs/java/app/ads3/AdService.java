@@ -1,5 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the ad service binder interface a renderer sends its
+// request parcel to; AdServiceProxy is its proxy.
 package app.ads3;
 
-public class AdService {
+public interface AdService extends android.os.IInterface {
 }

@@ -14,4 +14,5 @@ public class AdSignalsOptions {
     public <R> R getMediationAdapterClassName() { return null; }
     public <R> R getVersionString() { return null; }
     public <R> R isLoading() { return null; }
+    public void loadAd(com.google.android.gms.ads.internal.client.zzl a0, int a1) {  }
 }

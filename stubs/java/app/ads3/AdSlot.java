@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class AdSlot {
-    public java.lang.Object consumed;
+    public boolean consumed;
 }

@@ -3,5 +3,5 @@ package app.ads3;
 
 public class AdViewHolder {
     public app.ads3.ConfigMarker adView;
-    public java.lang.Object hidden;
+    public boolean hidden;
 }

@@ -2,9 +2,9 @@
 package app.ads3;
 
 public class AdViewImpl {
-    public java.lang.Object container;
+    public android.view.ViewGroup container;
     public app.ads3.DelayedNotifier notifier;
-    public java.lang.Object shown;
+    public boolean shown;
     public <R> R cancelRefresh() { return null; }
     public <R> R load() { return null; }
     public <R> R pauseAdView() { return null; }

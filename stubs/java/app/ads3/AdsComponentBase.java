@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class AdsComponentBase {
+public class AdsComponentBase extends app.ads3.SdkConfig {
     public java.lang.Object adCache;
     public java.lang.Object adSettings;
     public java.lang.Object adTimer;
@@ -14,7 +14,7 @@ public class AdsComponentBase {
     public java.lang.Object appOpenSupplier;
     public java.lang.Object applicationInstance;
     public java.lang.Object attributionProvider;
-    public app.ads3.Provider2 backgroundExecutor;
+    public app.ads3.ExecutorHolder backgroundExecutor;
     public app.ads3.ValueSupplier backgroundExecutorProvider;
     public java.lang.Object backgroundSupplier;
     public app.ads3.BaseSupplier baseSupplier;
@@ -33,12 +33,12 @@ public class AdsComponentBase {
     public app.ads3.ValueSupplier componentOptions;
     public app.ads3.ValueSupplier componentSource;
     public java.lang.Object configSource;
-    public java.lang.Object connectionSupplier;
+    public app.ads3.ValueSupplier connectionSupplier;
     public app.ads3.ValueSupplier consentSource;
     public java.lang.Object consentState;
     public app.ads3.ContextHolder context;
     public app.ads3.BackgroundExecutor contextInstance;
-    public app.ads3.Provider2 contextModule;
+    public app.ads3.ContextProvider2 contextModule;
     public app.ads3.ValueSupplier contextSupplier;
     public app.ads3.ValueSupplier coordinatorSource;
     public java.lang.Object cpuExecutors;
@@ -60,7 +60,7 @@ public class AdsComponentBase {
     public app.ads3.ValueSupplier firstPartySource;
     public java.lang.Object flagSource;
     public java.lang.Object flagStore;
-    public java.lang.Object flagSupplier;
+    public app.ads3.ValueSupplier flagSupplier;
     public app.ads3.ValueSupplier flagsProvider;
     public app.ads3.ValueSupplier flagsSupplier;
     public app.ads3.ValueSupplier formatSettingsProvider;
@@ -87,7 +87,7 @@ public class AdsComponentBase {
     public java.lang.Object loggerSource;
     public app.ads3.ValueSupplier loggerSupplier;
     public app.ads3.ValueSupplier lookupSupplier;
-    public app.ads3.ContextHolder manager;
+    public app.ads3.ManagerHolder manager;
     public java.lang.Object measurementProvider;
     public java.lang.Object measurementSettings;
     public app.ads3.ValueSupplier measurementSource;
@@ -188,7 +188,7 @@ public class AdsComponentBase {
     public java.lang.Object thirdPartyConfig;
     public app.ads3.ValueSupplier threadSupplier;
     public app.ads3.ValueSupplier tickerProvider;
-    public java.lang.Object ticketValidator;
+    public app.ads3.Provider2 ticketValidator;
     public app.ads3.LazyProvider timeProvider;
     public java.lang.Object timeSupplier;
     public java.lang.Object timeoutProvider;
@@ -212,7 +212,7 @@ public class AdsComponentBase {
     public java.lang.Object workerProvider;
     public app.ads3.WriterHolder writerHolder;
     public static <R> R appContextSupplierOf(app.ads3.AdsComponent a0) { return null; }
-    public static <R> R baseSupplierOf(app.ads3.AdsComponent a0) { return null; }
+    public static app.ads3.BaseSupplier baseSupplierOf(app.ads3.AdsComponent a0) { return a0.baseSupplier; }
     public static <R> R bridgeOf(app.ads3.AdsComponent a0) { return null; }
     public static <R> R bridgeSupplierOf(app.ads3.AdsComponent a0) { return null; }
     public static <R> R cacheSupplierOf(app.ads3.AdsComponent a0) { return null; }
@@ -237,7 +237,7 @@ public class AdsComponentBase {
     public static <R> R getInspector(app.ads3.AdsComponent a0) { return null; }
     public static <R> R getManager(app.ads3.AdsComponent a0) { return null; }
     public static <R> R getNetworkState(app.ads3.AdsComponent a0) { return null; }
-    public static <R> R getPackageManager(app.ads3.AdsComponent a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R getPackageManager(app.ads3.AdsComponent a0) { return null; }
     public app.ads3.CuiMonitor getPayloadSource() { return null; }
     public static <R> R getPlatform(app.ads3.AdsComponent a0) { return null; }
     public static <R> R getRequestConfig(app.ads3.AdsComponent a0) { return null; }

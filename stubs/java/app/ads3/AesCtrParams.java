@@ -2,7 +2,12 @@
 package app.ads3;
 
 public class AesCtrParams {
-    public <R> R getHashParams() { return null; }
+    public HashParams getHashParams() { return null; }
+
+    /** The HMAC parameters: the hash function used. */
+    public static class HashParams {
+        public java.lang.Object getHashType() { return null; }
+    }
     public <R> R getIvParams() { return null; }
     public <R> R getVersion() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ApiClient {
-    public ApiClient(android.content.Context a0, app.ads3.SdkSettings a1, app.ads3.AdProvider a2, app.ads3.DeviceInfo a3, int a4) {}
+    public ApiClient(android.content.Context a0, app.ads3.SdkSettings a1, app.ads3.AdRequestConfig2 a2, java.lang.Object a3, int a4) {}
 }

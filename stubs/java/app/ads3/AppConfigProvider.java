@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class AppConfigProvider implements app.ads3.ValueSupplier {
-    public app.ads3.AbstractHolder holder;
+    public app.ads3.ConfigValueHolder holder;
     public app.ads3.ByteSource source;
     public Object get() { return null; }
 }

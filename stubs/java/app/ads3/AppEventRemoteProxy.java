@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class AppEventRemoteProxy {
-    public <R> R obtainRequestParcel() throws android.os.RemoteException { return null; }
-    public <R> R transactAndReadVoid(android.os.Parcel a0, int a1) throws android.os.RemoteException { return null; }
+    public <R> R obtainRequestParcel() { return null; }
+    public <R> R transactAndReadVoid(android.os.Parcel a0, int a1) { return null; }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class AppOpUsageTracker {
     public boolean active;
-    public java.lang.Object elapsedMillis;
-    public java.lang.Object lastActiveMillis;
-    public java.lang.Object referenceMillis;
+    public long elapsedMillis;
+    public long lastActiveMillis;
+    public long referenceMillis;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ArrayBackedList {
-    public static app.ads3.ByteString EMPTY;
+    public static app.ads3.ArrayBackedList EMPTY;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ArraySelectionList {
-    public static <R> R of(int a0, java.lang.Object a1) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(int a0, java.lang.Object a1) { return null; }
 }

@@ -3,10 +3,11 @@ package app.ads3;
 
 public class AsMapView {
     public app.ads3.MapBasedMultimap multimap;
-    public java.lang.Object submap;
+    public java.util.Map submap;
     public AsMapView(app.ads3.MultiMapBase a0, java.util.Map a1) {}
     public AsMapView() {}
     public void clear() {  }
+    public boolean isEmpty() { return submap == null || submap.isEmpty(); }
     public boolean containsValue(java.lang.Object a0) { return false; }
     public java.util.Set<java.util.Map.Entry<java.lang.Object,java.lang.Object>> entrySet() { return null; }
     public java.util.Set get(java.lang.Object a0) { return null; }

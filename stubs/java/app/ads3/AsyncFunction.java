@@ -5,4 +5,5 @@ public interface AsyncFunction {
     default app.futures.PendingResult apply(Object a0) { return null; }
     static <R> R buildKey(app.ads3.AdFetchResult a0) { return null; }
     default app.futures.PendingResult processResponse(Object a0) { return null; }
+    default tasks.PendingResult toResult(Object a0) { return null; }
 }

@@ -3,4 +3,9 @@ package app.ads3;
 
 public class AsyncLoader {
     public <R> R load() { return null; }
+
+    /** A loader whose work is started by loadFlags(). */
+    public abstract static class Base {
+        public abstract app.ads3.AdFuture.PendingResult loadFlags();
+    }
 }

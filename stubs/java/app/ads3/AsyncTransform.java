@@ -2,5 +2,5 @@
 package app.ads3;
 
 public interface AsyncTransform {
-    default app.futures.ObservableFuture apply(Object a0) throws app.ads3.AdPipelineException, org.json.JSONException { return null; }
+    default java.lang.Object apply(Object a0) throws app.ads3.AdPipelineException, org.json.JSONException { return null; }
 }

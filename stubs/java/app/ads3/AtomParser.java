@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class AtomParser {
-    public <R> R parse(app.ads3.ByteBufferReader a0, app.ads3.SegmentIterator a1) throws java.io.EOFException, java.io.IOException, org.json.JSONException { return null; }
+    public <R> R parse(app.ads3.ByteBufferReader a0, app.ads3.SegmentIterator a1) throws java.io.EOFException, java.io.IOException { return null; }
 }

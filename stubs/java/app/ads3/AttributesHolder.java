@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class AttributesHolder {
-    public <R> R getAttributes() { return null; }
+    public app.ads3.ObjectHolder getAttributes() { return null; }
 }

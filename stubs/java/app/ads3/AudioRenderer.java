@@ -3,4 +3,5 @@ package app.ads3;
 
 public class AudioRenderer {
     public app.ads3.PlayerListener listener;
+    public app.ads3.TypedDispatcher dispatcher;
 }

@@ -2,16 +2,19 @@
 package app.ads3;
 
 public class Base {
-    public app.messaging.FragmentHost client;
+    public com.google.android.gms.ads.internal.zzc client;
     public boolean connecting;
     public app.future.ResultFuture future;
     public boolean inProgress;
-    public java.lang.Object listener;
+    public app.ads3.StreamResult listener;
     public java.lang.Object lock;
     public java.lang.Object pendingMetadata;
-    public int result;
-    public java.lang.Object resultFuture;
-    public <R> R execute() throws android.os.RemoteException { return null; }
+    public app.ads3.ErrorReporter2 result;
+    public app.ads3.StreamResult resultFuture;
+    public boolean connected;
+    public java.lang.Object request;
+    public app.ads3.RequestServiceClient serviceClient;
+    public <R> R execute() { return null; }
     public void onConnected(android.os.Bundle a0) {  }
     public void onConnectionFailed(java.lang.Object a0) {  }
     public void onConnectionFailed(app.certificate.CrashEvent a0) {  }

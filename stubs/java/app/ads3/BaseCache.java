@@ -2,6 +2,9 @@
 package app.ads3;
 
 public class BaseCache {
+    public android.content.Context context;
+    public java.lang.String userAgent;
+    public java.lang.ref.WeakReference viewRef;
     public BaseCache(app.ads3.AdView2 a0) {}
     public static <R> R dispatchPrecacheEvent(app.ads3.BaseCache a0, java.util.HashMap a1) { return null; }
     public void markAborted() {  }

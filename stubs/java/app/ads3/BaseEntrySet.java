@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class BaseEntrySet {
+public class BaseEntrySet extends java.util.AbstractSet {
     public void clear() {  }
     public boolean contains(Object a0) { return false; }
     public boolean isEmpty() { return false; }

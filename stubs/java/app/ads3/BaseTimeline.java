@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class BaseTimeline {
-    public BaseTimeline(app.ads3.KeyParameters a0, int a1) {}
+    public BaseTimeline(app.ads3.KeyParameters a0, int[] a1) {}
     public BaseTimeline() {}
     public app.ads3.PeriodInfo getPeriod(int a0, app.ads3.PeriodInfo a1, boolean a2) { return null; }
     public int getPeriodCount() { return 0; }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class BatchingProvider {
-    public BatchingProvider(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.ads3.StateReader a3, app.ads3.ValueSupplier3 a4, java.lang.Object a5, int a6) {}
+    public BatchingProvider(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, int a6) {}
 }

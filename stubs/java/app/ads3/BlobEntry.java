@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class BlobEntry {
-    public <R> R getPayload() { return null; }
+    public app.ads3.CapturePayload getPayload() { return null; }
     public static <R> R setPayload(app.ads3.BlobEntry a0, app.ads3.CapturePayload a1) { return null; }
 }

@@ -3,8 +3,8 @@ package app.ads3;
 
 public class BufferParams {
     public android.media.MediaCodec.CryptoInfo cryptoInfo;
-    public android.util.SparseBooleanArray flags;
-    public java.lang.Object index;
-    public java.lang.Object offset;
-    public java.lang.Object presentationTimeUs;
+    public int flags;
+    public int index;
+    public int offset;
+    public long presentationTimeUs;
 }

@@ -5,10 +5,10 @@ public class BuildInfo {
     public static byte[] DEFAULT_BYTES;
     public static int SDK_INT;
     public static int SDK_VERSION;
-    public static java.lang.Object crcTable;
+    public static int[] crcTable;
     public static int sdkInt;
     public static int sdkVersion;
-    public static <R> R areEqual(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static boolean areEqual(java.lang.Object a0, java.lang.Object a1) { return java.util.Objects.equals(a0, a1); }
     public static <R> R floorIndex(long[] a0, long a1, boolean a2) { return null; }
     public static <R> R getChannelMaskForCount(int a0) { return null; }
     public static <R> R getMinSdkForEncoding(int a0) { return null; }

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ByteSlice extends app.ads3.ByteString {
+public class ByteSlice extends app.ads3.ByteData {
     public ByteSlice(byte a0) {}
     public byte byteAt(int a0) { return (byte) 0; }
     public byte byteAtUnchecked(int a0) { return (byte) 0; }

@@ -6,6 +6,6 @@ public class ByteSource {
     public java.lang.Object payload;
     public int response;
     public app.ads3.RewardedAdStub rewardedAd;
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
-    public <R> R toByteArray() throws java.io.IOException, android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public java.util.Map get() { return null; }
+    public byte[] toByteArray() { return null; }
 }

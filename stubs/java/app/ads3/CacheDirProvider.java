@@ -9,7 +9,7 @@ public interface CacheDirProvider {
     default void accept(app.ads3.MeasurementClient a0) {  }
     default Object applyRecords(Object a0) { return null; }
     default futures.PendingFuture awaitResult() { return null; }
-    default app.ads3.StreamSource createDataSource() { return null; }
+    default app.ads3.DataSource createDataSource() { return null; }
     default java.io.File getFile() { return null; }
     default void onConnectionFailed(connection.ConnectionStatus a0) {  }
     default void onEngineUnavailable() {  }

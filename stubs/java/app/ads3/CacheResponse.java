@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class CacheResponse {
+public class CacheResponse extends app.ads3.ProcessResult {
     public boolean cached;
     public boolean hit;
     public boolean skipPrimary;

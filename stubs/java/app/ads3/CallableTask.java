@@ -2,6 +2,6 @@
 package app.ads3;
 
 public interface CallableTask {
-    default Object call(Object a0) throws app.ads3.EventListener2, app.ads3.AdapterException { return null; }
-    default void execute() throws app.ads3.EventListener2 {  }
+    default Object call(Object a0) throws app.ads3.WrappedException, app.ads3.AdapterException { return null; }
+    default void execute() throws app.ads3.WrappedException {  }
 }

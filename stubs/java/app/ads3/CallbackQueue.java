@@ -2,18 +2,18 @@
 package app.ads3;
 
 public class CallbackQueue extends android.media.MediaCodec.Callback {
-    public java.lang.Object bufferInfos;
+    public java.util.ArrayDeque bufferInfos;
     public android.os.HandlerThread callbackThread;
     public android.media.MediaFormat currentFormat;
-    public java.lang.Object formats;
+    public java.util.ArrayDeque formats;
     public android.os.Handler handler;
     public collection.IntRingBuffer inputBufferIndices;
     public java.lang.Object lock;
     public collection.IntRingBuffer outputBufferIndices;
     public android.media.MediaCodec.CodecException pendingCodecException;
-    public java.lang.Object pendingFlushCount;
+    public long pendingFlushCount;
     public java.lang.IllegalStateException pendingIllegalStateException;
-    public java.lang.Object shutDown;
+    public boolean shutDown;
     public CallbackQueue(android.os.HandlerThread a0) {}
     public <R> R flushInternal() { return null; }
     public void onError(android.media.MediaCodec a0, android.media.MediaCodec.CodecException a1) {  }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class CapturePayload {
     public static <R> R setSettings(app.ads3.CapturePayload a0, app.ads3.CaptureSettings a1) { return null; }
+    public <R> R toBuilder() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public interface ChangeTracker {
-    public static final app.ads3.TaskExecutor DEFAULT = null;
+    public static final app.ads3.ChangeTracker DEFAULT = new app.ads3.ChangeTracker() {};
 }

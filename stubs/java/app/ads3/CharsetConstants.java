@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class CharsetConstants {
-    public static java.lang.Object UTF8;
-    public static java.lang.Object textCharset;
+    public static java.nio.charset.Charset UTF8;
+    public static java.nio.charset.Charset textCharset = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ChunkBuffer {
-    public ChunkBuffer(int a0, byte a1) {}
+    public ChunkBuffer(int a0, byte[] a1) {}
 }

@@ -37,6 +37,8 @@ public class ClientWrapper {
     public ClientWrapper(app.ads3.AdLoader3 a0, java.lang.Object a1) {}
     public ClientWrapper(app.ads3.AdSessionTracker a0, java.lang.Object a1) {}
     public ClientWrapper(app.ads3.ApiClient a0, app.ads3.BoundExecutor a1) {}
+    public ClientWrapper(app.ads3.ApiClient a0, app.ads3.ExecutorServiceWrapper a1) {}
+    public ClientWrapper(app.ads3.SignalProvider2 a0, java.util.concurrent.Executor a1) {}
     public ClientWrapper(app.ads3.ProviderResult a0, java.lang.Object a1) {}
     public ClientWrapper(app.ads3.LifecycleTask a0, java.lang.Object a1) {}
     public ClientWrapper(app.ads3.SignalsCollector a0, java.lang.Object a1) {}

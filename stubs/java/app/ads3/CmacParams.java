@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class CmacParams {
-    public <R> R getTagSize() { return null; }
+    public int getTagSize() { return 0; }
 }

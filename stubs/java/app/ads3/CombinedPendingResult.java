@@ -2,4 +2,6 @@
 package app.ads3;
 
 public class CombinedPendingResult {
+    /** A future over all the given futures (allMustSucceed: whether one failure fails it). */
+    public CombinedPendingResult(java.util.List futures, boolean allMustSucceed) {}
 }

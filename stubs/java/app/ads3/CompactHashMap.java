@@ -13,14 +13,14 @@ public class CompactHashMap {
     public <R> R backingMap() { return null; }
     public <R> R clear() { return null; }
     public <R> R containsKey(java.lang.Object a0) { return null; }
-    public <R> R delegate() { return null; }
-    public <R> R delegateOrNull() { return null; }
-    public <R> R indexOf(java.lang.Object a0) { return null; }
+    public java.util.Map delegate() { return null; }
+    public java.util.Map delegateOrNull() { return null; }
+    public int indexOf(java.lang.Object a0) { return -1; }
     public <R> R isEmpty() { return null; }
-    public <R> R isUnallocated() { return null; }
+    public boolean isUnallocated() { return values == null; }
     public <R> R moveLastEntry(int a0, int a1) { return null; }
     public <R> R put(java.lang.Object a0, java.lang.Object a1) { return null; }
     public <R> R remove(java.lang.Object a0) { return null; }
     public <R> R removeHelper(java.lang.Object a0) { return null; }
-    public <R> R size() { return null; }
+    public int size() { return 0; }
 }

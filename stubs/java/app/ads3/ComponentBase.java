@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ComponentBase {
+public class ComponentBase extends app.ads3.ConfigSource {
     public java.lang.Object additionalClients;
     public java.lang.Object animatorSetBinding;
     public java.lang.Object appConfig;

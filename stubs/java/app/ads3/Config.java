@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class Config {
-    public static java.lang.Object EXPIRY_MILLIS;
+    public static app.ads3.Task EXPIRY_MILLIS;
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class ConfigAccessor {
     public ConfigAccessor(app.ads3.ConfigModule a0) {}
+    public ConfigAccessor(app.ads3.ComponentHolder a0) {}
 }

@@ -4,6 +4,6 @@ package app.ads3;
 public class ConfigProvider2 implements app.ads3.ValueSupplier {
     public ConfigProvider2(app.ads3.ContextHolder2 a0) {}
     public <R> R create() { return null; }
-    public Object get() { return null; }
-    public <R> R getEnvironment() { return null; }
+    public app.ads3.AdRequestSettings get() { return null; }
+    public app.ads3.Environment2 getEnvironment() { return null; }
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class ConfigReader {
     public ConfigReader(app.ads3.ConfigModule a0) {}
+    public ConfigReader(app.ads3.ComponentHolder a0) {}
 }

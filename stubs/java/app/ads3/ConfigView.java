@@ -4,4 +4,5 @@ package app.ads3;
 public class ConfigView {
     public ConfigView(app.ads3.ConfigHolder a0) {}
     public ConfigView(app.ads3.ConfigModule a0) {}
+    public ConfigView(app.ads3.ComponentHolder a0) {}
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ConfigurationModule implements app.ads3.ValueSupplier {
-    public java.lang.Object configuration;
+    public app.ads3.SignalProvider configuration;
     public Object get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ConstantSuppliers {
-    public static <R> R of(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(java.lang.Object a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ContainerModule implements app.ads3.ValueSupplier {
-    public app.ads3.AbstractHolder holder;
+    public app.ads3.ObjectHolder holder;
     public Object get() { return null; }
 }

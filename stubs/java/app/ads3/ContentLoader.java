@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class ContentLoader {
+    public app.ads3.TaskUtils.PendingResult loadContent(String a0) { return null; }
 }

@@ -6,4 +6,5 @@ public class ContextBinding {
     public ContextBinding(app.ads3.AppContextProvider a0) {}
     public ContextBinding(app.ads3.ContextHolder a0) {}
     public ContextBinding() {}
+    public ContextBinding(java.lang.Object a0, java.lang.Object a1) {}
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ContextHolderSupplier {
-    public app.ads3.AbstractHolder holder;
+    public java.lang.Object holder;
 }

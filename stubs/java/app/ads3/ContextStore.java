@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ContextStore {
-    public ContextStore(app.ads3.ConfigHolder a0, java.lang.Object a1) {}
+    public ContextStore(app.ads3.ConfigHolderProvider a0, java.lang.Object a1) {}
 }

@@ -4,6 +4,6 @@ package app.ads3;
 public class CuiStore {
     public static <R> R clearPending(app.ads3.CuiStore a0) { return null; }
     public static <R> R newBuilder() { return null; }
-    public <R> R size() { return null; }
+    public int size() { return 0; }
     public <R> R toBytes() { return null; }
 }

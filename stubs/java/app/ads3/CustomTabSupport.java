@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class CustomTabSupport {
-    public static <R> R isSupported(android.content.Context a0) { return null; }
+    public static boolean isSupported(android.content.Context a0) { return false; }
 }

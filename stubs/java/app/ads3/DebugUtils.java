@@ -8,7 +8,7 @@ public class DebugUtils {
     public static java.lang.Object debugStateLoaded;
     public static java.lang.Object lock;
     public static Object state;
-    public static <R> R isDebugLoggingEnabled() { return null; }
+    public static boolean isDebugLoggingEnabled() { return false; }
     public <R> R logEvent(java.lang.String a0, app.ads3.TaggedDispatcher a1) { return null; }
     public static <R> R writeParams(android.util.JsonWriter a0, java.util.Map a1) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class DecoderInputBuffer {
-    public java.lang.Object timeUs;
+    public long timeUs;
     public <R> R hasFlag(int a0) { return null; }
 }

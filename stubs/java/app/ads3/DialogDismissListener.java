@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public interface DialogDismissListener {
+public interface DialogDismissListener extends app.ads3.ResultCallback2 {
     default Object createCipher(String a0) throws java.security.GeneralSecurityException { return null; }
     default app.ads3.RequestBuilder createRequest(app.ads3.MarkerInterface3 a0) { return null; }
     default app.future.ResultFuture emptyResult() { return null; }

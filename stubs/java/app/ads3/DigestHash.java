@@ -2,6 +2,7 @@
 package app.ads3;
 
 public class DigestHash {
-    public <R> R getDigest() { return null; }
+    public final java.lang.Object lock = new java.lang.Object();
+    public java.security.MessageDigest getDigest() { return null; }
     public byte[] hash(String a0) { return null; }
 }

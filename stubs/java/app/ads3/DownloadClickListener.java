@@ -7,6 +7,7 @@ public class DownloadClickListener {
     public java.lang.Object target;
     public DownloadClickListener(app.ads3.AdMediationLoader a0, int a1, app.ads3.CustomRenderRequest a2) {}
     public DownloadClickListener(int a0, int a1) {}
+    public DownloadClickListener(app.ads3.ServiceConnector a0, int a1, app.reporting.TaskCompletionSource a2) {}
     public DownloadClickListener(app.ads3.ParamsHolder a0, java.lang.Object a1, int a2) {}
     public DownloadClickListener(app.ads3.MarkerInterface3 a0, app.ads3.AdMetadata a1, int a2) {}
     public <R> R add(java.lang.Object a0) { return null; }

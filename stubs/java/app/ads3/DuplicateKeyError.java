@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class DuplicateKeyError {
-    public <R> R toException() { return null; }
+    public java.lang.IllegalArgumentException toException() { return new java.lang.IllegalArgumentException(); }
 }

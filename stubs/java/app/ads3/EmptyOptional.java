@@ -1,6 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// The absent optional value.
 package app.ads3;
 
-public class EmptyOptional {
-    public static app.ads3.BaseOrdering INSTANCE;
+public class EmptyOptional extends app.ads3.OptionalValue {
+    public static app.ads3.EmptyOptional INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class EmptySignals extends app.ads3.SignalListHolder {
+public class EmptySignals implements app.ads3.SignalListHolder {
     public static app.ads3.EmptySignals INSTANCE;
 }

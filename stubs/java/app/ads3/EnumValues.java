@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class EnumValues {
-    public static java.util.Set zzb(int a0) throws android.os.RemoteException, org.json.JSONException { return null; }
+    public static java.util.Set zzb(int a0) { return null; }
 }

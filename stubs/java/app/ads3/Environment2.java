@@ -1,14 +1,16 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class Environment2 implements android.os.Parcelable {
+public class Environment2 extends app.ads3.SdkSettings implements android.os.Parcelable {
     public String adUnitId;
-    public java.lang.CharSequence sessionId;
-    public java.lang.Object version;
+    public java.lang.String sessionId;
+    public int version;
     public java.lang.Object versionCode;
     public java.lang.Object versionMajor;
     public java.lang.Object versionMinor;
     public int describeContents() { return 0; }
-    public static <R> R getInstance() { return null; }
+    public String jsVersion;
+    private static final Environment2 INSTANCE = new Environment2();
+    public static Environment2 getInstance() { return INSTANCE; }
     public void writeToParcel(android.os.Parcel a0, int a1) {  }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class EqualityUtil {
-    public static <R> R equal(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static boolean equal(java.lang.Object a0, java.lang.Object a1) { return java.util.Objects.equals(a0, a1); }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class EqualityUtils {
-    public static <R> R equal(java.lang.String a0, java.lang.String a1) { return null; }
+    public static boolean equal(java.lang.String a0, java.lang.String a1) { return java.util.Objects.equals(a0, a1); }
 }

@@ -4,5 +4,5 @@ package app.ads3;
 public class ErrorInfo {
     public java.lang.Object message;
     public java.lang.String name;
-    public <R> R matchesConfig(app.ads3.ConfigRecord a0, boolean a1) { return null; }
+    public boolean matchesConfig(app.ads3.ConfigRecord a0, boolean a1) { return false; }
 }

@@ -4,18 +4,19 @@ package app.ads3;
 public class EventConstants {
     public static int DEFAULT_CODE;
     public static int EVENT_TYPE;
-    public java.lang.Object audioFocusManager;
+    public app.ads3.AudioFocusManager audioFocusManager;
     public static int eventCode;
     public static int eventId;
     public app.events.ListenerQueue listeners;
-    public java.lang.Object volume;
+    public float volume;
     public EventConstants(app.ads3.AdRequestConfig a0, app.ads3.ExoPlayerImpl a1) {}
     public <R> R addListener(app.ads3.PlaybackSessionWrapper a0) { return null; }
     public <R> R addMediaSource(app.ads3.PlayerMediaSource a0) { return null; }
     public <R> R clearMediaItems() { return null; }
     public <R> R getBufferedPosition() { return null; }
     public <R> R getDuration() throws android.os.RemoteException { return null; }
-    public <R> R getPlayWhenReady() { return null; }
+    public boolean getPlayWhenReady() { return false; }
+    public void sendRendererMessage(int trackType, java.lang.Object payload, int messageType) {  }
     public <R> R prepare() { return null; }
     public <R> R release() { return null; }
     public <R> R seekTo(int a0, long a1) { return null; }

@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class EventData {
-    public static app.ads3.RetryPolicy DEFAULT;
+public class EventData extends app.ads3.LiveConfig {
+    public static app.ads3.EventData DEFAULT;
 }

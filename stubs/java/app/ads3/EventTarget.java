@@ -5,5 +5,5 @@ public class EventTarget {
     public <R> R dispatchDefault(int a0, java.lang.Object a1, app.ads3.EventHandler a2, app.ads3.PositionedEvent a3) { return null; }
     public <R> R dispatchFirst(int a0, java.lang.Object a1, app.ads3.EventHandler a2, app.ads3.PositionedEvent a3) { return null; }
     public <R> R dispatchSecond(int a0, java.lang.Object a1, app.ads3.EventHandler a2, app.ads3.PositionedEvent a3) { return null; }
-    public <R> R onEvent() throws android.os.RemoteException { return null; }
+    public <R> R onEvent() { return null; }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ExecutorHolder implements app.ads3.ValueSupplier {
+public class ExecutorHolder implements app.ads3.Provider2 {
+    public ExecutorHolder() {}
     public ExecutorHolder(app.ads3.ExecutorHolder a0) {}
     public Object get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public abstract class ExecutorRef extends app.ads3.ExecutorServiceWrapper {
-    public <R> R execute(app.ads3.MiddleRegistry a0) throws android.os.RemoteException { return null; }
+    public <R> R execute(app.ads3.MiddleRegistry a0) { return null; }
 }

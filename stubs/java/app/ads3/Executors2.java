@@ -5,12 +5,12 @@ public class Executors2 {
     public static app.ads3.TaskExecutor DEFAULT;
     public static app.ads3.TaskExecutor PRIMARY;
     public static app.ads3.TaskExecutor SECONDARY;
-    public static java.lang.Object backgroundExecutor;
+    public static app.ads3.ListeningExecutor backgroundExecutor;
     public static java.lang.Object directExecutor;
     public static app.ads3.TaskExecutor immediate;
     public static app.ads3.BoundExecutor primary;
     public static java.lang.Object secondary;
     public static app.ads3.TaskExecutor sequential;
-    public static java.lang.Object shared;
+    public static app.ads3.ListeningExecutor shared;
     public static app.ads3.BoundExecutor tertiary;
 }

@@ -3,6 +3,7 @@ package app.ads3;
 
 public class ExperimentFlags {
     public static java.lang.Object AUTO_CLOSE;
+    public static java.lang.Object useProvidedRequestId;
     public static java.lang.Object CACHE_ASYNC_ENABLED;
     public static java.lang.Object CACHE_CONNECTION_LONG_TIMEOUT_MS;
     public static java.lang.Object CACHE_CONNECTION_TIMEOUT_MS;

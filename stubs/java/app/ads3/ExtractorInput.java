@@ -2,9 +2,9 @@
 package app.ads3;
 
 public class ExtractorInput extends app.ads3.DefaultExtractorInput {
-    public <R> R getLength() { return null; }
-    public <R> R getPeekPosition() { return null; }
-    public <R> R getPosition() { return null; }
+    public long getLength() { return 0L; }
+    public long getPeekPosition() { return 0L; }
+    public long getPosition() { return 0L; }
     public <R> R peek(byte[] a0, int a1, int a2) { return null; }
     public <R> R resetPeekPosition() { return null; }
 }

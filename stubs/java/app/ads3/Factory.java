@@ -3,9 +3,11 @@ package app.ads3;
 
 public class Factory {
     public java.lang.Object delegate;
+    public Factory() {}
+    public Factory(java.lang.Object a0) { this.delegate = a0; }
     /** The value this factory provides (its delegate). */
     @SuppressWarnings("unchecked")
     public <R> R get() { return (R) delegate; }
-    public <R> R appendParameters(android.net.Uri a0, android.content.Context a1, android.view.View a2, android.app.Activity a3) { return null; }
-    public <R> R shouldAppend(android.net.Uri a0) { return null; }
+    public android.net.Uri appendParameters(android.net.Uri a0, android.content.Context a1, android.view.View a2, android.app.Activity a3) throws app.ads3.UrlAppendException { return a0; }
+    public boolean shouldAppend(android.net.Uri a0) { return false; }
 }

@@ -4,6 +4,6 @@ package app.ads3;
 public class FactoryLoader {
     public java.lang.Object firstMap;
     public java.lang.Object secondMap;
-    public app.ads3.ByteSource source;
+    public java.lang.Object source;
     public FactoryLoader(app.ads3.AdShowCallback a0) {}
 }

@@ -2,6 +2,8 @@
 package app.ads3;
 
 public class FactoryProvider {
+    // The merged factory takes different inputs per kind, so this constructor leaves them untyped.
+    public FactoryProvider(java.lang.Object a0, java.lang.Object a1, int kind) {}
     public FactoryProvider(app.ads3.ListProvider a0, app.ads3.ValueSupplier3 a1, int a2) {}
     public FactoryProvider(app.ads3.ValueSupplier a0, app.ads3.TaskExecutor a1, int a2) {}
     public FactoryProvider(app.ads3.ValueSupplier a0, app.ads3.Combiner a1, int a2) {}

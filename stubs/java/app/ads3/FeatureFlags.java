@@ -2,8 +2,8 @@
 package app.ads3;
 
 public class FeatureFlags {
-    public static java.lang.Object REWARDED_FLAG;
+    public static app.ads3.Task REWARDED_FLAG;
     public static boolean enabled;
     public static app.ads3.ValueSupplier notifyOnResponse;
-    public static java.lang.Object viewHierarchySignal;
+    public static app.ads3.ValueSupplier viewHierarchySignal;
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class FileDescriptorCallback {
     public <R> R deliverDescriptor(android.os.ParcelFileDescriptor a0) throws android.os.RemoteException { return null; }
+    public void deliverError(com.google.android.gms.ads.internal.util.zzbb a0) throws android.os.RemoteException {  }
 }

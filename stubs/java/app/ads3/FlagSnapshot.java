@@ -2,4 +2,6 @@
 package app.ads3;
 
 public class FlagSnapshot {
+    public final app.ads3.Payload flags;
+    public FlagSnapshot(app.ads3.Payload flags) { this.flags = flags; }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class Format {
-    public java.lang.Object subsampleOffsetUs;
+    public long subsampleOffsetUs;
     public Format(app.ads3.FormatBuilder a0) {}
 }

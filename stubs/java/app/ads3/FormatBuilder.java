@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class FormatBuilder {
-    public java.lang.Object subsampleOffsetUs;
+    public long subsampleOffsetUs;
     public FormatBuilder(app.ads3.Format a0) {}
 }

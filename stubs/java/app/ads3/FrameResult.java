@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class FrameResult {
+public class FrameResult extends app.common.Clamp {
     public <R> R unwrap() throws android.os.RemoteException { return null; }
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class FrozenSetBuilder {
-    public <R> R add(app.ads3.ClientWrapper a0) throws android.os.RemoteException { return null; }
+    public <R> R add(app.ads3.ClientWrapper a0) { return null; }
     public <R> R addAll(java.lang.Object a0) { return null; }
     public <R> R build() { return null; }
 }

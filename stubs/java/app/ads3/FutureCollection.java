@@ -4,4 +4,5 @@ package app.ads3;
 public class FutureCollection extends java.util.AbstractCollection {
     public java.util.Iterator<java.lang.Object> iterator() { return null; }
     public int size() { return 0; }
+    public java.util.ListIterator listIterator() { return new java.util.ArrayList<java.lang.Object>(this).listIterator(); }
 }

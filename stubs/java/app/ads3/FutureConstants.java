@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class FutureConstants {
-    public static app.ads3.DefaultRegistry DEFAULT;
+    public static app.ads3.FutureBase DEFAULT;
 }

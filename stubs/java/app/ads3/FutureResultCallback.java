@@ -3,5 +3,5 @@ package app.ads3;
 
 public interface FutureResultCallback {
     default void handleMessage(Object a0) {  }
-    default void onFailure(java.lang.Object a0) {  }
+    default void onFailure(java.lang.Throwable a0) {  }
 }

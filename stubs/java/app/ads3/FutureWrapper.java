@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class FutureWrapper {
+public class FutureWrapper extends app.ads3.FutureBase {
     public FutureWrapper(app.ads3.TimeoutTask a0) {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class GeneratedMessage {
+public class GeneratedMessage extends app.ads3.ByteSource {
     public app.ads3.AdEventBridge bridge;
     public app.ads3.UnknownFields unknownFields;
     public <R> R builder() { return null; }
@@ -11,6 +11,7 @@ public class GeneratedMessage {
     public Object dynamicMethod(app.ads3.GeneratedMessage a0, int a1) { return null; }
     public static <R> R mutableCopy(app.ads3.ProtobufListFactory a0) { return null; }
     public <R> R newBuilderForType() { return null; }
+    public app.ads3.GeneratedMessage newMutableInstance() { return null; }
     public static <R> R parseFrom(app.ads3.VersionedSettings a0, app.ads3.ByteString a1, app.ads3.DefaultRegistry a2) { return null; }
     public static <R> R parseFromBytes(java.lang.Object a0, app.ads3.ByteString a1, app.ads3.DefaultRegistry a2) { return null; }
     public static <R> R parseFromSlice(app.ads3.ConfigMessage2 a0, app.ads3.ByteSlice a1, app.ads3.DefaultRegistry a2) { return null; }
@@ -21,6 +22,6 @@ public class GeneratedMessage {
     public static <R> R setKeySize(java.lang.Object a0, java.lang.Object a1) { return null; }
     public static <R> R setParams(java.lang.Object a0, java.lang.Object a1) { return null; }
     public static <R> R setUrl(app.ads3.ProtoMessage a0, java.lang.String a1) { return null; }
-    public <R> R toByteArray() throws java.io.IOException, android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public byte[] toByteArray() { return null; }
     public <R> R toByteString() { return null; }
 }

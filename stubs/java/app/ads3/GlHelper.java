@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class GlHelper {
-    public static <R> R isExtensionSupported(java.lang.String a0) { return null; }
+    public static boolean isExtensionSupported(java.lang.String a0) { return false; }
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class HandlerDispatcher {
-    public java.lang.Object surfaceTexture;
+    public android.graphics.SurfaceTexture surfaceTexture;
     public <R> R init(int a0) { return null; }
     public <R> R release() { return null; }
 }

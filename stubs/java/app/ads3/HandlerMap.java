@@ -3,6 +3,7 @@ package app.ads3;
 
 public class HandlerMap extends app.ads3.MapSupplier implements app.ads3.ValueSupplier {
     public static int MARKER;
-    public HandlerMap(java.util.LinkedHashMap a0) {}
-    public Object get() { return null; }
+    private final java.util.Map map;
+    public HandlerMap(java.util.LinkedHashMap a0) { this.map = a0; }
+    public java.util.Map get() { return map; }
 }

@@ -2,9 +2,9 @@
 package app.ads3;
 
 public class HashUtils {
-    public static java.lang.Object handler;
-    public static java.lang.Object mainHandler;
-    public static <R> R digest(java.lang.String a0, java.lang.String a1) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static android.os.Handler handler;
+    public static android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public static <R> R digest(java.lang.String a0, java.lang.String a1) { return null; }
     public static <R> R hash(java.lang.String a0, java.lang.String a1) { return null; }
     public static <R> R mergeJson(org.json.JSONObject a0, org.json.JSONObject a1) throws org.json.JSONException { return null; }
 }

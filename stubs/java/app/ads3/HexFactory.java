@@ -2,5 +2,6 @@
 package app.ads3;
 
 public class HexFactory {
-    public HexFactory(app.ads3.ContextHolder a0, app.ads3.SupplierWrapper a1, app.ads3.ClockHolder a2, app.ads3.ManagerHolder a3, app.ads3.ValueSupplier a4, app.ads3.ValueSupplier a5, int a6) {}
+    // The merged factory takes different inputs per kind, so the inputs are untyped.
+    public HexFactory(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, int a6) {}
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class HmacConverters {
-    public static java.lang.Object HASH_TYPE;
+    public static app.util.BufferAllocator HASH_TYPE;
     public static app.util.BufferAllocator OUTPUT_PREFIX;
 }

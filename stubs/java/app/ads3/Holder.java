@@ -15,13 +15,14 @@ public class Holder {
     public java.lang.Object parameters;
     public java.lang.Object payload;
     public java.lang.Object prefixFormat;
-    public boolean queue;
+    public java.lang.Object queue;
     public java.lang.Object variant;
     public java.lang.Object webView;
     public Holder(app.tasks.Joiner a0) {}
     public Holder(android.widget.FrameLayout a0, app.ads3.WebViewImpl a1, app.ads3.WebViewTask a2, app.ads3.RenderSize a3) {}
     public Holder(app.ads3.KeyOrigin a0) {}
     public Holder(java.lang.Object a0) {}
+    public Holder(android.content.Context a0, java.lang.String a1) {}
     public Holder(android.view.View a0, app.ads3.WebViewImpl a1, app.ads3.ViewEventCallback a2, app.ads3.AdUiState a3) {}
     public Holder(app.common.BuilderConfig a0) {}
     public Holder(app.ads3.ExecutorServiceWrapper a0, app.ads3.ExecutorServiceWrapper a1, app.ads3.ContextScheduler a2, app.ads3.Supplier a3, int a4) {}

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class HolderCallback {
-    public HolderCallback(app.ads3.ResultHolder a0, int a1) {}
+    public HolderCallback(app.ads3.ErrorReporter2 a0, int a1) {}
 }

@@ -20,7 +20,7 @@ public class ImmutableFutureList extends app.ads3.FutureCollection implements ja
     public int lastIndexOf(java.lang.Object a0) { return 0; }
     public java.util.ListIterator<java.lang.Object> listIterator() { return null; }
     public java.util.ListIterator<java.lang.Object> listIterator(int a0) { return null; }
-    public static <R> R of(java.lang.Object a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R of(java.lang.Object a0) { return null; }
     public java.lang.Object remove(int a0) { return null; }
     public java.lang.Object set(int a0, java.lang.Object a1) { return null; }
     public java.util.List<java.lang.Object> subList(int a0, int a1) { return null; }

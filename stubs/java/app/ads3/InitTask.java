@@ -5,5 +5,5 @@ public class InitTask {
     public app.ads3.AdRequestConfig2 adConfig;
     public app.ads3.AdapterHolder adapterHolder;
     public app.ads3.AdFetchResult fetchResult;
-    public java.lang.Object taskExecutor;
+    public app.ads3.TaskExecutor taskExecutor;
 }

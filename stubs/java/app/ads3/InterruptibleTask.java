@@ -7,6 +7,6 @@ public class InterruptibleTask {
     public Object compute() throws app.ads3.ComputationException { return null; }
     public boolean isTaskDone() { return false; }
     public String pendingToString() { return null; }
-    public void setException(java.lang.Object a0) {  }
+    public void setException(java.lang.Throwable a0) {  }
     public void setResult(Object a0) {  }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class JsonHolder {
-    public long config;
+    public app.ads3.JsonSignalHolder config;
 }

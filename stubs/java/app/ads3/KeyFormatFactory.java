@@ -1,8 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class KeyFormatFactory {
-    public KeyFormatFactory(java.lang.Class a0, int a1) {}
+public class KeyFormatFactory extends app.ads3.ListenerRegistry {
+    public KeyFormatFactory(java.lang.Class a0, int a1) { super((java.util.Set) null); }
     public byte getByte(long a0) { return (byte) 0; }
     public void putBoolean(java.lang.Object a0, long a1, boolean a2) {  }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class KeyParameters {
-    public java.lang.Object formats;
+    public app.ads3.TrackFormat[] formats;
     public int outputPrefixSize;
 }

@@ -3,6 +3,6 @@ package app.ads3;
 
 public class KmsEnvelopeAeadKeyProto {
     public <R> R getParams() { return null; }
-    public <R> R getVersion() { return null; }
+    public int getVersion() { return 0; }
     public static <R> R parseFrom(java.lang.Object a0, app.ads3.DefaultRegistry a1) { return null; }
 }

@@ -1,9 +1,11 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class LazyArrayList {
+public class LazyArrayList extends java.util.AbstractList {
     public java.util.List items;
     public LazyArrayList(int a0) {}
+    public java.lang.Object get(int a0) { return null; }
+    public int size() { return 0; }
     public int indexOf(java.lang.Object a0) { return 0; }
     public int lastIndexOf(java.lang.Object a0) { return 0; }
     public java.util.ListIterator<java.lang.Object> listIterator() { return null; }

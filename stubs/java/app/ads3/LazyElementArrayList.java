@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class LazyElementArrayList {
-    public java.util.Map get(int a0) throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.lang.Object get(int a0) { return null; }
 }

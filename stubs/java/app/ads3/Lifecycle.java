@@ -10,5 +10,4 @@ public interface Lifecycle {
     default void zzbw() {  }
     default void zzby() {  }
     default void zzbz(int a0) {  }
-    default void zzq() {  }
 }

@@ -3,6 +3,6 @@ package app.ads3;
 
 public class ListBuilder {
     public ListBuilder(int a0) {}
-    public <R> R add(int a0) throws android.os.RemoteException { return null; }
+    public <R> R add(int a0) { return null; }
     public <R> R build() { return null; }
 }

@@ -2,5 +2,10 @@
 package app.ads3;
 
 public class ListenerHost extends app.ads3.PrimaryListenerHost {
-    public app.flags.Checks owner;
+    public Owner owner;
+
+    /** The object whose current ad event (state) the host hands to its listeners. */
+    public static class Owner {
+        public com.google.android.gms.ads.internal.client.zzs state;
+    }
 }

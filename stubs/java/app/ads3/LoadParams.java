@@ -1,5 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// The listener an ad load reports its progress to.
 package app.ads3;
 
-public class LoadParams {
+public interface LoadParams {
 }

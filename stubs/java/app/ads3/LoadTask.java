@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class LoadTask {
-    public <R> R cancel(boolean a0) throws java.util.concurrent.ExecutionException, java.lang.InterruptedException, java.util.concurrent.TimeoutException { return null; }
+    public void cancel(boolean a0) {  }
 }

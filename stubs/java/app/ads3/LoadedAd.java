@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class LoadedAd {
+    public void start() {  }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class LoadedAdapterWrapper extends app.ads3.AdapterHolder {
-    public java.lang.Object callbacks;
+    public app.ads3.AdEventRelay callbacks;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class MalformedInputException extends java.lang.RuntimeException {
-    public static <R> R invalidUtf8() { return null; }
+    public static app.ads3.MalformedInputException invalidUtf8() { return new app.ads3.MalformedInputException(); }
 }

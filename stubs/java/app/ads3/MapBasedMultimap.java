@@ -3,5 +3,5 @@ package app.ads3;
 
 public class MapBasedMultimap {
     public java.util.Map map;
-    public java.lang.Object totalSize;
+    public int totalSize;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class MapSupplier implements app.ads3.ValueSupplier {
-    public Object get() { return null; }
+    public java.util.Map get() { return java.util.Collections.emptyMap(); }
 }

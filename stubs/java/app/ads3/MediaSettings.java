@@ -4,5 +4,5 @@ package app.ads3;
 public class MediaSettings {
     public boolean active;
     public <R> R getLevel() { return null; }
-    public <R> R isAllowed(boolean a0) { return null; }
+    public boolean isAllowed(boolean a0) { return false; }
 }

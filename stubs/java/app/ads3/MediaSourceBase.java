@@ -2,6 +2,9 @@
 package app.ads3;
 
 public class MediaSourceBase {
+    public java.lang.Object playerId;
+    public app.ads3.ListenerList eventDispatcher = new app.ads3.ListenerList();
+    public app.ads3.ListenerList drmEventDispatcher = new app.ads3.ListenerList();
     public void checkSourceError() {  }
     public <R> R createPeriod(app.ads3.PeriodId a0, app.ads3.BufferAllocator a1, long a2) { return null; }
     public app.ads3.MediaItemHolder getMediaItem() { return null; }

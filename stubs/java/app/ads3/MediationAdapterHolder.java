@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class MediationAdapterHolder {
-    public java.lang.Object adapter;
+    public app.ads3.MediationAdapterApi adapter;
     public <R> R applyFlag(boolean a0) { return null; }
     public <R> R setShowing(boolean a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class MetricParser {
-    public static <R> R parse(java.lang.String a0) throws java.io.EOFException, java.io.IOException, org.json.JSONException { return null; }
+    public static <R> R parse(java.lang.String a0) { return null; }
 }

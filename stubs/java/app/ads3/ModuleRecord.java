@@ -10,5 +10,5 @@ public class ModuleRecord {
     public static <R> R setTag(app.ads3.ModuleRecord a0, java.lang.String a1) { return null; }
     public static <R> R setTimestamp(app.ads3.ModuleRecord a0, long a1) { return null; }
     public static <R> R setVersion(app.ads3.ModuleRecord a0, long a1) { return null; }
-    public <R> R toByteArray() throws java.io.IOException, android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public byte[] toByteArray() { return null; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the binder interface of a native ad image
+// (INativeAdImage). Declares only what the first-commit code uses.
 package app.ads3;
 
-public class NativeAdImage {
+public interface NativeAdImage {
 }

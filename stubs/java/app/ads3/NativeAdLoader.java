@@ -4,5 +4,5 @@ package app.ads3;
 public class NativeAdLoader {
     public java.lang.Object adParams;
     public app.ads3.RenderHost component;
-    public java.lang.Object loadedAd;
+    public app.ads3.LoadedAd loadedAd;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class NativeAdRenderer {
-    public java.lang.Object webViewHolder;
+    public app.ads3.RendererWebViewHolder webViewHolder;
     public <R> R createSession(java.lang.String a0, boolean a1) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class NativeOptionsHolder {
-    public java.lang.Object adFormat;
+    public com.google.android.gms.ads.internal.client.zzfl adFormat;
     public NativeOptionsHolder(com.google.android.gms.ads.formats.NativeAdOptions a0) {}
 }

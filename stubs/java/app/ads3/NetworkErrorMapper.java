@@ -6,4 +6,5 @@ public class NetworkErrorMapper {
     public NetworkErrorMapper(app.ads3.ValueSupplier a0, int a1) {}
     public NetworkErrorMapper(app.ads3.ListProvider a0, int a1) {}
     public NetworkErrorMapper(app.ads3.ContextSource a0, int a1) {}
+    public NetworkErrorMapper(app.ads3.ComponentDataSource a0, int a1) {}
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public interface ObjectSupplier {
-    default java.lang.Object collapseRepeatedFrames(java.lang.Object a0) { return null; }
+    default StackTraceElement[] collapseRepeatedFrames(StackTraceElement[] frames) { return frames; }
     default Object create() { return null; }
     default Object get() { return null; }
 }

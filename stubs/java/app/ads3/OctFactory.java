@@ -2,5 +2,6 @@
 package app.ads3;
 
 public class OctFactory {
-    public OctFactory(app.ads3.ContextHolder a0, app.ads3.ExecutorRef a1, app.ads3.ConstantProvider a2, app.ads3.ConfigHandle a3, app.ads3.ExecutorAdapter a4, app.ads3.ValueSupplier a5, app.ads3.ConstantProvider a6, app.ads3.ValueSupplier a7, int a8) {}
+    // The merged factory takes different inputs per kind, so the inputs are untyped.
+    public OctFactory(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8) {}
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class OverlayRequest extends app.ads3.LmdOverlayClient {
-    public static java.lang.Object LOG;
+    public static app.ads3.TaskLogger LOG;
     public String callerPackage;
-    public java.lang.Object connection;
+    public app.ads3.ServiceConnector connection;
 }

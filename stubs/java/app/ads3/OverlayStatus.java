@@ -2,5 +2,8 @@
 package app.ads3;
 
 public class OverlayStatus extends app.flags.OverlayEvent {
-    public OverlayStatus(int a0, java.lang.String a1) {}
+    public OverlayStatus(int a0, java.lang.String a1) {
+        this.code = a0;
+        this.token = a1;
+    }
 }

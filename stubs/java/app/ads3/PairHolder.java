@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class PairHolder {
-    public PairHolder(app.ads3.ValueSupplier a0, app.ads3.MapPairSupplier a1) {}
+    public PairHolder(app.ads3.ValueSupplier a0, app.ads3.HandlerMap a1) {}
 }

@@ -5,6 +5,6 @@ public class ParamsBuilder {
     public com.google.android.gms.ads.internal.client.zzl adRequest;
     public com.google.android.gms.ads.internal.client.zzq adSize;
     public java.lang.String adUnitId;
-    public int params;
+    public app.dynamite.TypedInt params;
     public <R> R build() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ParamsHolder {
-    public int params;
+    public app.ads3.AdRequestParams params;
 }

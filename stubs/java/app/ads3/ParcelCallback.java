@@ -3,4 +3,5 @@ package app.ads3;
 
 public class ParcelCallback {
     public <R> R onFileReady(android.os.ParcelFileDescriptor a0) throws android.os.RemoteException { return null; }
+    public <R> R onError(com.google.android.gms.ads.internal.util.zzbb a0) throws android.os.RemoteException { return null; }
 }

@@ -2,8 +2,11 @@
 package app.ads3;
 
 public class PipelineState extends app.ads3.ActivityScope {
+    public PipelineState() {}
+    /** A pipeline state timed by the given clock. */
+    public PipelineState(com.google.android.gms.common.util.Clock clock) {}
     public app.ads3.ClockHolder clock;
-    public long config;
+    public java.lang.Object config;
     public java.lang.Object error;
     public java.lang.Object requestTag;
     public java.lang.Object startTimes;

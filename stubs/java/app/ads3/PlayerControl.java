@@ -1,5 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed, from the bundled ExoPlayer): the player control an
+// AudioFocusManager tells of focus changes. Declares only what the first-commit code uses.
 package app.ads3;
 
-public class PlayerControl extends app.ads3.ComponentListener {
+public interface PlayerControl {
 }

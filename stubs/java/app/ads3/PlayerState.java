@@ -9,6 +9,7 @@ public class PlayerState {
     public <R> R commit() throws android.os.RemoteException { return null; }
     public <R> R flush() throws android.os.RemoteException { return null; }
     public <R> R setBytes(byte a0) throws android.os.RemoteException { return null; }
+    public void setBytes(byte[] a0) throws android.os.RemoteException {  }
     public <R> R setMinHeight(int a0) throws android.os.RemoteException { return null; }
     public <R> R setPaddingTop(int a0) throws android.os.RemoteException { return null; }
 }

@@ -27,7 +27,7 @@ public class Preconditions2 {
     public static <R> R appendQueryParam(java.lang.Object a0, java.lang.String a1, java.lang.String a2) { return null; }
     public static <R> R applyRequestFlag(android.content.Context a0, boolean a1) { return null; }
     public static <R> R buildError(int a0, java.lang.Object a1, java.lang.Object a2) { return null; }
-    public static <R> R catching(app.ads3.ProtoWrapper2 a0, java.lang.Class a1, app.ads3.ExceptionMapper a2, app.ads3.TaskExecutor a3) { return null; }
+    public static <R> R catching(java.lang.Object a0, java.lang.Class a1, java.lang.Object a2, java.util.concurrent.Executor a3) { return null; }
     public static <R> R catchingAsync(app.ads3.SignalFuture a0, java.lang.Class a1, app.ads3.ProviderCall a2, app.ads3.ExecutorServiceAlias a3) { return null; }
     public static <R> R checkArgument(boolean a0) { return null; }
     public static <R> R checkArgument(java.lang.String a0, boolean a1) { return null; }
@@ -43,30 +43,33 @@ public class Preconditions2 {
     public static <R> R checkState(boolean a0) { return null; }
     public static <R> R checkState(java.lang.String a0, boolean a1) { return null; }
     public static <R> R checkWithMessage(java.lang.String a0, boolean a1) { return null; }
-    public static <R> R concat(byte[] a0, byte a1) { return null; }
+    public static byte[] concat(byte[]... a0) { int n = 0; for (byte[] b : a0) n += b.length; byte[] out = new byte[n]; int p = 0; for (byte[] b : a0) { System.arraycopy(b, 0, out, p, b.length); p += b.length; } return out; }
     public static <R> R createBuilder(android.content.Context a0, int a1) { return null; }
     public static <R> R createError(int a0, java.lang.Object a1, java.lang.Object a2) { return null; }
     public static <R> R createFuture(app.ads3.AbstractHolder a0) { return null; }
+    public static <R> R createResponseBuilder(android.content.Context a0, java.lang.Object a1, int a2, com.google.android.gms.ads.internal.client.zzl a3) { return null; }
     public static <R> R decode(java.lang.String a0) { return null; }
     public static <R> R deleteRecursively(java.io.File a0) { return null; }
     public static <R> R dispatch(java.util.concurrent.atomic.AtomicReference a0, java.lang.Object a1) { return null; }
     public static <R> R enumCodeOf(int a0) { return null; }
-    public static <R> R equal(java.lang.Object a0, java.lang.Object a1) { return null; }
-    public static <R> R expandUrl(android.content.Context a0, java.lang.String a1) { return null; }
+    public static boolean equal(java.lang.Object a0, java.lang.Object a1) { return java.util.Objects.equals(a0, a1); }
+    public static String expandUrl(android.content.Context a0, java.lang.String a1) { return a1; }
     public static <R> R failedFuture(java.lang.Throwable a0) { return null; }
     public static <R> R formatBytes(byte a0) { return null; }
+    public static String formatBytes(byte[] a0) { StringBuilder sb = new StringBuilder(); if (a0 != null) for (byte b : a0) sb.append(String.format("%02x", b & 0xff)); return sb.toString(); }
     public static <R> R getCustomTabsPackage(android.content.Context a0) { return null; }
     public static <R> R getDone(java.util.concurrent.Future a0) throws java.util.concurrent.ExecutionException { return null; }
+    public static <R> R getUnchecked(java.util.concurrent.Future a0) { return null; }
     public static <R> R handleFourBytes(byte a0, byte a1, byte a2, byte a3, char[] a4, int a5) { return null; }
     public static <R> R handleThreeBytes(byte a0, byte a1, byte a2, char[] a3, int a4) { return null; }
     public static <R> R handleTwoBytes(byte a0, byte a1, char[] a2, int a3) { return null; }
     public static <R> R hashWord(java.lang.String a0) { return null; }
     public static <R> R hashWords(java.lang.String[] a0, int a1) { return null; }
-    public static <R> R immediateFailedFuture(app.ads3.AdapterException a0) { return null; }
+    public static <R> R immediateFailedFuture(java.lang.Throwable a0) { return null; }
     public static <R> R immediateFuture(java.lang.Object a0) { return null; }
     public static <R> R immediateResult(java.lang.Object a0) { return null; }
     public static <R> R isCompatible(int a0) { return null; }
-    public static <R> R isFipsCompatible(int a0) { return null; }
+    public static boolean isFipsCompatible(int a0) { return true; }
     public static <R> R joinWords(java.lang.String[] a0, int a1, int a2) { return null; }
     public static <R> R keysetInfo(app.ads3.PrimitiveSet a0) { return null; }
     public static <R> R log(java.lang.String a0) { return null; }
@@ -82,15 +85,17 @@ public class Preconditions2 {
     public static <R> R sanitize(java.lang.String a0) { return null; }
     public static <R> R sendJson(app.ads3.JsEventBridge a0, java.lang.String a1, org.json.JSONObject a2) { return null; }
     public static <R> R splitWords(java.lang.String a0, boolean a1) { return null; }
-    public static <R> R submit(app.ads3.TaggedDispatcher a0, java.util.concurrent.Executor a1) { return null; }
+    public static <R> R submit(java.lang.Object a0, java.util.concurrent.Executor a1) { return null; }
     public static <R> R toAdError(java.lang.Throwable a0) { return null; }
+    public static <R> R toAdError(java.lang.Throwable a0, java.lang.Object a1) { return null; }
     public static <R> R toAdSize(android.content.Context a0, java.lang.Object a1) { return null; }
     public static <R> R tokenize(java.lang.String a0, boolean a1) { return null; }
     public static <R> R traceTypeOf(app.ads3.AdRequestParams a0) { return null; }
     public static <R> R transform(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) { return null; }
-    public static <R> R transformAsync(tasks.PendingResult a0, app.ads3.AsyncCallbackMapper a1, app.ads3.ExecutorServiceWrapper a2) { return null; }
+    public static <R> R transformAsync(java.lang.Object a0, java.lang.Object a1, java.util.concurrent.Executor a2) { return null; }
     public static <R> R typeOf(app.ads3.AdRequestParams a0) { return null; }
     public static <R> R withTimeout(java.lang.Object a0, java.lang.Long a1, java.util.concurrent.TimeUnit a2, java.util.concurrent.ScheduledExecutorService a3) { return null; }
+    public static <R> R withTimeout(java.lang.Object a0, long a1, java.util.concurrent.TimeUnit a2, java.lang.Object a3) { return null; }
     public static <R> R wrap(java.lang.Object a0) { return null; }
     public static <R> R writeToFile(java.lang.Object a0, java.io.File a1) { return null; }
 }

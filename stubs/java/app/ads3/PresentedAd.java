@@ -2,5 +2,6 @@
 package app.ads3;
 
 public class PresentedAd {
+    public void start() {  }
     public app.ads3.SettingsHolder settings;
 }

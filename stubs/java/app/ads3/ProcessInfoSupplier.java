@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class ProcessInfoSupplier {
+    public ProcessInfoSupplier(android.content.Context a0, android.os.Looper a1) {}
 }

@@ -1,8 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ProtoKeyFactory {
-    public ProtoKeyFactory(java.lang.Class a0) {}
+public class ProtoKeyFactory extends app.ads3.ListenerRegistry {
+    public ProtoKeyFactory(java.lang.Class a0) { super((java.lang.Object) null); }
     public byte getByte(long a0) { return (byte) 0; }
     public void putBoolean(java.lang.Object a0, long a1, boolean a2) {  }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public interface ProtobufListFactory {
-    default boolean add(java.lang.Object a0) throws android.os.RemoteException { return false; }
+    default boolean add(java.lang.Object a0) { return false; }
     default <R> R copyWithCapacity(int a0) { return null; }
 }

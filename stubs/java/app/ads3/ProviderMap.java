@@ -6,5 +6,5 @@ public class ProviderMap {
     public static int DEFAULT_SIZE;
     public ProviderMap(java.util.LinkedHashMap a0) {}
     public static <R> R builder(int a0) { return null; }
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.util.Map get() { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads3;
 
 public interface PublisherViewLoadedListener {
     default void onAdViewLoaded(java.lang.Object a0, java.lang.Object a1) {  }
-    default void onAdViewLoaded(java.lang.Object a0, com.google.android.gms.dynamic.IObjectWrapper a1) {  }
+    default void onAdViewLoaded(com.google.android.gms.ads.internal.client.zzbu a0, com.google.android.gms.dynamic.IObjectWrapper a1) {  }
 }

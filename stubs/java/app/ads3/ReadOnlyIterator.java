@@ -2,7 +2,8 @@
 package app.ads3;
 
 public class ReadOnlyIterator implements java.util.Iterator {
-    public ReadOnlyIterator(app.ads3.UnmodifiableList a0) {}
+    public ReadOnlyIterator() {}
+    public ReadOnlyIterator(java.lang.Object a0) {}
     public boolean hasNext() { return false; }
     public java.lang.Object next() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ReaderCounter {
-    public static <R> R isEnabled() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static boolean isEnabled() { return false; }
 }

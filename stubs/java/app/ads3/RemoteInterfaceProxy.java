@@ -1,12 +1,14 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
-    public RemoteInterfaceProxy(android.os.IBinder a0, java.lang.String a1) {}
+public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener implements android.os.IInterface {
+    private android.os.IBinder remote;
+    public RemoteInterfaceProxy(android.os.IBinder a0, java.lang.String a1) { this.remote = a0; }
+    public android.os.IBinder asBinder() { return remote; }
     public RemoteInterfaceProxy(java.lang.Object a0, java.lang.Object a1) {}
     public RemoteInterfaceProxy() {}
     public <R> R createOfflineUtils(app.wrapper.ContextHolder a0, app.ads3.AdParams a1) throws app.ads3.WrappedException2, android.os.RemoteException { return null; }
-    public void destroy() {  }
+    public void destroy() throws android.os.RemoteException {  }
     public android.os.Bundle getAdMetadata() { return null; }
     public String getAdUnitId() { return null; }
     public app.ads3.AdapterVersion getAdapterVersion() throws android.os.RemoteException { return null; }
@@ -34,7 +36,7 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public app.ads3.AdapterVersion getSdkVersion() throws android.os.RemoteException { return null; }
     public String getType() { return null; }
     public app.ads3.RewardedAdStub getUnifiedNativeAdMapper() throws android.os.RemoteException { return null; }
-    public java.lang.Object getVideoController() { return null; }
+    public java.lang.Object getVideoController() throws android.os.RemoteException { return null; }
     public java.lang.Object getView() throws android.os.RemoteException { return null; }
     public void initialize(java.lang.Object a0, java.lang.Object a1, app.ads3.AdInteractionCallback a2, String a3) throws android.os.RemoteException {  }
     public void initialize(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, app.ads3.AdInteractionCallback a2, String a3) throws android.os.RemoteException {  }
@@ -99,7 +101,7 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public void onAdapterReady() {  }
     public void onAdapterResponse(com.google.android.gms.ads.internal.client.zze a0) {  }
     public void onResponse(app.ads3.Result a0, String a1) {  }
-    public void pause() {  }
+    public void pause() throws android.os.RemoteException {  }
     public void release() {  }
     public void reportNullAdapter(String a0) {  }
     public void requestBannerAd(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, String a3, String a4, java.lang.Object a5) throws android.os.RemoteException {  }
@@ -111,7 +113,7 @@ public class RemoteInterfaceProxy extends app.ads3.RemoteAppEventListener {
     public void requestNativeAd(java.lang.Object a0, java.lang.Object a1, String a2, String a3, java.lang.Object a4, app.ads3.AdMapperOptions a5, java.util.ArrayList a6) throws android.os.RemoteException {  }
     public void requestNativeAd(com.google.android.gms.dynamic.IObjectWrapper a0, java.lang.Object a1, String a2, String a3, app.ads3.AdEventListener a4, app.ads3.AdMapperOptions a5, java.util.ArrayList a6) throws android.os.RemoteException {  }
     public void restoreState(android.os.Bundle a0) {  }
-    public void resume() {  }
+    public void resume() throws android.os.RemoteException {  }
     public void saveState(android.os.Bundle a0) {  }
     public void sendBundle(android.os.Bundle a0, app.ads3.OverlayListenerStub a1) throws android.os.RemoteException {  }
     public void sendBundleAsync(android.os.Bundle a0, app.ads3.OverlayListenerStub a1) throws android.os.RemoteException {  }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class RemoteStub {
-    public <R> R obtainRequestParcel() throws android.os.RemoteException { return null; }
-    public <R> R transactAndReadVoid(java.lang.Object a0, int a1) throws android.os.RemoteException { return null; }
+    public <R> R obtainRequestParcel() { return null; }
+    public <R> R transactAndReadVoid(java.lang.Object a0, int a1) { return null; }
 }

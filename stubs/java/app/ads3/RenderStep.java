@@ -9,7 +9,7 @@ public class RenderStep {
     public java.lang.Object adsInternal;
     public android.os.Bundle bundle;
     public java.lang.Object combiner;
-    public app.ads3.PipelineConfig component;
+    public java.lang.Object component;
     public java.lang.Object configs;
     public android.content.Context context;
     public java.lang.Object controller;
@@ -31,7 +31,7 @@ public class RenderStep {
     public java.lang.Object outputPrefix;
     public java.lang.Object overlay;
     public java.lang.Object overlayHolder;
-    public int params;
+    public java.lang.Object params;
     public java.lang.Object provider;
     public java.lang.Object reason;
     public java.lang.Object remoteTask;
@@ -46,22 +46,28 @@ public class RenderStep {
     public java.lang.Object starter;
     public java.lang.Object storage;
     public java.lang.Object stringPair;
-    public long tracker;
-    public RenderStep(app.ads3.AdRequestInfo4 a0, app.ads3.CacheEntry2 a1, java.lang.Object a2, app.ads3.SettledFuture a3, java.util.List a4, app.ads3.ResultFuture a5) {}
+    public java.lang.Object tracker;
+    /** A step of a render chain: its owner, stage (entry), tag, input future, list of inputs and result future. */
+    public RenderStep(java.lang.Object owner, java.lang.Object entry, java.lang.Object tag, java.lang.Object input, java.util.List inputs, java.lang.Object result) {}
     public RenderStep(java.lang.String a0) {}
-    public RenderStep(app.ads3.AdRequestInfo4 a0, app.ads3.CacheEntry2 a1, java.lang.Object a2, app.ads3.ResultFuture a3, java.util.List a4, app.tasks.PendingResult a5) {}
     public RenderStep(int a0) {}
-    public RenderStep(app.ads3.AbstractFutureCombiner a0, app.ads3.CacheEntry2 a1, java.lang.Object a2, app.future.PendingResult a3, java.util.List a4, app.future.PendingResult a5) {}
     public RenderStep() {}
-    public RenderStep(app.ads3.AbstractFutureCombiner a0, java.lang.Object a1, java.lang.String a2, app.futures.PendingResult a3, java.util.List a4, app.futures.PendingResult a5) {}
-    public RenderStep(app.ads3.RequestInfo a0, app.ads3.CacheEntry2 a1, java.lang.Object a2, app.ads3.SettledFuture a3, java.util.List a4, java.lang.Object a5) {}
     public <R> R build() { return null; }
-    public <R> R catching(java.lang.Class a0, app.ads3.FallbackHandler a1) { return null; }
+    public RenderStep setAesKeySize(int a0) { return this; }
+    public RenderStep setHmacKeySize(int a0) { return this; }
+    public RenderStep setIvSize(int a0) { return this; }
+    public RenderStep setTagSize(int a0) { return this; }
+    public RenderStep catching(java.lang.Class a0, app.ads3.FallbackHandler a1) { return this; }
     public <R> R loadCached(app.ads3.ServiceOptions a0, adapter.DownloadClickListener a1) { return null; }
     public <R> R nextStage(app.ads3.CacheEntry2 a0) { return null; }
     public static <R> R serialize(app.ads3.RenderStep a0) { return null; }
-    public <R> R then(app.ads3.FutureFunction a0, java.lang.Object a1) { return null; }
+    public RenderStep then(app.ads3.FutureFunction a0, java.lang.Object a1) { return this; }
     public <R> R toFuture() { return null; }
-    public <R> R withStep(app.ads3.CacheEntry2 a0) { return null; }
+    public RenderStep withStep(app.ads3.CacheEntry2 a0) { return this; }
+    public RenderStep thenAsync(java.lang.Object function, java.lang.Object executor) { return this; }
+    public RenderStep thenApply(java.lang.Object function) { return this; }
+    public RenderStep thenAsync(java.lang.Object function) { return this; }
+    public RenderStep then(java.lang.Object function) { return this; }
+    public RenderStep callAsync(java.lang.Object function) { return this; }
     public <R> R withTimeout(int a0, java.util.concurrent.TimeUnit a1) { return null; }
 }

@@ -13,6 +13,6 @@ public class ReportProto {
     public static <R> R setStackTrace(app.ads3.ReportProto a0, java.lang.String a1) { return null; }
     public static <R> R setTag(app.ads3.ReportProto a0, java.lang.String a1) { return null; }
     public static <R> R setValue(app.ads3.ReportProto a0, long a1) { return null; }
-    public <R> R toByteArray() throws java.io.IOException, android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public byte[] toByteArray() { return null; }
     public <R> R toBytes() { return null; }
 }

@@ -5,5 +5,5 @@ public class ReportingState {
     public android.content.Context context;
     public java.lang.Object lock;
     public java.lang.Object reporterConfig;
-    public int versionInfo;
+    public app.ads3.VersionInfo versionInfo;
 }

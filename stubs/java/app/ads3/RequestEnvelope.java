@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class RequestEnvelope {
-    public <R> R getPayload() { return null; }
+    public app.ads3.Payload getPayload() { return null; }
     public static <R> R setPayload(app.ads3.RequestEnvelope a0, app.ads3.Payload a1) { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class RequestError {
+public class RequestError extends java.lang.Exception {
     public RequestError(int a0) {}
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class RequestParams {
-    public java.lang.Object adCount;
+    public int adCount;
     public android.content.Context context;
     public java.lang.Object targeting;
 }

@@ -4,4 +4,5 @@ package app.ads3;
 public class RequestParcel {
     public java.lang.String identifier;
     public RequestParcel(java.lang.Object a0, java.lang.String[] a1, java.lang.String a2) {}
+    public RequestParcel(java.lang.String url, java.lang.String[] headerKeys, java.lang.String[] headerValues) {}
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class RequestRecord {
-    public int result;
+    public app.ads3.AdResult result;
     public RequestRecord(app.ads3.MediaSourceBase a0, boolean a1) {}
 }

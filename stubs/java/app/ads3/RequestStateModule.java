@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class RequestStateModule implements app.ads3.ValueSupplier {
-    public java.lang.Object state;
+    public app.ads3.AdEventBridge state;
     public Object get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class RequestTelemetry {
-    public int params;
+    public java.util.Map<String, String> params = new java.util.HashMap<>();
 }

@@ -5,7 +5,7 @@ public class RequestType {
     public java.lang.Object idRequirement;
     public java.lang.Object keyId;
     public java.lang.Object outputPrefix;
-    public java.lang.Object outputPrefixType;
+    public app.ads3.OutputPrefixType outputPrefixType;
     public java.lang.Object prefixType;
     public java.lang.Object serializedValue;
     public java.lang.Object typeUrl;

@@ -4,6 +4,6 @@ package app.ads3;
 public class ResponseMetadata {
     public java.lang.Object count;
     public org.json.JSONObject parsedJson;
-    public boolean response;
+    public app.ads3.RawJsonResponse response;
     public long timestamp;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ResponseQueue {
-    public java.lang.Object entries;
+    public java.util.ArrayDeque entries;
     public <R> R pruneEntries() { return null; }
 }

@@ -5,7 +5,7 @@ public class Result extends app.ads3.w8 {
     public static <R> R create() { return null; }
     public <R> R getDeviceId() { return null; }
     public <R> R getDeviceOs() { return null; }
-    public <R> R getDeviceStateCode() { return null; }
+    public int getDeviceStateCode() { return 0; }
     public <R> R getInterstitialType() { return null; }
     public static <R> R newBuilder() { return null; }
     public static <R> R setValue(app.ads3.Result a0, java.lang.Object a1) { return null; }

@@ -7,7 +7,7 @@ public interface ResultCallback2 {
     default java.lang.Object build(java.lang.Object a0) { return null; }
     default java.lang.Object buildFetcher(android.content.res.AssetManager a0, String a1) { return null; }
     default void cancelCallbacks(java.lang.Object a0, android.view.MenuItem a1) {  }
-    default <R> R create() { return null; }
+    default Object create() { return null; }
     default java.lang.Object createResourceLoader(android.net.Uri a0) { return null; }
     default android.media.MediaCodecInfo getCodecInfoAt(int a0) { return null; }
     default int getCount() { return 0; }
@@ -20,6 +20,8 @@ public interface ResultCallback2 {
     default boolean isItalic(Object a0) { return false; }
     default void onFailure(java.lang.Object a0) {  }
     default void onFailure(java.lang.Throwable a0) {  }
+    /** The failure callback under the name most decompiled implementations give it. */
+    default void onError(java.lang.Throwable a0) {  }
     default boolean onMenuItemClick(java.lang.Object a0, android.view.MenuItem a1) { return false; }
     default void onMenuModeChange(java.lang.Object a0) {  }
     default <R> R onResult(app.ads3.RenderedAd a0) { return null; }

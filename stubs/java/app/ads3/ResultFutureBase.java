@@ -4,6 +4,6 @@ package app.ads3;
 public class ResultFutureBase {
     public void clearValue() {  }
     public String describe() { return null; }
-    public boolean setException(java.lang.Object a0) { return false; }
+    public boolean setException(java.lang.Throwable a0) { return false; }
     public boolean setValue(Object a0) { return false; }
 }

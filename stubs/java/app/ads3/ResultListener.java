@@ -5,7 +5,7 @@ public interface ResultListener {
     default void accept(Object a0) {  }
     default void dispatch(Object a0) {  }
     default void fillPadding() {  }
-    default java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    default java.util.Map get() { return null; }
     default void handleEvent(Object a0) {  }
     default int matches(Object a0) { return 0; }
     default void onError(java.lang.Throwable a0) {  }

@@ -1,7 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the reward an adapter reports (its type and amount).
+// Declares only what the first-commit code uses.
 package app.ads3;
 
 public class RewardInfo {
-    public <R> R getAmount() throws android.os.RemoteException { return null; }
-    public <R> R getType() throws android.os.RemoteException { return null; }
+    public int getAmount() { return 0; }
+    public String getType() { return null; }
 }

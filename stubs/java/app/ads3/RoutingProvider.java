@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class RoutingProvider {
-    public RoutingProvider(java.lang.Object a0, java.lang.Object a1, app.ads3.Provider2 a2, app.ads3.Provider2 a3, java.lang.Object a4, java.lang.Object a5, app.ads3.ValueSupplier a6, int a7) {}
+    public RoutingProvider(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, int a7) {}
 }

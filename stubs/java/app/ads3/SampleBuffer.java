@@ -2,8 +2,8 @@
 package app.ads3;
 
 public class SampleBuffer {
-    public long format;
+    public app.ads3.Format format;
     public app.flags.Session session;
-    public java.lang.Object timeUs;
+    public long timeUs;
     public <R> R reset() { return null; }
 }

@@ -2,4 +2,6 @@
 package app.ads3;
 
 public class ScrollUtil {
+    /** Parses one picture block (a metadata entry). */
+    public static java.lang.Object parse(app.ads3.ParsableByteArray a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class SdkRuntime {
-    public static <R> R getInstance() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R getInstance() { return null; }
 }

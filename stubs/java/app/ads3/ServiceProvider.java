@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class ServiceProvider {
+    public ServiceProvider(java.lang.Object a0, int a1) {}
 }

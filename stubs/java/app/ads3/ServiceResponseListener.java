@@ -3,5 +3,5 @@ package app.ads3;
 
 public interface ServiceResponseListener {
     default void onFileReceived(android.os.ParcelFileDescriptor a0) {  }
-    default void onResponseReceived(java.lang.Object a0) {  }
+    default void onResponseReceived(com.google.android.gms.ads.internal.util.zzbb a0) {  }
 }

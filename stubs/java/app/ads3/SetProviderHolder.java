@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class SetProviderHolder {
-    public java.lang.Object handlerProvider;
+    public app.ads3.ValueSupplier handlerProvider;
     public java.lang.Object mapProvider;
 }

@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class SettableFuture {
-    public <R> R isDone() { return null; }
+    public boolean isDone() { return false; }
     public <R> R set(java.lang.Boolean a0) { return null; }
     public <R> R setException(java.lang.Exception a0) { return null; }
 }

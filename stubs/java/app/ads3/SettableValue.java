@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class SettableValue {
-    public <R> R cancel(boolean a0) throws java.util.concurrent.ExecutionException, java.lang.InterruptedException, java.util.concurrent.TimeoutException { return null; }
+    public boolean cancel(boolean a0) { return false; }
     public <R> R setException(java.lang.Exception a0) { return null; }
     public <R> R setValue(java.lang.Object a0) { return null; }
 }

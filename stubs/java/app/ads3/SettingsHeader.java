@@ -3,4 +3,5 @@ package app.ads3;
 
 public class SettingsHeader {
     public static <R> R getDefaultInstance() { return null; }
+    public int getIvSize() { return 0; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class SettingsRegistry {
-    public SettingsRegistry(app.ads3.MapPairSupplier a0, app.ads3.MapPairSupplier a1) {}
+    public SettingsRegistry(app.ads3.HandlerMap a0, app.ads3.MapPairSupplier a1) {}
 }

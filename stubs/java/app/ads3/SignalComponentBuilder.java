@@ -5,5 +5,5 @@ public class SignalComponentBuilder {
     public java.lang.Object requestModule;
     public java.lang.Object signalOptions;
     public SignalComponentBuilder(java.lang.Object a0, int a1) {}
-    public <R> R build() { return null; }
+    public app.ads3.SignalComponent build() { return null; }
 }

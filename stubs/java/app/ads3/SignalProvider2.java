@@ -18,4 +18,8 @@ public interface SignalProvider2 {
     default <R> R produceSignal() { return null; }
     default java.lang.Object runSignalTask() { return null; }
     default <R> R schedule(long a0) { return null; }
+    default int zza() { return 0; }
+    default java.lang.Object zzb() { return null; }
+    default int getDelaySeconds() { return 0; }
+    default java.lang.Object createSignalFuture() { return null; }
 }

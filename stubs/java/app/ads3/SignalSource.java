@@ -2,8 +2,8 @@
 package app.ads3;
 
 public class SignalSource {
-    public java.lang.Object adFormat;
-    public app.ads3.PipelineConfig component;
+    public java.lang.String adFormat;
+    public java.lang.Object component;
     public android.content.Context context;
     public java.util.concurrent.Executor executor;
     public app.ads3.PipelineConfig parent;

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class SignalTiming {
     public java.lang.Object lock;
-    public java.lang.Object offsetUs;
+    public long offsetUs;
     public long timestamp;
     public <R> R setCount(java.lang.Object a0) { return null; }
 }

@@ -3,5 +3,6 @@ package app.ads3;
 
 public class SourceData {
     public app.ads3.AdSourceData adSourceData;
+    public app.ads3.AdMetaData adMetaData;
     public java.lang.CharSequence value;
 }

@@ -5,4 +5,6 @@ package app.ads3;
 public class StreamResult {
     public boolean complete(Object value) { return false; }
     public boolean fail(Throwable error) { return false; }
+    public boolean onStream(Object value) { return complete(value); }
+    public boolean onResponseData(Throwable error) { return fail(error); }
 }

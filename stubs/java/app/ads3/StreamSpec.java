@@ -1,12 +1,18 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the data spec (uri, positions, length, flags) that the
+// cache data sources open; a DataSpec.
 package app.ads3;
 
-public class StreamSpec {
-    public java.lang.Object absolutePosition;
-    public android.util.SparseBooleanArray flags;
-    public java.lang.Object length;
-    public java.lang.Object position;
-    public java.lang.Object requestOffset;
-    public android.net.Uri uri;
-    public StreamSpec(android.net.Uri a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, android.util.SparseBooleanArray a4) {}
+public class StreamSpec extends app.ads3.DataSpec {
+    public long absolutePosition;
+    public int flags;
+    public long requestOffset;
+
+    public StreamSpec(android.net.Uri uri, long absolutePosition, long position, long length, int flags) {
+        this.uri = uri;
+        this.absolutePosition = absolutePosition;
+        this.position = position;
+        this.requestOffset = position;
+        this.length = length;
+        this.flags = flags;
+    }
 }

@@ -2,4 +2,7 @@
 package app.ads3;
 
 public interface StreamingResponseListener {
+    void onStreamReady(android.os.ParcelFileDescriptor descriptor);
+
+    void onResponse(com.google.android.gms.ads.internal.util.zzbb response);
 }

@@ -4,6 +4,6 @@ package app.ads3;
 public class TabsOwner {
     public app.messaging.FragmentHost client;
     public app.ads3.CustomTabsConnection connection;
-    public java.lang.Object presenter;
-    public app.flags.Session session;
+    public app.activity.Presenter presenter;
+    public app.customtabs.TabsSession session;
 }

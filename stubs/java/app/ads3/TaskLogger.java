@@ -3,5 +3,6 @@ package app.ads3;
 
 public class TaskLogger {
     public java.lang.String summary;
-    public <R> R log(java.lang.String a0, java.lang.Object a1) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.lang.ClassNotFoundException { return null; }
+    public <R> R log(java.lang.String a0, java.lang.Object a1) { return null; }
+    public <R> R warn(java.lang.Throwable a0, java.lang.String a1, java.lang.Object[] a2) { return null; }
 }

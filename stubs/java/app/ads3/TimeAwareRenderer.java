@@ -1,8 +1,9 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class TimeAwareRenderer {
-    public java.lang.Object lastPositionUs;
+public abstract class TimeAwareRenderer extends app.ads3.BaseRenderer {
+    public TimeAwareRenderer(int trackType) { super(trackType); }
+    public long lastPositionUs;
     public long lastUs;
     public java.util.ArrayDeque pending;
     public app.ads3.SignalTiming timing;

@@ -3,5 +3,5 @@ package app.ads3;
 
 public class TimedPairSupplier {
     public java.lang.Object pairSupplier;
-    public java.lang.Object timingSupplier;
+    public app.ads3.Provider2 timingSupplier;
 }

@@ -3,4 +3,6 @@ package app.ads3;
 
 public class TrackFormat {
     public int selectionFlags;
+    /** The track's bitrate; the decompiled code names it timeUs. */
+    public int timeUs;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class TrackSelection {
-    public int indices;
-    public app.ads3.MediaTimeline timeline;
+    public int[] indices;
+    public app.ads3.TrackFormatGroup timeline;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class TrackingModule implements app.ads3.ValueSupplier {
-    public long tracker;
+    public app.ads3.PipelineStep tracker;
     public Object get() { return null; }
 }

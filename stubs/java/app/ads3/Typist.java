@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class Typist {
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.util.Map get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ValidatorBridge {
-    public java.lang.Object messenger;
+    public app.ads3.MessageSender messenger;
 }

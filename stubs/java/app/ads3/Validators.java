@@ -3,4 +3,5 @@ package app.ads3;
 
 public class Validators {
     public static <R> R validateVersion(java.lang.Object a0) { return null; }
+    public static void validateHashType(java.lang.Object a0) throws java.security.GeneralSecurityException {  }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ValueOrdering {
-    public <R> R reversed() { return null; }
+    public app.ads3.ValueOrdering reversed() { return null; }
 }

@@ -2,7 +2,9 @@
 package app.ads3;
 
 public class VersionInfo {
-    public java.lang.Object versionCode;
+    public int versionCode;
+    public String versionName;
+    public String version;
     public <R> R getMajorVersion() { return null; }
     public <R> R getMicroVersion() { return null; }
     public <R> R getMinorVersion() { return null; }

@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ViewResult {
+public class ViewResult extends app.common.Clamp {
     public <R> R unwrap() throws android.os.RemoteException { return null; }
 }

@@ -2,9 +2,9 @@
 package app.ads3;
 
 public class ViewTracker2 {
-    public static java.lang.Object DEFAULT_INTERVAL;
-    public java.lang.Object listeners;
-    public java.util.concurrent.ScheduledExecutorService scheduler;
+    public static long DEFAULT_INTERVAL;
+    public java.util.Set listeners;
+    public app.ads3.IntervalScheduler scheduler;
     public ViewTracker2(android.content.Context a0, android.view.View a1) {}
     public <R> R update(int a0) { return null; }
 }

@@ -5,4 +5,5 @@ public class ViewabilityChecker {
     public ViewabilityChecker(java.util.Set a0) {}
     public <R> R zzbw() { return null; }
     public <R> R zzbz(int a0) { return null; }
+    public void onEnded() {  }
 }

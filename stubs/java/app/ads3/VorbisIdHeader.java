@@ -2,9 +2,9 @@
 package app.ads3;
 
 public class VorbisIdHeader {
-    public java.lang.Object channels;
-    public java.lang.Object maxBlockSize;
+    public int channels;
+    public int maxBlockSize;
     public int sampleRate;
-    public java.lang.Object sampleRateCode;
-    public java.lang.Object windowSize;
+    public int sampleRateCode;
+    public int windowSize;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class WebViewOwner {
-    public java.lang.Object container;
+    public app.ads3.WebViewHolder container;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class WeightedTimelineConfigBuilder extends app.ads3.CollectionBuilder {
-    public <R> R add(java.lang.Object a0) throws android.os.RemoteException { return null; }
+    public <R> R add(java.lang.Object a0) { return null; }
     public <R> R build() { return null; }
 }

@@ -3,6 +3,6 @@ package app.ads3;
 
 public class Window {
     public static Object DEFAULT;
-    public java.lang.Object isPlaceholder;
-    public <R> R set(app.ads3.MediaItemHolder a0, boolean a1, boolean a2, java.lang.Object a3, long a4) { return null; }
+    public boolean isPlaceholder;
+    public <R> R set(java.lang.Object a0, boolean a1, boolean a2, java.lang.Object a3, long a4) { return null; }
 }

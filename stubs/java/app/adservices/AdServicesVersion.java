@@ -3,5 +3,5 @@ package app.adservices;
 
 public class AdServicesVersion {
     public static app.adservices.AdServicesVersion INSTANCE;
-    public <R> R getExtensionVersion() { return null; }
+    public int getExtensionVersion() { return 0; }
 }

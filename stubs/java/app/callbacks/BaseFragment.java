@@ -1,11 +1,15 @@
-// Stand-in for an AndroidX internal (renamed, merged by R8): declares only what the first-commit code uses.
+// Stand-in for AndroidX's Fragment (renamed): the base of the app's fragments (app.base.BindingFragment).
 package app.callbacks;
 
-/** Stands in for androidx Fragment with the internal state fields that the renamed fragment-manager code reads. */
-public class BaseFragment extends androidx.fragment.app.Fragment {
-    public String tag;
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+    // The fragment's own state as the R8-merged fragment-manager code (app.messaging.FragmentHost,
+    // app.prefs.Dispatcher) reads it: added to a manager, its who/tag key, retained across
+    // configuration changes, and its host and parent-owner state.
     public boolean added;
+    public String tag;
     public boolean persistent;
-    public FragmentState state;
     public FragmentState host;
+    public FragmentState state;
 }

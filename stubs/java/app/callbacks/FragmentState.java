@@ -5,5 +5,5 @@ package app.callbacks;
 public class FragmentState {
     public FragmentState owner;
     public Object target;
-    public app.messaging.FragmentHost dialogState;
+    public FragmentLookup dialogState;
 }

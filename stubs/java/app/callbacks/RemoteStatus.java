@@ -2,4 +2,8 @@
 package app.callbacks;
 
 public class RemoteStatus {
+    /** A callback tagged with the kind given at construction. */
+    public static class Callback {
+        public Callback(int kind) {}
+    }
 }

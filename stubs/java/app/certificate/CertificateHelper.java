@@ -3,5 +3,5 @@ package app.certificate;
 
 public class CertificateHelper {
     public static java.util.concurrent.atomic.AtomicBoolean sharedFlag;
-    public static <R> R isGoogleSigned(android.content.Context a0) { return null; }
+    public static boolean isGoogleSigned(android.content.Context a0) { return false; }
 }

@@ -1,18 +1,20 @@
 // Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
 package app.client;
 
-public class ClientBase {
-    public java.lang.Object pendingResolutions;
-    public <R> R connect(app.connection.TopicOperationQueue a0) { return null; }
+public class ClientBase extends ServiceClient {
+    public java.util.ArrayList pendingResolutions;
+    public ClientBase() {}
+    public ClientBase(android.content.Context context, android.os.Looper looper, ClientSupervisor supervisor, app.certificate.AdState availability, int serviceId, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String tag) {}
+    public void connect(app.connection.TopicOperationQueue a0) {  }
     public android.accounts.Account getAccount() { return null; }
-    public <R> R getAvailableFeatures() { return null; }
-    public <R> R getEndpointPackageName() { return null; }
-    public <R> R getLastDisconnectMessage() { return null; }
+    public app.certificate.FeatureInfo[] getAvailableFeatures() { return null; }
+    public String getEndpointPackageName() { return null; }
+    public String getLastDisconnectMessage() { return null; }
     public java.util.Set getScopes() { return null; }
-    public <R> R isConnected() { return null; }
-    public <R> R isConnecting() { return null; }
+    public boolean isConnected() { return false; }
+    public boolean isConnecting() { return false; }
     public void onPostConnect() {  }
     public boolean requiresGooglePlayServices() { return true; }
-    public <R> R setAttributionTag(java.lang.String a0) { return null; }
-    public <R> R setState(int a0, java.lang.Object a1) { return null; }
+    public void setAttributionTag(java.lang.String a0) {  }
+    public void setState(int a0, java.lang.Object a1) {  }
 }

@@ -1,12 +1,14 @@
 // Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
+// The base of every service client (BaseGmsClient's role); ClientBase and ScopedServiceClient extend it.
 package app.client;
 
 public class ServiceClient {
-    public <R> R disconnect(java.lang.String a0) { return null; }
-    public <R> R getGCoreServiceId() { return null; }
+    public void disconnect() {  }
+    public void disconnect(java.lang.String a0) {  }
+    public int getGCoreServiceId() { return 0; }
     public <R> R getTelemetryConfiguration() { return null; }
-    public <R> R hasConnectionInfo() { return null; }
-    public <R> R isConnected() { return null; }
-    public <R> R isConnecting() { return null; }
-    public <R> R onUserSignOut(app.connection.UserSignOutCallback a0) { return null; }
+    public boolean hasConnectionInfo() { return false; }
+    public boolean isConnected() { return false; }
+    public boolean isConnecting() { return false; }
+    public void onUserSignOut(app.connection.UserSignOutCallback a0) {  }
 }

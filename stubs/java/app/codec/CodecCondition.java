@@ -2,6 +2,6 @@
 package app.codec;
 
 public class CodecCondition {
-    public java.lang.Object done;
+    public boolean done;
     public <R> R reset() { return null; }
 }

@@ -1,9 +1,17 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for the shaded androidx ArrayMap the measurement code uses (renamed): a hash map whose key set is a
+// CompactKeySet view (removing from it removes the mapping).
 package app.collection;
 
 public class CompactMap extends app.collection.CompactMapBase {
-    public void clear() {  }
-    public java.util.Set<java.util.Map.Entry<java.lang.Object,java.lang.Object>> entrySet() { return null; }
-    public java.util.Set<java.lang.Object> keySet() { return null; }
-    public java.util.Collection<java.lang.Object> values() { return null; }
+    public CompactMap() {
+    }
+
+    public CompactMap(int capacity) {
+        super(capacity);
+    }
+
+    @Override
+    public java.util.Set<java.lang.Object> keySet() {
+        return new CompactKeySet(super.keySet());
+    }
 }

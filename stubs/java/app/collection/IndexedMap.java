@@ -1,10 +1,12 @@
-// Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Firebase Analytics (measurement) internal (renamed): an ArrayMap (androidx.collection) keyed by
+// filter id; declares only what the first-commit code uses.
 package app.collection;
 
-public class IndexedMap {
-    public java.lang.Object count;
-    public void clear() {  }
-    public java.util.Set<java.util.Map.Entry<java.lang.Object,java.lang.Object>> entrySet() { return null; }
-    public java.util.Set<java.lang.Object> keySet() { return null; }
-    public java.util.Collection<java.lang.Object> values() { return null; }
+public class IndexedMap extends androidx.collection.ArrayMap {
+    public IndexedMap() {
+    }
+
+    public IndexedMap(int capacity) {
+        super(capacity);
+    }
 }

@@ -2,5 +2,5 @@
 package app.components;
 
 public class ExecutorProvider {
-    public java.util.Set get() throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.lang.Object get() { return null; }
 }

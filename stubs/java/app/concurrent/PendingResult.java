@@ -2,6 +2,6 @@
 package app.concurrent;
 
 public class PendingResult {
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
-    public <R> R isDone() { return null; }
+    public Object get() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException { return null; }
+    public boolean isDone() { return false; }
 }

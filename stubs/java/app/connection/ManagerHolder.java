@@ -2,5 +2,5 @@
 package app.connection;
 
 public class ManagerHolder {
-    public java.lang.Object manager;
+    public app.connection.ConnectionManager manager;
 }

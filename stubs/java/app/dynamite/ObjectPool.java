@@ -3,5 +3,5 @@ package app.dynamite;
 
 public class ObjectPool {
     public ObjectPool(int a0) {}
-    public java.util.Map get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.util.Map get() { return null; }
 }

@@ -3,7 +3,7 @@ package app.flags;
 
 public class AppDelegate extends app.flags.EventLogger {
     public app.flags.AppComponents components;
-    public java.lang.Object eventHandler;
+    public app.flags.CampaignHandler eventHandler;
     public <R> R assertInitialized() { return null; }
     public static <R> R compareConsent(app.flags.AppDelegate a0, app.flags.ConsentSettings a1, app.flags.ConsentSettings a2) { return null; }
     public <R> R logEvent(java.lang.String a0, android.os.Bundle a1, java.lang.String a2) { return null; }

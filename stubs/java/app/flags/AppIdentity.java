@@ -7,6 +7,8 @@ public class AppIdentity {
     public java.lang.Object host;
     public boolean initialized;
     public String trackedId;
+    /** The storage version this build writes into the measurement lock file. */
+    public int version;
     public AppIdentity(app.flags.MeasurementHost a0, java.lang.Object a1) {}
     public void configure() { }
     public void ensureRegistered() { }

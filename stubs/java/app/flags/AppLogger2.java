@@ -8,6 +8,5 @@ public class AppLogger2 extends app.flags.LogChannel {
     public <R> R logDetails(java.lang.Object a0, java.io.IOException a1, java.lang.String a2) { return null; }
     public <R> R logError(java.lang.InterruptedException a0, java.lang.String a1) { return null; }
     public <R> R logValue(java.lang.Object a0, java.lang.String a1) { return null; }
-    public <R> R report(java.lang.Object a0, java.lang.String a1) { return null; }
     public <R> R warn(java.lang.String a0) { return null; }
 }

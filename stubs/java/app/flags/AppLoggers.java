@@ -2,44 +2,39 @@
 package app.flags;
 
 public class AppLoggers extends app.flags.MeasurementLogger {
-    public java.lang.Object adLogger;
+    public app.flags.LogChannel adLogger = new app.flags.LogChannel();
     public app.flags.LogSink argsAndTag;
     public app.flags.LogSink argsOnly;
     public app.flags.LogSink base;
     public app.flags.LogSink compact;
     public app.flags.AppComponents components;
-    public app.flags.LogChannel debug;
-    public app.flags.LogChannel debugLog;
-    public app.flags.LogChannel debugLogger;
+    public app.flags.LogChannel debugLog = new app.flags.LogChannel();
+    public app.flags.LogChannel debugLogger = new app.flags.LogChannel();
     public app.flags.LogSink detailedTag;
-    public java.lang.Object diagnostic;
-    public app.flags.LogChannel error;
-    public app.flags.LogChannel errorLog;
+    public app.flags.LogChannel diagnostic = new app.flags.LogChannel();
     public app.flags.AppLogger2 errorLogger;
-    public app.flags.LogChannel errors;
-    public java.lang.Object exposureLogger;
+    public app.flags.LogChannel errors = new app.flags.LogChannel();
+    public app.flags.LogChannel exposureLogger = new app.flags.LogChannel();
     public app.flags.LogSink fallback;
     public app.flags.LogSink full;
-    public java.lang.Object indexLogger;
-    public app.flags.LogChannel info;
-    public app.flags.LogChannel infoLog;
-    public app.flags.LogChannel infoLogger;
-    public app.flags.LogChannel internalWarn;
+    public app.flags.LogChannel indexLogger = new app.flags.LogChannel();
+    public app.flags.LogChannel info = new app.flags.LogChannel();
+    public app.flags.LogChannel infoLog = new app.flags.LogChannel();
+    public app.flags.LogChannel infoLogger = new app.flags.LogChannel();
+    public app.flags.LogChannel internalWarn = new app.flags.LogChannel();
     public app.flags.AppLoggers logger;
-    public java.lang.Object mainLog;
-    public app.flags.LogChannel notice;
+    public app.flags.LogChannel notice = new app.flags.LogChannel();
     public app.flags.LogSink summary;
     public app.flags.LogSink tagged;
-    public app.flags.LogChannel verbose;
-    public app.flags.LogChannel verboseLogger;
-    public app.flags.LogChannel warn;
-    public app.flags.LogChannel warnLog;
-    public app.flags.LogChannel warning;
-    public app.flags.LogChannel warningLogger;
+    public app.flags.LogChannel verbose = new app.flags.LogChannel();
+    public app.flags.LogChannel verboseLogger = new app.flags.LogChannel();
+    public app.flags.LogChannel warning = new app.flags.LogChannel();
+    public app.flags.LogChannel warningLogger = new app.flags.LogChannel();
     public static <R> R createIdentity(java.lang.String a0) { return null; }
     public app.flags.LogChannel debug() { return null; }
     public app.flags.LogChannel error() { return null; }
     public app.flags.LogChannel getError() { return null; }
+    public app.flags.LogChannel getInfo() { return info; }
     public <R> R getLogTag() { return null; }
     public app.flags.LogChannel getPublicWarning() { return null; }
     public <R> R getTag() { return null; }

@@ -3,5 +3,5 @@ package app.flags;
 
 public class AppTask {
     public String appId;
-    public java.lang.Object payload;
+    public java.util.Queue payload;
 }

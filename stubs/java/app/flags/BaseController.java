@@ -1,7 +1,7 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
 package app.flags;
 
-public class BaseController {
+public class BaseController extends app.flags.TaskHandlerBase {
     public java.lang.Object appComponents;
     public app.flags.AppComponents components;
     public java.lang.Object host;
@@ -24,6 +24,7 @@ public class BaseController {
     public <R> R markServiceUsed() { return null; }
     public <R> R onConnected() { return null; }
     public boolean onInitialize() { return false; }
+    public boolean isSupported() { return false; }
     public static <R> R onServiceDisconnected(java.lang.Object a0, android.content.ComponentName a1) { return null; }
     public <R> R postTask(app.runner.Dispatcher a0) { return null; }
     public <R> R recordScreenChange(app.flags.ConditionalUserProperty a0, app.flags.ConditionalUserProperty a1, long a2, boolean a3, java.lang.Object a4) { return null; }

@@ -15,13 +15,13 @@ public class ClockContext {
     public <R> R assertOnWorker() { return null; }
     public static <R> R checkLoggers(app.flags.AppLoggers a0) { return null; }
     public static <R> R checkNotNull(app.flags.ClockComponent a0) { return null; }
-    public static <R> R ensureActive(app.flags.Logger a0) { return null; }
+    public static <R> R ensureActive(java.lang.Object a0) { return null; }
     public static <R> R ensureInitialized(java.lang.Object a0) { return null; }
     public static <R> R ensureReady(app.flags.ReferrerParser a0) { return null; }
     public <R> R getClock() { return null; }
-    public <R> R getConfig() { return null; }
+    public app.flags.ConfigFlags getConfig() { return configFlags; }
     public app.flags.AppLoggers getLogger() { return null; }
     public app.flags.NameFormatter getNames() { return null; }
-    public <R> R getPrefs() { return null; }
+    public app.flags.ServicePrefs getPrefs() { return null; }
     public static <R> R requireLoggers(app.flags.AppLoggers a0) { return null; }
 }

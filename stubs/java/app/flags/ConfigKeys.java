@@ -3,15 +3,15 @@ package app.flags;
 
 public class ConfigKeys {
     public static java.util.List ALL;
-    public static java.lang.Object configUrlAuthority;
+    public static app.flags.FlagKey configUrlAuthority;
     public static app.flags.FlagKey configUrlScheme;
     public static java.util.List keys;
-    public static java.lang.Object maxConversions;
-    public static java.lang.Object maxRealtimeEvents;
+    public static app.flags.FlagKey maxConversions;
+    public static app.flags.FlagKey maxRealtimeEvents;
     public static app.flags.ConfigFlag maxTimeSpan;
     public static app.flags.FlagKey redactionETag;
-    public static java.lang.Object redactionNoAiidInConfigRequest;
-    public static java.lang.Object scopedResultsCleanup;
-    public static java.lang.Object sessionScopedFilters;
-    public static java.lang.Object sessionScopedTimestamps;
+    public static app.flags.FlagKey redactionNoAiidInConfigRequest;
+    public static app.flags.FlagKey scopedResultsCleanup;
+    public static app.flags.FlagKey sessionScopedFilters;
+    public static app.flags.FlagKey sessionScopedTimestamps;
 }

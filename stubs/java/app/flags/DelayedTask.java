@@ -2,7 +2,7 @@
 package app.flags;
 
 public class DelayedTask {
-    public java.lang.Object delay;
-    public <R> R cancel() { return null; }
-    public <R> R setDelay(long a0) { return null; }
+    public long delay;
+    public void cancel() { this.delay = 0L; }
+    public void setDelay(long a0) { this.delay = a0; }
 }

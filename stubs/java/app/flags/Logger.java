@@ -2,6 +2,6 @@
 package app.flags;
 
 public class Logger {
-    public java.lang.Object errorLog;
-    public java.lang.Object mainLog;
+    public app.flags.LogChannel errorLog = new app.flags.LogChannel();
+    public app.flags.LogChannel mainLog = new app.flags.LogChannel();
 }

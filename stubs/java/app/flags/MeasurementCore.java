@@ -3,12 +3,12 @@ package app.flags;
 
 public class MeasurementCore {
     public app.clock.Clock clock;
-    public long config;
+    public app.flags.ConfigFlags config;
     public android.content.Context context;
     public app.flags.AppLoggers logger;
-    public app.flags.ReferrerParser prefs;
+    public app.flags.PersistedState prefs;
     public app.flags.Worker worker;
-    public <R> R isEnabled() { return null; }
+    public boolean isEnabled() { return false; }
     public static <R> R requireCreated(app.flags.PersistedState a0) { return null; }
     public static <R> R requireInitialized(java.lang.Object a0) { return null; }
 }

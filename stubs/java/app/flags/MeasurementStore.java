@@ -4,16 +4,17 @@ package app.flags;
 public class MeasurementStore extends app.ads3.ConsentStore {
     public static android.util.Pair NO_VALUE;
     public app.flags.AppComponents components;
-    public java.lang.Object eventLog;
-    public java.lang.Object lastSentTime;
+    public app.flags.StoredEventLog eventLog = new app.flags.StoredEventLog();
+    public app.flags.StoredLong lastSentTime = new app.flags.StoredLong();
     public app.monitor.MonitorSample lastTimestampState;
-    public java.lang.Object measurementDisabled;
-    public java.lang.Object sessionTimeout;
-    public java.lang.Object timestamp;
-    public java.lang.Object uploadBundleTimestamp;
+    public boolean measurementDisabled;
+    public app.flags.StoredLong sessionTimeout = new app.flags.StoredLong();
+    public app.flags.StoredLong timestamp = new app.flags.StoredLong();
+    public app.flags.StoredLong uploadBundleTimestamp = new app.flags.StoredLong();
     public <R> R assertBackground() { return null; }
-    public <R> R getPreferences() { return null; }
-    public <R> R getSessionToken() { return null; }
+    public android.content.SharedPreferences getPreferences() { return getSharedPreferences(); }
+    public app.flags.SessionToken getSessionToken() { return sessionToken; }
+    private final app.flags.SessionToken sessionToken = new app.flags.SessionToken();
     public android.content.SharedPreferences getSharedPreferences() { return null; }
-    public <R> R prefs() { return null; }
+    public android.content.SharedPreferences prefs() { return getSharedPreferences(); }
 }

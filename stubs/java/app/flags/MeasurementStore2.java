@@ -3,8 +3,8 @@ package app.flags;
 
 public class MeasurementStore2 {
     public app.flags.AppComponents components;
-    public java.lang.Object flagged;
+    public boolean flagged;
     public <R> R assertBackground() { return null; }
-    public <R> R openDatabase() { return null; }
-    public <R> R storeEvent(int a0, byte a1) { return null; }
+    public android.database.sqlite.SQLiteDatabase openDatabase() { return null; }
+    public boolean storeEvent(int a0, byte[] a1) { return false; }
 }

@@ -2,5 +2,5 @@
 package app.flags;
 
 public class PersistedState {
-    public java.lang.Object sessionFlag;
+    public app.flags.StoredBoolean sessionFlag = new app.flags.StoredBoolean();
 }

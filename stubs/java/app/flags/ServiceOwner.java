@@ -2,11 +2,11 @@
 package app.flags;
 
 public class ServiceOwner implements android.content.ServiceConnection {
-    public java.lang.Object client;
+    public app.client.ClientBase client;
     public boolean connecting;
     public java.lang.Object dataSource;
     public java.lang.Object host;
-    public app.flags.Checks owner;
+    public app.flags.EventManager owner;
     public app.flags.EventManager serviceClient;
     public ServiceOwner(app.flags.EventManager a0) {}
     public <R> R connectToRemote() { return null; }

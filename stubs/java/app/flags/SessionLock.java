@@ -3,7 +3,7 @@ package app.flags;
 
 public class SessionLock extends app.flags.Scheduler {
     public java.lang.Object appComponents;
-    public app.clock.Clock clock;
+    public java.lang.Object clock;
     public java.lang.Object component;
     public app.flags.TaskWorker networkThread;
     public static final java.util.concurrent.atomic.AtomicLong nextIndex = new java.util.concurrent.atomic.AtomicLong(Long.MIN_VALUE);

@@ -10,14 +10,16 @@ public class SessionState {
     public app.flags.AppComponents components;
     public String firebaseInstanceId;
     public java.lang.String gmpAppId;
-    public java.lang.Object lastStitchingTime;
+    public long lastStitchingTime;
     public long sessionStartTime;
     public java.lang.String sessionStitchingToken;
     public java.lang.String stitchingToken;
     public java.lang.Object stitchingTokenCache;
     public <R> R assertBackground() { return null; }
     public <R> R assertInitialized() { return null; }
-    public <R> R getAppId() { return null; }
-    public <R> R getAppName() { return null; }
+    public String getAppId() { return null; }
+    /** The app id (getAppId). */
+    public String getId() { return getAppId(); }
+    public String getAppName() { return null; }
     public <R> R refreshStitchingToken() { return null; }
 }

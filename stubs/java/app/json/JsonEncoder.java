@@ -2,5 +2,9 @@
 package app.json;
 
 public class JsonEncoder {
-    public static java.lang.Object encoder;
+    public static Encoder encoder;
+
+    public static class Encoder {
+        public String encode(Object value) { return String.valueOf(value); }
+    }
 }

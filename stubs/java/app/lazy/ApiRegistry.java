@@ -2,5 +2,6 @@
 package app.lazy;
 
 public class ApiRegistry {
-    public java.lang.Object factories;
+    /** Script API name to the Callable that builds it. */
+    public final java.util.Map<java.lang.String, java.util.concurrent.Callable> factories = new java.util.HashMap<>();
 }

@@ -2,7 +2,7 @@
 package app.loaders;
 
 public class TaskResult {
-    public app.ads3.PipelineConfig component;
+    public java.lang.Object component;
     public java.lang.Object requestParams;
     public java.lang.Object telemetry;
     public static <R> R extractRequestId(java.lang.String a0) { return null; }

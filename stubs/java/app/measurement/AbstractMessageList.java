@@ -1,6 +1,5 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
 package app.measurement;
 
-public class AbstractMessageList {
-    public boolean isMutable;
+public abstract class AbstractMessageList extends app.measurement.MutableProtoList {
 }

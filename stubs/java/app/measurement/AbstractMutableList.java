@@ -1,13 +1,13 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// The base of the message lists (ProtobufList): withCapacity is protobuf's mutableCopyWithCapacity, which
+// MessageList names slice.
 package app.measurement;
 
-public class AbstractMutableList {
-    public boolean isMutable;
-    public boolean add(Object a0) { return false; }
-    public void add(int a0, Object a1) {  }
-    public Object get(int a0) { return null; }
-    public Object remove(int a0) { return null; }
-    public Object set(int a0, Object a1) { return null; }
-    public int size() { return 0; }
-    public app.measurement.MessageList withCapacity(int a0) { return null; }
+public abstract class AbstractMutableList extends app.measurement.AbstractMessageList implements app.measurement.MessageList, app.measurement.ObjectList {
+    public abstract app.measurement.MessageList withCapacity(int a0);
+
+    @Override
+    public app.measurement.MessageList slice(int newSize) {
+        return withCapacity(newSize);
+    }
 }

@@ -2,5 +2,5 @@
 package app.measurement;
 
 public class AppConfig {
-    public <R> R getEntryCount() { return null; }
+    public int getEntryCount() { return 0; }
 }

@@ -15,9 +15,20 @@ public class BaseMessage {
     public <R> R getParamsCount() { return null; }
     public <R> R getParamsList() { return null; }
     public <R> R hasIntValue() { return null; }
-    public static <R> R mutableCopy(java.lang.Object a0) { return null; }
-    public static <R> R mutableCopyOf(app.measurement.MessageList a0) { return null; }
-    public static <R> R mutableListCopy(app.measurement.ObjectList a0) { return null; }
+    /** A mutable copy of a frozen repeated field, with room to grow (protobuf's mutableCopy). */
+    @SuppressWarnings("unchecked")
+    public static <R> R mutableCopy(java.lang.Object a0) {
+        if (a0 instanceof app.measurement.SessionEvent) {
+            return (R) new app.measurement.SessionEvent((java.util.Collection<?>) a0);
+        }
+        if (a0 instanceof app.measurement.MessageList) {
+            int size = ((app.measurement.MessageList) a0).size();
+            return (R) ((app.measurement.MessageList) a0).slice(size == 0 ? 10 : size + size);
+        }
+        return null;
+    }
+    public static <R> R mutableCopyOf(app.measurement.MessageList a0) { return mutableCopy(a0); }
+    public static <R> R mutableListCopy(app.measurement.ObjectList a0) { return mutableCopy(a0); }
     public <R> R newBuilderForType() { return null; }
     public static <R> R registerDefaultInstance(java.lang.Class a0, java.lang.Object a1) { return null; }
     public static <R> R setDoubleValue(app.measurement.Metadata a0, double a1) { return null; }

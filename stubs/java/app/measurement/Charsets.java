@@ -2,5 +2,5 @@
 package app.measurement;
 
 public class Charsets {
-    public static java.lang.Object UTF_8;
+    public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
 }

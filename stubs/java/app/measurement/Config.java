@@ -22,21 +22,21 @@ public class Config extends app.measurement.BaseMessage {
     public static <R> R clearTags(app.measurement.Config a0) { return null; }
     public static <R> R clearValues(app.measurement.Config a0) { return null; }
     public static <R> R clearVersion(app.measurement.Config a0) { return null; }
-    public <R> R getAdId() { return null; }
-    public <R> R getAppId() { return null; }
-    public <R> R getAppIdValue() { return null; }
-    public <R> R getAppVersion() { return null; }
-    public <R> R getCreatedTime() { return null; }
-    public <R> R getEndTimestamp() { return null; }
-    public <R> R getEvent(int a0) { return null; }
-    public <R> R getEventsCount() { return null; }
-    public <R> R getEventsList() { return null; }
+    public java.lang.String getAdId() { return ""; }
+    public java.lang.String getAppId() { return ""; }
+    public java.lang.String getAppIdValue() { return ""; }
+    public java.lang.String getAppVersion() { return ""; }
+    public long getCreatedTime() { return 0L; }
+    public long getEndTimestamp() { return 0L; }
+    public app.measurement.EventBatch getEvent(int a0) { return null; }
+    public int getEventsCount() { return 0; }
+    public java.util.List getEventsList() { return java.util.Collections.emptyList(); }
     public <R> R getName() { return null; }
     public <R> R getRetryCount() { return null; }
-    public <R> R getStartTimestamp() { return null; }
-    public <R> R getUserPropertiesCount() { return null; }
-    public <R> R getUserPropertiesList() { return null; }
-    public <R> R getUserProperty(int a0) { return null; }
+    public long getStartTimestamp() { return 0L; }
+    public int getUserPropertiesCount() { return 0; }
+    public java.util.List getUserPropertiesList() { return java.util.Collections.emptyList(); }
+    public app.measurement.UserProperty getUserProperty(int a0) { return null; }
     public <R> R getVersion() { return null; }
     public <R> R hasRetryCount() { return null; }
     public static <R> R markUploading(app.measurement.Config a0) { return null; }

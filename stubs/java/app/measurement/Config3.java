@@ -1,5 +1,6 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// The marker type FlagSupplier casts its flag holder (ConfigStore) to.
 package app.measurement;
 
-public class Config3 {
+public interface Config3 {
 }

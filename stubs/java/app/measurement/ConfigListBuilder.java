@@ -7,5 +7,5 @@ public class ConfigListBuilder {
     public ConfigListBuilder(app.measurement.ConfigList a0) {}
     public <R> R build() { return null; }
     public <R> R ensureMutable() { return null; }
-    public <R> R firstBundle() { return null; }
+    public app.measurement.Config firstBundle() { return null; }
 }

@@ -2,8 +2,8 @@
 package app.measurement;
 
 public class DynamicFilterResult {
-    public <R> R getFilterId() { return null; }
-    public <R> R getTimestamp() { return null; }
-    public <R> R hasFilterId() { return null; }
-    public <R> R hasTimestamp() { return null; }
+    public int getFilterId() { return 0; }
+    public long getTimestamp() { return 0L; }
+    public boolean hasFilterId() { return false; }
+    public boolean hasTimestamp() { return false; }
 }

@@ -2,8 +2,8 @@
 package app.measurement;
 
 public class EventFilter {
-    public <R> R getFilterId() { return null; }
-    public <R> R isSessionScoped() { return null; }
+    public int getFilterId() { return 0; }
+    public boolean isSessionScoped() { return false; }
     public static <R> R newBuilder() { return null; }
-    public <R> R usesBundleStart() { return null; }
+    public boolean usesBundleStart() { return false; }
 }

@@ -3,11 +3,8 @@
 // whether build() has handed it out (isBuilt), after which a setter must copy before writing.
 package app.measurement;
 
-public class GeneratedMessage {
-    public java.lang.Object message;
+public class GeneratedMessage extends app.measurement.MessageBuilderBase {
     public final app.measurement.BaseMessage defaultInstance;
-    public app.measurement.BaseMessage instance;
-    public boolean isBuilt;
 
     public GeneratedMessage(app.measurement.BaseMessage a0) {
         this.defaultInstance = a0;

@@ -2,7 +2,7 @@
 package app.measurement;
 
 public class MeasurementConfig {
-    public <R> R getVersion() { return null; }
-    public <R> R hasVersion() { return null; }
-    public <R> R shouldCheckAccountTypes() { return null; }
+    public long getVersion() { return 0L; }
+    public boolean hasVersion() { return false; }
+    public boolean shouldCheckAccountTypes() { return false; }
 }

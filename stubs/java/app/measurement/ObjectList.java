@@ -1,8 +1,6 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// A message's repeated message field (protobuf's ProtobufList); ObjectArrayList implements it.
 package app.measurement;
 
-public class ObjectList extends app.measurement.MutableListBase {
-    public Object get(int a0) { return null; }
-    public <R> R remove(int a0) { return null; }
-    public <R> R size() { return null; }
+public interface ObjectList extends app.measurement.MessageList {
 }

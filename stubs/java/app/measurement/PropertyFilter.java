@@ -2,8 +2,8 @@
 package app.measurement;
 
 public class PropertyFilter {
-    public <R> R getFilterId() { return null; }
-    public <R> R getPropertyName() { return null; }
-    public <R> R hasFilterId() { return null; }
+    public int getFilterId() { return 0; }
+    public java.lang.String getPropertyName() { return ""; }
+    public boolean hasFilterId() { return false; }
     public static <R> R newBuilder() { return null; }
 }

@@ -2,7 +2,8 @@
 package app.measurement;
 
 public class SequenceFilterResult {
-    public <R> R getFilterId() { return null; }
-    public <R> R getTimestampsCount() { return null; }
-    public <R> R hasFilterId() { return null; }
+    public int getFilterId() { return 0; }
+    public int getTimestampsCount() { return 0; }
+    public boolean hasFilterId() { return false; }
+    public long getTimestamp(int a0) { return 0L; }
 }

@@ -2,5 +2,9 @@
 package app.measurement;
 
 public class SessionEventList {
-    public static app.measurement.SessionEvent EMPTY;
+    public static final app.measurement.SessionEvent EMPTY = new app.measurement.SessionEvent();
+
+    static {
+        EMPTY.isMutable = false;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Firebase Analytics (measurement) internal (renamed): declares only what the first-commit code uses.
+// A Phenotype flag holder; ProxyStatusFlags supplies it (as a StatusMarker).
 package app.measurement;
 
 public class StatusFlags {
-    public static java.lang.Object ENABLED_FLAG;
+    /** Read for measurement.service.click_identifier_control. */
+    public static final Flag ENABLED_FLAG = new Flag("measurement.service.click_identifier_control", Boolean.FALSE);
 }

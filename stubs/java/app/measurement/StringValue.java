@@ -9,7 +9,8 @@ import java.util.NoSuchElementException;
 import app.actionmode.ActionModeBridge;
 
 public class StringValue implements ScriptValue {
-    public ScriptValue value;
+    /** The string itself (the same as text). */
+    public final String value;
     public final String text;
 
     public StringValue(String text) {
@@ -17,6 +18,7 @@ public class StringValue implements ScriptValue {
             throw new IllegalArgumentException("StringValue cannot hold null.");
         }
         this.text = text;
+        this.value = text;
     }
 
     @Override

@@ -2,11 +2,11 @@
 package app.measurement;
 
 public class UnknownFieldSet {
-    public static java.lang.Object DEFAULT_INSTANCE;
-    public int cachedSize;
-    public java.lang.Object count;
-    public java.lang.Object mutable;
-    public java.lang.Object tags;
-    public java.lang.Object values;
-    public static <R> R create() { return null; }
+    public static java.lang.Object DEFAULT_INSTANCE = new app.measurement.UnknownFieldSet();
+    public int cachedSize = -1;
+    public int count;
+    public boolean mutable = true;
+    public int[] tags = new int[0];
+    public java.lang.Object[] values = new java.lang.Object[0];
+    public static app.measurement.UnknownFieldSet create() { return new app.measurement.UnknownFieldSet(); }
 }

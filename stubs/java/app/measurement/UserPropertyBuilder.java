@@ -5,4 +5,5 @@ public class UserPropertyBuilder {
     public <R> R build() { return null; }
     public <R> R setIntValue(long a0) { return null; }
     public <R> R setName(java.lang.String a0) { return null; }
+    public <R> R setTimestamp(long a0) { return null; }
 }

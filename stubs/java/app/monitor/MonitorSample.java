@@ -4,7 +4,7 @@ package app.monitor;
 public class MonitorSample {
     public java.lang.Object countKey;
     public long interval;
-    public app.flags.Checks owner;
+    public app.flags.MeasurementStore owner;
     public java.lang.Object startKey;
     public java.lang.Object valueKey;
     public <R> R reset() { return null; }

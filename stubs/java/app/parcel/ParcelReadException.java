@@ -2,4 +2,10 @@
 package app.parcel;
 
 public class ParcelReadException extends java.lang.RuntimeException {
+    public ParcelReadException() {
+    }
+
+    public ParcelReadException(String message) {
+        super(message);
+    }
 }

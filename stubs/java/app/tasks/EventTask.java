@@ -6,6 +6,6 @@ public class EventTask implements java.lang.Runnable {
     public EventTask(app.flags.MeasurementServiceStub a0, app.flags.UserAttributeParcel a1, app.flags.AppRequest a2, int a3) {}
     public EventTask(app.flags.MeasurementServiceStub a0, app.flags.RequestInfo a1, app.flags.AppRequest a2, int a3) {}
     public EventTask(app.flags.MeasurementServiceStub a0, java.lang.String a1, android.os.Bundle a2, int a3, int a4) {}
-    public EventTask(app.flags.MeasurementServiceStub a0, app.flags.ConditionalUserProperty a1, app.flags.AppRequest a2, int a3) {}
+    public EventTask(app.flags.MeasurementServiceStub a0, app.flags.AdEventParcel a1, app.flags.AppRequest a2, int a3) {}
     public void run() {  }
 }

@@ -16,6 +16,6 @@ public class TaskResult {
     public java.lang.Object scheduledExecutor;
     public java.lang.Object setWrapper;
     public java.lang.Object signalStore;
-    public boolean started;
-    public long tracker;
+    public java.util.concurrent.atomic.AtomicBoolean started;
+    public app.ads3.TaskTracker tracker;
 }

@@ -38,8 +38,12 @@ public class TextUtils2 {
         public static <R> R withExecutorAndSource(java.lang.Object a0, java.lang.Object executor, java.lang.Object a2, int kind) { return null; }
         public static <R> R wrap(java.lang.Object a0, int kind) { return null; }
     }
+    /** String concatenation helpers. */
+    public static class StringConcat {
+        public static String concat(String a0, String a1, String a2) { return a0 + a1 + a2; }
+    }
     public static <R> R asCallback(java.lang.Object a0) { return null; }
-    public static <R> R concat(java.lang.String a0, int a1) { return null; }
+    public static String concat(java.lang.String a0, int a1) { return a0 + a1; }
     public static <R> R join(java.lang.String a0, int a1, java.lang.String a2, int a3) { return null; }
     public static <R> R join(java.lang.String a0, java.lang.String a1, java.lang.Object a2) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.trace;
 
 public interface FrameCollapser {
-    default java.lang.Object collapseRepeatedFrames(java.lang.Object a0) { return null; }
+    default StackTraceElement[] collapseRepeatedFrames(StackTraceElement[] frames) { return frames; }
 }

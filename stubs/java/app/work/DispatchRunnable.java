@@ -2,6 +2,6 @@
 package app.work;
 
 public class DispatchRunnable implements java.lang.Runnable {
-    public DispatchRunnable(app.flags.MeasurementServiceStub a0, int a1, app.flags.ConditionalUserProperty a2) {}
+    public DispatchRunnable(app.flags.MeasurementServiceStub a0, int a1, app.flags.AdEventParcel a2) {}
     public void run() {  }
 }

@@ -2,5 +2,5 @@
 package app.wrappers;
 
 public class PackageWrappers {
-    public static <R> R of(android.content.Context a0) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static app.packages.PackageInfoReader of(android.content.Context a0) throws android.content.pm.PackageManager.NameNotFoundException { return new app.packages.PackageInfoReader(a0); }
 }

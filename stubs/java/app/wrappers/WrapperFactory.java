@@ -2,5 +2,5 @@
 package app.wrappers;
 
 public class WrapperFactory {
-    public static <R> R forContext(java.lang.Object a0) { return null; }
+    public static app.packages.PackageInfoReader forContext(java.lang.Object a0) { return new app.packages.PackageInfoReader((android.content.Context) a0); }
 }

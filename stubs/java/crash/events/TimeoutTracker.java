@@ -2,6 +2,6 @@
 package crash.events;
 
 public class TimeoutTracker {
-    public int timer;
+    public java.lang.Object timer;
     public <R> R refresh(boolean a0, long a1) { return null; }
 }

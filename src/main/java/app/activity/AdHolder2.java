@@ -40,7 +40,7 @@ public final class AdHolder2 implements View.OnClickListener {
         msg.sendToTarget();
         break;
       case 1:
-        ExpandedMenuHolder menuHolder = ((Toolbar) target).Ooooo0o;
+        ExpandedMenuHolder menuHolder = ExpandedMenuHolder.of((Toolbar) target);
         // A missing holder or no expanded item makes this click do nothing.
         ExpandableMenuItem expandedItem = (menuHolder == null) ? null : menuHolder.currentExpandedItem;
         if (expandedItem != null) {

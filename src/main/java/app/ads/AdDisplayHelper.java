@@ -38,14 +38,14 @@ import app.ads2.ViewUtils;
 
 import app.prefs.AdState;
 
-import app.ui.binding.AdDialogHolder;
+import app.dialog.AdDialogHolder;
 
 import kotlin.text.StringsKt;
 
 import app.messaging.FragmentHost;
 
 
-import app.callback.LanguageCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.RemoteConfig;
 
@@ -222,9 +222,9 @@ public abstract class AdDisplayHelper {
 
 
             // The adapter is told after the favourites change so the list can reflect the unlock.
-            LanguageCallback callback = activity.adapter;
+            RecyclerView.Adapter callback = activity.adapter;
             if (callback != null) {
-                callback.onFinished();
+                callback.notifyDataSetChanged();
             }
         }
 
@@ -319,12 +319,12 @@ public abstract class AdDisplayHelper {
                 gifView.setImageResource(randomGif);
 
                 View findViewById8 = dialog.findViewById(R.id.btnPlayNow);
-                dialogHolder.playNowButton = findViewById8;
+                dialogHolder.playButton = findViewById8;
 
-                ((Button) dialogHolder.playNowButton).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top3));
-                ((Button) dialogHolder.playNowButton).setText(AppUtils.randomPlayButtonText(activity));
+                ((Button) dialogHolder.playButton).setAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_bottom_to_top3));
+                ((Button) dialogHolder.playButton).setText(AppUtils.randomPlayButtonText(activity));
 
-                View playNowButton = (Button) dialogHolder.playNowButton;
+                View playNowButton = (Button) dialogHolder.playButton;
                 if (playNowButton != null) {
                     playNowButton.setOnClickListener(new ModelUrlClickListener(activity, ad, 5));
                 }

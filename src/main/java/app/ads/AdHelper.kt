@@ -19,7 +19,7 @@ import app.binding.InterAdOpenBinding
 import app.callbacks.NativeAdCallback
 import app.config.RemoteConfig
 import app.dialog.AdDialogHolder
-import app.flow.AdFlowCallback
+import app.callback.AdFlowCallback
 import app.prefs.AdState
 import app.prefs.pickRandomAd
 import app.prefs.randomPlayButtonText
@@ -70,7 +70,7 @@ object AdHelper {
     @JvmStatic
     fun loadFbNativeBannerList(
         context: Activity,
-        adContainer: LinearLayout,
+        adContainer: View,
         view: LinearLayout,
         llNativeBanner: NativeAdLayout,
         adId: String
@@ -109,7 +109,7 @@ object AdHelper {
         // These argument types and this order differ from the call in loadFbNativeAd, so this
         // resolves to a different FbNativeAdListener constructor. Reordering the arguments can
         // silently pick the other one.
-        val adListener = FbNativeAdListener(
+        val adListener = NativeAdBinder(
             llNativeBanner,
             bigAddLayout,
             shimmerFbBig,
@@ -142,7 +142,7 @@ object AdHelper {
         // A new NativeAd is created on every call; repeated calls each start their own request.
         val mNativeAd = NativeAd(context, adId)
 
-        val adListener = FbNativeAdListener(
+        val adListener = NativeAdBinder(
             flAddView,
             llNativeBanner,
             llBigNativeAddView,
@@ -193,7 +193,7 @@ object AdHelper {
             )
         )
         adViewLarge.adUnitId = adId
-        val adListener = AdMobBannerListener2(
+        val adListener = BannerAdListener2(
             llNativeBanner,
             adContainer,
             adViewLarge,
@@ -234,7 +234,7 @@ object AdHelper {
             )
         )
         adViewLarge.adUnitId = adId
-        val adListener = AdMobBannerListener2(
+        val adListener = BannerAdListener2(
             llNativeBanner,
             adContainer,
             adViewLarge,
@@ -435,10 +435,10 @@ object AdHelper {
         // Inflated without a parent, so the root's layout_ attributes are ignored and flAddView
         // applies its own defaults.
         val inflate = context.layoutInflater.inflate(R.layout.qureka_big_native, null)
-        val gifView = inflate.findViewById<GifImageView>(R.id.gifView)
-        val ivBanner = inflate.findViewById<ImageView>(R.id.ivBanner)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tvTitle)
-        val tvDescription = inflate.findViewById<TextView>(R.id.tvDescription)
+        val gifView = inflate.findViewById<GifImageView>(R.id.gifView)!!
+        val ivBanner = inflate.findViewById<ImageView>(R.id.ivBanner)!!
+        val tvTitle = inflate.findViewById<TextView>(R.id.tvTitle)!!
+        val tvDescription = inflate.findViewById<TextView>(R.id.tvDescription)!!
         // When pickRandomAd returns null, the inflated layout is still added. It shows its default
         // contents and has no click listener.
         pickRandomAd(context)?.let {
@@ -447,8 +447,8 @@ object AdHelper {
             gifView.setImageResource(model.gifView)
             tvTitle.text = model.title
             tvDescription.text = model.body
-            inflate.findViewById<View>(R.id.rlAdvertiseMain)
-                .setOnClickListener(ButtonClickListener(context, it, 2))
+            inflate.findViewById<View>(R.id.rlAdvertiseMain)!!
+                .setOnClickListener(ModelUrlClickListener(context, it, 2))
         }
         // With a null flAddView nothing is shown, but the hide and shimmer calls above have
         // already run.
@@ -478,7 +478,7 @@ object AdHelper {
             mediaView = null
         }
         // Stars are hidden before binding, and every branch below leaves them hidden.
-        adView.findViewById<View>(R.id.ad_stars).visibility = View.GONE
+        adView.findViewById<View>(R.id.ad_stars)!!.visibility = View.GONE
         adView.findViewById<TextView>(R.id.ad_body)
         // Each of these ids must exist in the layout passed as adView. The !! accesses below throw
         // if one is missing.
@@ -557,12 +557,12 @@ object AdHelper {
         val videoController: VideoController = mediaContent.videoController
         // Lifecycle callbacks are attached only when the ad actually has video.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(NativeVideoCallbacks())
+            videoController.setVideoLifecycleCallbacks(VideoEndCallback())
         }
         if (mediaView != null) {
             // MediaHierarchyListener is attached after setNativeAd, when the SDK has been handed
             // the ad and populates the media view.
-            mediaView.setOnHierarchyChangeListener(MediaHierarchyListener())
+            mediaView.setOnHierarchyChangeListener(HierarchyChangeListener())
             mediaView.visibility = View.VISIBLE
         }
     }
@@ -587,18 +587,18 @@ object AdHelper {
         ViewUtils.hide(llMediumNativeAddView)
         shimmerFbBig.stopShimmer()
         val layout = context.layoutInflater.inflate(R.layout.qureka_medium_native, null)
-        val gifView = layout.findViewById<GifImageView>(R.id.gifView)
-        val ivBanner = layout.findViewById<ImageView>(R.id.ivBanner)
-        val tvTitle = layout.findViewById<TextView>(R.id.tvTitle)
-        val tvDescription = layout.findViewById<TextView>(R.id.tvDescription)
+        val gifView = layout.findViewById<GifImageView>(R.id.gifView)!!
+        val ivBanner = layout.findViewById<ImageView>(R.id.ivBanner)!!
+        val tvTitle = layout.findViewById<TextView>(R.id.tvTitle)!!
+        val tvDescription = layout.findViewById<TextView>(R.id.tvDescription)!!
         pickRandomAd(context)?.let {
             val model = it
             ivBanner.setImageResource(model.banner)
             gifView.setImageResource(model.gifView)
             tvTitle.text = model.title
             tvDescription.text = model.body
-            layout.findViewById<View>(R.id.rlAdvertiseMain)
-                .setOnClickListener(ButtonClickListener(context, it, 3))
+            layout.findViewById<View>(R.id.rlAdvertiseMain)!!
+                .setOnClickListener(ModelUrlClickListener(context, it, 3))
         }
         if (flAddView != null) {
             flAddView.removeAllViews()
@@ -628,7 +628,7 @@ object AdHelper {
         val inflater = LayoutInflater.from(context)
         val inflate = inflater.inflate(R.layout.qureka_smart_banner, null, false)
 
-        val ivBanner = inflate.findViewById<ImageView>(R.id.ivBanner)
+        val ivBanner = inflate.findViewById<ImageView>(R.id.ivBanner)!!
         // Entries per key: 5 for AdState.predChampKey, 3 for qurekaKey and 3 for mglKey. After the
         // check above at least one group is added, so the list holds 3 to 11 entries.
         val list: MutableList<QurekaAdaModel> = ArrayList()
@@ -768,8 +768,8 @@ object AdHelper {
         // not used in this layout.
         adModel?.let {
             ivBanner.setImageResource(it.banner)
-            inflate.findViewById<View>(R.id.rlAdvertiseMain)
-                .setOnClickListener(ButtonClickListener(context, it, 4))
+            inflate.findViewById<View>(R.id.rlAdvertiseMain)!!
+                .setOnClickListener(ModelUrlClickListener(context, it, 4))
         }
         // Inflated with attachToRoot false, so this explicit addView is what makes the banner
         // appear.
@@ -1790,16 +1790,16 @@ object AdHelper {
         fullScreenDialogContent.tvHeader.animation = animation2
         val animation4 =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top1)
-        fullScreenDialogContent.tvTitle.animation = animation4
-        fullScreenDialogContent.bottomView.animation =
+        fullScreenDialogContent.tital1.animation = animation4
+        fullScreenDialogContent.tital2.animation =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top1)
 
         val animation5 =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top1)
-        fullScreenDialogContent.tvBody.animation = animation5
+        fullScreenDialogContent.tvBottomText.animation = animation5
         val animation6 =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top2)
-        fullScreenDialogContent.bannerImage.animation = animation6
+        fullScreenDialogContent.imgBanner.animation = animation6
 
         // The holder is handed to the click listener, which reads the model from it when the
         // button is clicked.
@@ -1809,17 +1809,17 @@ object AdHelper {
         // forward.
         pickRandomAd(activity).also { currentModelHolder.model = it }?.let { adModel ->
             fullScreenDialogContent.tvHeader.text = adModel.header
-            fullScreenDialogContent.tvTitle.text = adModel.title
-            fullScreenDialogContent.tvBody.text = adModel.body
-            fullScreenDialogContent.gifImage.setImageResource(adModel.gifView)
-            fullScreenDialogContent.bannerImage.setImageResource(adModel.banner)
+            fullScreenDialogContent.tital1.text = adModel.title
+            fullScreenDialogContent.tvBottomText.text = adModel.body
+            fullScreenDialogContent.gifView.setImageResource(adModel.gifView)
+            fullScreenDialogContent.imgBanner.setImageResource(adModel.banner)
             val animation7 = AnimationUtils.loadAnimation(
                 activity,
                 com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top3
             )
-            fullScreenDialogContent.btnAction.animation = animation7
-            fullScreenDialogContent.btnAction.text = randomPlayButtonText(activity)
-            fullScreenDialogContent.btnAction.setOnClickListener(
+            fullScreenDialogContent.btnPlayNow.animation = animation7
+            fullScreenDialogContent.btnPlayNow.text = randomPlayButtonText(activity)
+            fullScreenDialogContent.btnPlayNow.setOnClickListener(
                 ExternalLinkClickListener(
                     opening,
                     currentModelHolder,
@@ -1829,9 +1829,9 @@ object AdHelper {
             )
         }
 
-        fullScreenDialogContent.btnClose.setOnClickListener(ClickListener(fullScreenDialogContent, 1))
+        fullScreenDialogContent.llMain.setOnClickListener(ClickListener(fullScreenDialogContent, 1))
         // btnNext carries nextAction, so the flow continues even when no ad model was picked.
-        fullScreenDialogContent.btnNext.setOnClickListener(DialogNextActionClickListener(opening, nextAction, 3))
+        fullScreenDialogContent.llClose.setOnClickListener(DialogNextActionClickListener(opening, nextAction, 3))
         opening.show()
         // The flag is set only when show() actually left the dialog showing.
         if(opening.isShowing) {
@@ -1876,34 +1876,34 @@ object AdHelper {
         fullScreenDialogContent.tvHeader.animation = animation2
         val animation4 =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top1)
-        fullScreenDialogContent.tvTitle.animation = animation4
-        fullScreenDialogContent.bottomView.animation =
+        fullScreenDialogContent.tital1.animation = animation4
+        fullScreenDialogContent.tital2.animation =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top1)
 
         val animation5 =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top1)
-        fullScreenDialogContent.tvBody.animation = animation5
+        fullScreenDialogContent.tvBottomText.animation = animation5
         val animation6 =
             AnimationUtils.loadAnimation(activity, com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top2)
-        fullScreenDialogContent.bannerImage.animation = animation6
+        fullScreenDialogContent.imgBanner.animation = animation6
 
         val currentModelHolder = AdDialogHolder()
         // As in showQurekaDialog, a null model leaves btnAction without a listener.
         pickRandomAd(activity).also { currentModelHolder.model = it }?.let { adModel ->
             fullScreenDialogContent.tvHeader.text = adModel.header
-            fullScreenDialogContent.tvTitle.text = adModel.title
-            fullScreenDialogContent.tvBody.text = adModel.body
-            fullScreenDialogContent.gifImage.setImageResource(adModel.gifView)
-            fullScreenDialogContent.bannerImage.setImageResource(adModel.banner)
+            fullScreenDialogContent.tital1.text = adModel.title
+            fullScreenDialogContent.tvBottomText.text = adModel.body
+            fullScreenDialogContent.gifView.setImageResource(adModel.gifView)
+            fullScreenDialogContent.imgBanner.setImageResource(adModel.banner)
             val animation7 = AnimationUtils.loadAnimation(
                 activity,
                 com.privivik.ar.sketch.trace.picture.draw.R.anim.move_bottom_to_top3
             )
-            fullScreenDialogContent.btnAction.animation = animation7
-            fullScreenDialogContent.btnAction.text = randomPlayButtonText(activity)
+            fullScreenDialogContent.btnPlayNow.animation = animation7
+            fullScreenDialogContent.btnPlayNow.text = randomPlayButtonText(activity)
             // DialogClickHandler gets the holder, activity and callback but no dialog reference,
             // unlike ExternalLinkClickListener in showQurekaDialog.
-            fullScreenDialogContent.btnAction.setOnClickListener(
+            fullScreenDialogContent.btnPlayNow.setOnClickListener(
                 DialogClickHandler(currentModelHolder, activity, callback, 0)
             )
         }
@@ -1911,8 +1911,8 @@ object AdHelper {
         // The dismiss listener is attached before show(), so it covers every dismissal of this
         // dialog.
         opening.setOnDismissListener(AdDismissListener(2))
-        fullScreenDialogContent.btnClose.setOnClickListener(ClickListener(fullScreenDialogContent, 0))
-        fullScreenDialogContent.btnNext.setOnClickListener(DialogNextActionClickListener(opening, callback, 2))
+        fullScreenDialogContent.llMain.setOnClickListener(ClickListener(fullScreenDialogContent, 0))
+        fullScreenDialogContent.llClose.setOnClickListener(DialogNextActionClickListener(opening, callback, 2))
         opening.show()
         // The flag is set only when show() actually left the dialog showing.
         if (opening.isShowing) {

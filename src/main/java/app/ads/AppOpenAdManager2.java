@@ -51,7 +51,7 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
     public static AppOpenAd appOpenAd = null;
     public final MyApplication application;
     public boolean pendingAdOnStart;
-    public AppOpenLoadCallback2 loadCallback;
+    public OpenAdLoadCallback loadCallback;
     public long loadTime = 0;
     public Activity currentActivity;
 
@@ -76,7 +76,7 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
             if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000) {
                 // A new load callback is created for every request. The reuse window is 4 h × 3600
                 // s × 1000 = 14400000 ms.
-                loadCallback = new AppOpenLoadCallback2(this);
+                loadCallback = new OpenAdLoadCallback(this);
                 Bundle extras = new Bundle();
                 // The "G" content rating is sent as an AdMob network extra on every request.
                 extras.putString("max_ad_content_rating", "G");
@@ -92,6 +92,13 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
                 }
             }
         }
+    }
+
+    /**
+     * A failed load leaves no ad cached, so the next foreground start asks for one again.
+     */
+    public void onLoadFailed() {
+        appOpenAd = null;
     }
 
     /**

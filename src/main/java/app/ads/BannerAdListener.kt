@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ads2.ViewUtils
 import app.config.RemoteConfig
-import app.utils.StringUtils
+import app.text.StringUtils
 import com.privivik.ar.sketch.trace.picture.draw.R
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -68,12 +68,12 @@ class BannerAdListener(
                 )
             } else if (adBannerList?.id != null && ViewUtils.isValidId(adBannerList.id)) {
                 if (mode == 0) {
-                    AdHelper.loadCollapsibleBanner(
+                    AdHelper.loadCollapsibleAdMobBanner(
                         activity,
                         anchorView,
                         container,
                         adLayout,
-                        adBannerList.id
+                        adBannerList.id!!
                     )
                 } else {
                     AdHelper.loadFbNativeBannerList(
@@ -81,7 +81,7 @@ class BannerAdListener(
                         anchorView,
                         container,
                         adLayout,
-                        adBannerList.id,
+                        adBannerList.id!!,
                     )
                 }
             } else {
@@ -127,7 +127,7 @@ class BannerAdListener(
         adLayout.addView(adView)
 
         // Add the AdChoices icon
-        val adChoicesContainer: LinearLayout = adView.findViewById(R.id.ad_choices_container)
+        val adChoicesContainer: LinearLayout = adView.findViewById(R.id.ad_choices_container)!!
         val adOptionsView =
             AdOptionsView(activity, nativeBannerAd, adLayout)
         // Clearing first stops repeated loads from stacking AdChoices icons.
@@ -135,13 +135,13 @@ class BannerAdListener(
         adChoicesContainer.addView(adOptionsView, 0)
 
         // Create native UI using the ad metadata.
-        val nativeAdTitle = adView.findViewById<TextView>(R.id.native_ad_title)
-        val nativeAdSocialContext = adView.findViewById<TextView>(R.id.native_ad_social_context)
+        val nativeAdTitle = adView.findViewById<TextView>(R.id.native_ad_title)!!
+        val nativeAdSocialContext = adView.findViewById<TextView>(R.id.native_ad_social_context)!!
         val sponsoredLabel =
-            adView.findViewById<TextView>(R.id.native_ad_sponsored_label)
+            adView.findViewById<TextView>(R.id.native_ad_sponsored_label)!!
         val nativeAdIconView = adView.findViewById<MediaView>(R.id.native_ad_icon)
         val nativeAdCallToAction =
-            adView.findViewById<TextView>(R.id.native_ad_call_to_action)
+            adView.findViewById<TextView>(R.id.native_ad_call_to_action)!!
 
         // Set the Text.
         nativeAdCallToAction.text = nativeBannerAd.adCallToAction

@@ -43,7 +43,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ((AppOpenAdManager2) this.owner).showAdDialog();
+                ((AppOpenAdManager2) this.owner).showQurekaDialog();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");

@@ -1010,7 +1010,7 @@ public abstract class InterstitialAdHelper {
 
         if (ViewUtils.isNotEmpty(loaderFlag) && StringUtils.isEqualTo(loaderFlag, "1")) {
             showLoadingDialog(activity);
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdRunnable(0), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialShowRunnable(0), 2000L);
         } else {
             com.facebook.ads.InterstitialAd ad = facebookAd;
             if (ad != null) {

@@ -75,7 +75,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
                     return;
                 }
             default:
-                ((AdRequestHandler) this.owner).onAdLoadFailed(AdRequestHandler.describeError(loadAdError), (String) this.target);
+                ((AdRequestHandler) this.owner).handleFailure(AdRequestHandler.describeError(loadAdError), (String) this.target);
                 return;
         }
     }
@@ -102,7 +102,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
             default:
                 InterstitialAd interstitialAd3 = (InterstitialAd) obj;
                 String str = (String) this.target;
-                ((AdRequestHandler) this.owner).onInterstitialLoaded(interstitialAd3, this.placement, str);
+                ((AdRequestHandler) this.owner).handleLoaded(interstitialAd3, this.placement, str);
                 return;
         }
     }

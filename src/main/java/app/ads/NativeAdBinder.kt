@@ -115,7 +115,7 @@ class NativeAdBinder : NativeAdListener {
                                 adfGNativeAd.acc_type!!
                             )
                         ) {
-                            AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer)
+                            AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer!!)
                         } else if (adfGNativeAd?.id != null && ViewUtils.isValidId(adfGNativeAd.id!!)) {
                             // shimmerContainer must be non-null on this path, or it throws.
                             shimmerContainer!!.startShimmer()
@@ -126,7 +126,7 @@ class NativeAdBinder : NativeAdListener {
                                 llBottom,
                                 containerFb,
                                 shimmerContainer,
-                                adfGNativeAd.id
+                                adfGNativeAd.id!!
                             )
                         } else {
                             AdHelper.showBigNativeAd(
@@ -134,14 +134,14 @@ class NativeAdBinder : NativeAdListener {
                                 v,
                                 container,
                                 llBottom,
-                                shimmerContainer
+                                shimmerContainer!!
                             )
                         }
                     }
                 } else if (StringUtils.textEquals(ViewUtils.normalize(strPriority), "G,F")) {
-                    AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer)
+                    AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer!!)
                 } else if (StringUtils.textEquals(ViewUtils.normalize(strPriority), "F")) {
-                    AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer)
+                    AdHelper.showBigNativeAd(activity, v, container, llBottom, shimmerContainer!!)
                 } else {
                     ViewUtils.hide(v)
                 }
@@ -165,7 +165,7 @@ class NativeAdBinder : NativeAdListener {
                         // acc_type is read from the fb_native_banner_ad entry, while the id comes
                         // from the g_native_banner_ad entry.
                         if (adFbMedium?.acc_type != null && ViewUtils.isValidAccType(adFbMedium.acc_type!!)) {
-                            AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer)
+                            AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer!!)
                         } else if (adfGMedium?.id != null && ViewUtils.isValidId(adfGMedium.id!!)) {
                             container.removeAllViews()
                             shimmerContainer!!.startShimmer()
@@ -176,7 +176,7 @@ class NativeAdBinder : NativeAdListener {
                                 llBottom,
                                 containerFb,
                                 shimmerContainer,
-                                adfGMedium.id
+                                adfGMedium.id!!
                             )
                         } else {
                             AdHelper.showMediumNativeAd(
@@ -184,14 +184,14 @@ class NativeAdBinder : NativeAdListener {
                                 v,
                                 container,
                                 llBottom,
-                                shimmerContainer
+                                shimmerContainer!!
                             )
                         }
                     }
                 } else if (StringUtils.textEquals(ViewUtils.normalize(strPriority2), "G,F")) {
-                    AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer)
+                    AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer!!)
                 } else if (StringUtils.textEquals(ViewUtils.normalize(strPriority2), "F")) {
-                    AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer)
+                    AdHelper.showMediumNativeAd(activity, v, container, llBottom, shimmerContainer!!)
                 } else {
                     // For an unknown priority, banner mode also hides llBottom and calls stopShimmer,
                     // which mode 0 does not do.
@@ -219,7 +219,7 @@ class NativeAdBinder : NativeAdListener {
                 var adView = LayoutInflater.from(activity)
                     .inflate(R.layout.fb_native_layout, containerFb, false) as LinearLayout
                 containerFb?.addView(adView)
-                val adChoicesContainer = adView.findViewById<LinearLayout>(R.id.ad_choices_container)
+                val adChoicesContainer = adView.findViewById<LinearLayout>(R.id.ad_choices_container)!!
                 val adOptionsView = AdOptionsView(
                     activity,
                     nativeAd as NativeAd?,
@@ -229,12 +229,12 @@ class NativeAdBinder : NativeAdListener {
                 adChoicesContainer.removeAllViews()
                 adChoicesContainer.addView(adOptionsView, 0)
                 val nativeAdIcon = adView.findViewById<MediaView>(R.id.native_icon_view)
-                val nativeAdTitle = adView.findViewById<TextView>(R.id.native_ad_title)
-                val nativeAdMedia = adView.findViewById<MediaView>(R.id.native_ad_media)
-                val nativeAdSocialContext = adView.findViewById<TextView>(R.id.native_ad_social_context)
-                val nativeAdBody = adView.findViewById<TextView>(R.id.native_ad_body)
-                val sponsoredLabel = adView.findViewById<TextView>(R.id.native_ad_sponsored_label)
-                val nativeAdCallToAction = adView.findViewById<TextView>(R.id.native_ad_call_to_action)
+                val nativeAdTitle = adView.findViewById<TextView>(R.id.native_ad_title)!!
+                val nativeAdMedia = adView.findViewById<MediaView>(R.id.native_ad_media)!!
+                val nativeAdSocialContext = adView.findViewById<TextView>(R.id.native_ad_social_context)!!
+                val nativeAdBody = adView.findViewById<TextView>(R.id.native_ad_body)!!
+                val sponsoredLabel = adView.findViewById<TextView>(R.id.native_ad_sponsored_label)!!
+                val nativeAdCallToAction = adView.findViewById<TextView>(R.id.native_ad_call_to_action)!!
                 nativeAdTitle.text = (nativeAd as NativeAd?)!!.advertiserName
                 nativeAdBody.text = (nativeAd as NativeAd?)!!.getAdBodyText()
                 nativeAdSocialContext.text = (nativeAd as NativeAd?)!!.getAdSocialContext()
@@ -261,7 +261,7 @@ class NativeAdBinder : NativeAdListener {
                 val inflate = LayoutInflater.from(activity)
                     .inflate(R.layout.fb_native_banner_ad, containerFb, false) as LinearLayout
                 containerFb?.addView(inflate)
-                val adChoicesContainer = inflate.findViewById<LinearLayout>(R.id.ad_choices_container)
+                val adChoicesContainer = inflate.findViewById<LinearLayout>(R.id.ad_choices_container)!!
                 val adOptionsView2 = AdOptionsView(
                     activity,
                     nativeAd as NativeBannerAd?,
@@ -269,11 +269,11 @@ class NativeAdBinder : NativeAdListener {
                 )
                 adChoicesContainer.removeAllViews()
                 adChoicesContainer.addView(adOptionsView2, 0)
-                val nativeAdTitle2 = inflate.findViewById<TextView>(R.id.native_ad_title)
-                val nativeAdSocialContext2 = inflate.findViewById<TextView>(R.id.native_ad_social_context)
-                val sponsoredLabel2 = inflate.findViewById<TextView>(R.id.native_ad_sponsored_label)
+                val nativeAdTitle2 = inflate.findViewById<TextView>(R.id.native_ad_title)!!
+                val nativeAdSocialContext2 = inflate.findViewById<TextView>(R.id.native_ad_social_context)!!
+                val sponsoredLabel2 = inflate.findViewById<TextView>(R.id.native_ad_sponsored_label)!!
                 val nativeAdIcon2 = inflate.findViewById<MediaView>(R.id.native_ad_icon)
-                val nativeAdCallToAction2 = inflate.findViewById<TextView>(R.id.native_ad_call_to_action)
+                val nativeAdCallToAction2 = inflate.findViewById<TextView>(R.id.native_ad_call_to_action)!!
                 nativeAdCallToAction2.text = (nativeAd as NativeBannerAd?)!!.getAdCallToAction()
                 nativeAdCallToAction2.visibility =
                     if ((nativeAd as NativeBannerAd?)!!.hasCallToAction()) View.VISIBLE else View.INVISIBLE

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * reported to the manager.
  */
 public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final AppOpenManager manager;
+    public final AppOpenAdManager2 manager;
 
-    public OpenAdLoadCallback(AppOpenManager manager) {
+    public OpenAdLoadCallback(AppOpenAdManager2 manager) {
         this.manager = manager;
     }
 
@@ -29,7 +29,7 @@ public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         Intrinsics.checkNotNullParameter(ad, "ad");
         // A static field, so every manager sees this ad. The time is set in epoch milliseconds
         // after the ad is stored.
-        AppOpenManager.appOpenAd = ad;
+        AppOpenAdManager2.appOpenAd = ad;
         long time = new Date().getTime();
         manager.loadTime = time;
     }

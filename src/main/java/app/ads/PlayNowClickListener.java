@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 
-import app.dialogs.AdDialogHolder;
+import app.dialog.AdDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,15 +29,15 @@ public final class PlayNowClickListener implements View.OnClickListener {
                 // Only the holder is null-checked here; btnPlayNow is read from it and cast to
                 // Button.
                 Intrinsics.checkNotNullParameter(holder, "$btnPlayNow");
-                ((Button) holder.btnPlayNow).performClick();
+                ((Button) holder.playButton).performClick();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(holder, "$btnPlayNow");
-                ((Button) holder.btnPlayNow).performClick();
+                ((Button) holder.playButton).performClick();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(holder, "$btnPlayNow");
-                ((Button) holder.btnPlayNow).performClick();
+                ((Button) holder.playButton).performClick();
                 return;
         }
     }

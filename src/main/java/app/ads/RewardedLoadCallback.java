@@ -66,7 +66,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 return;
             default:
                 String str = (String) this.target;
-                ((AdRequestHandler) this.adOrHandler).notifyAdLoaded((RewardedAd) rewardedAd, this.priorityKey, str);
+                ((AdRequestHandler) this.adOrHandler).handleLoaded((RewardedAd) rewardedAd, this.priorityKey, str);
                 return;
         }
     }
@@ -101,7 +101,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                     return;
                 }
             default:
-                ((AdRequestHandler) this.adOrHandler).notifyFailure(AdRequestHandler.mapError(loadAdError), (String) this.target);
+                ((AdRequestHandler) this.adOrHandler).handleFailure(AdRequestHandler.describeError(loadAdError), (String) this.target);
                 return;
         }
     }

@@ -7,7 +7,7 @@ public final class ActionRunner implements ValueWriter {
     public static final ActionRunner INSTANCE = new ActionRunner();
 
     @Override
-    public final void zza(Object valueWriter) {
+    public final void deliver(Object valueWriter) throws android.os.RemoteException {
         ((my)valueWriter).zza();
     }
 }

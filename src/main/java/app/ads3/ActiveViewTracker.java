@@ -21,7 +21,7 @@ public final class ActiveViewTracker implements Lifecycle, LifecycleListener2, z
     public final Executor executor;
     public final AdRenderFunction jsEngine;
     public final SessionState state = new SessionState();
-    public final util.ConfigSource clock;
+    public final AdClock.ConfigSource clock;
     public boolean stopped = false;
     public WeakReference selfRef = new WeakReference(this);
     public final SessionJsonBuilder jsonBuilder;
@@ -31,7 +31,7 @@ public final class ActiveViewTracker implements Lifecycle, LifecycleListener2, z
                              SessionJsonBuilder notifier,
                              Executor executor,
                              RequestConfig trackerConfig,
-                             util.ConfigSource clock) {
+                             AdClock.ConfigSource clock) {
         this.trackerConfig = trackerConfig;
         ModelClickListener resolver = ModelClickListeners.DEFAULT;
         futureHolder.initFuture();
@@ -49,9 +49,9 @@ public final class ActiveViewTracker implements Lifecycle, LifecycleListener2, z
 
             try {
                 SessionState sessionState = this.state;
-                ((util.DefaultConfigSource) this.clock).getClass();
+                ((AdClock.TimerBase) this.clock).getClass();
                 long elapsedTimeMillis = SystemClock.elapsedRealtime();
-                sessionState.timestamp = elapsedTimeMillis;
+                sessionState.deadlineMillis = elapsedTimeMillis;
 
                 SessionJsonBuilder builder = this.jsonBuilder;
                 SessionState sessionState2 = this.state;
@@ -184,7 +184,7 @@ public final class ActiveViewTracker implements Lifecycle, LifecycleListener2, z
     }
 
     @Override
-    public final synchronized void zzq() {
+    public final synchronized void finish() {
         AtomicBoolean boolRef = this.started;
         boolean expected = false;
         boolean newValue = true;

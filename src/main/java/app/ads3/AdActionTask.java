@@ -61,7 +61,7 @@ public final class AdActionTask implements AsyncTransform {
                 // The timeout wraps the stored future, not the incoming value.
                 return Preconditions2.withTimeout(
                         obj,
-                        (Long) RenderingFlags.RENDERING_TIMEOUT_MS.get(),
+                        (Long) RenderingFlags.RENDERING_TIMEOUT_MS.getValue(),
                         TimeUnit.MILLISECONDS,
                         scheduler.scheduler);
             case 1:
@@ -127,7 +127,7 @@ public final class AdActionTask implements AsyncTransform {
                 final SignalTaskHandler builder = (SignalTaskHandler) obj3;
                 zzq adSize = Preconditions2.toAdSize(builder.context, renderCfg.adSizes);
                 final WebViewImpl wv;
-                wv = builder.webViewFactory.create(adSize, renderCfg, (AdResponseInfo) loadedAd.response.responseInfo);
+                wv = builder.webViewFactory.create(adSize, renderCfg, (AdResponseInfo) loadedAd.response.queryInfo);
                 wv.applySettings(renderCfg.viewSettings);
                 final FrameLayout adView;
                 // The container frame is used only when both the global flag and this config ask
@@ -163,8 +163,8 @@ public final class AdActionTask implements AsyncTransform {
                 ErrorReporter2 renderResult
                         = AdViewBinder.loadContent(
                         wv,
-                        renderCfg.content.baseUrl,
-                        renderCfg.content.markup);
+                        renderCfg.adInfo.baseUrl,
+                        renderCfg.adInfo.content);
 
                 // Both listeners run on the builder's executor once the load future completes.
                 if (renderCfg.notifyOnLoad)
@@ -214,15 +214,15 @@ public final class AdActionTask implements AsyncTransform {
                     // For more than one ad the list always has adCount entries. With adCount 3 and
                     // 2 responses: slots 0 and 1 are loaded and slot 2 is a failed future.
                     // Responses past adCount are ignored.
-                    if (((RequestParams) fetched.request.requestParams).adCount > 1) {
+                    if (((RequestParams) fetched.request.params).adCount > 1) {
                         int slotCount = responseArray.length();
-                        slotCount = Math.min(slotCount, ((RequestParams) fetched.request.requestParams).adCount);
+                        slotCount = Math.min(slotCount, ((RequestParams) fetched.request.params).adCount);
                         // The tracker gets the number of slots actually loaded, which can be lower
                         // than adCount.
                         loader.slotTracker.setCount(slotCount);
-                        ArrayList parsedResponses = new ArrayList(((RequestParams) fetched.request.requestParams).adCount);
+                        ArrayList parsedResponses = new ArrayList(((RequestParams) fetched.request.params).adCount);
                         while(true){
-                            if (i >= ((RequestParams) fetched.request.requestParams).adCount){
+                            if (i >= ((RequestParams) fetched.request.params).adCount){
                                 // The outer future succeeds even when some inner futures fail.
                                 // Each slot carries its own result.
                                 ret1 = Preconditions2.immediateFuture(parsedResponses);

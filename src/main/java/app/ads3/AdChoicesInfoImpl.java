@@ -17,7 +17,7 @@ public final class AdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
         String str;
         // A remote failure leaves the text empty instead of failing construction.
         try {
-            str = info.getText();
+            str = info.getTag();
         } catch (RemoteException e) {
             AdLogger.logError("", e);
             str = "";
@@ -25,7 +25,7 @@ public final class AdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
         this.text = str;
         // If a RemoteException occurs partway through, the images added before it are kept.
         try {
-            for (Object obj : info.getImageList()) {
+            for (Object obj : info.getValues()) {
                 // Entries that are not binders or have no image interface are skipped.
                 NativeImageInterface image = obj instanceof IBinder ? NativeImageFactory.asInterface((IBinder) obj) : null;
                 if (image != null) {

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
  * Shared callback adapter; {@code type} selects the behaviour of the methods that
  * several callback interfaces have in common.
  */
-public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResolver, SignalCallbacks, DataSourceFactory, ResultCallback2, ValueWriter, StatusCallback, StatusListener, Handler2, OperationFactory, Transformer, FlagReceiver, zzf, NativeEventReporter, SessionListener, OnCompleteListener {
+public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResolver, SignalCallbacks, DataSourceFactory, ResultCallback2, ValueWriter, StatusCallback, StatusListener, Handler2<RequestEnvelopeBuilder>, OperationFactory, Transformer, FlagReceiver, zzf, NativeEventReporter, SessionListener, OnCompleteListener {
     /**
      * Which callback methods do anything, and what runtime class target must have, both depend on
      * this value. A mismatched pair fails with ClassCastException.
@@ -73,7 +73,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     @Override
     public final TaskUtils.PendingResult resolveAdFormat(AdRequestInfo adRequestInfo) {
         RenderStep renderStep = (RenderStep) this.target;
-        return ((ContentLoader) ((InstanceProvider) renderStep.provider).zzb()).loadContent(adRequestInfo.contentId);
+        return ((ContentLoader) ((InstanceProvider) renderStep.provider).zzb()).loadContent(adRequestInfo.token);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     }
 
     @Override
-    public final void zza(boolean z, int i, String str, String str2) {
+    public final void onStatusChanged(boolean z, int i, String str, String str2) {
         ((CancellableTask) this.target).runTarget();
     }
 
@@ -111,7 +111,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     @Override // com.google.android.gms.ads.mediation.rtb.SignalCallbacks
     public final void onFailure(AdError adError) {
         try {
-            ((AdEventListener4) this.target).onAdError(adError.zza());
+            ((AdEventListener4) this.target).onCompleted(adError.zza());
         } catch (RemoteException e) {
             AdLogger.zzh("", e);
         }
@@ -126,7 +126,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     public final void handle(RequestEnvelopeBuilder envelopeBuilder) {
         PayloadBuilder payloadBuilder = (PayloadBuilder) ((RequestEnvelope) envelopeBuilder.message).getPayload().toBuilder();
         ClientInfoBuilder clientInfoBuilder = (ClientInfoBuilder) ((RequestEnvelope) envelopeBuilder.message).getPayload().getClientInfo().toBuilder();
-        String str = ((GmsQueryInfo) ((AdFetchResult) this.target).request.queryInfo).identifier;
+        String str = ((GmsQueryInfo) ((AdFetchResult) this.target).response.queryInfo).identifier;
         // Every builder is made mutable right before its setter runs.
         clientInfoBuilder.ensureMutable();
         ClientInfo.setIdentifier((ClientInfo) clientInfoBuilder.message, str);
@@ -189,7 +189,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
         switch (this.type) {
             case 9:
                 Boolean bool = (Boolean) obj;
-                ((FullScreenImpressionTracker) this.target).listener.zza();
+                ((FullScreenImpressionTracker) this.target).listener.start();
                 return;
             case 18:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
@@ -242,7 +242,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     }
 
     @Override
-    public final void zza(Object obj) {
+    public final void deliver(Object obj) {
         int i = this.type;
         // Type 4 sets state to 1 only for an active status. An inactive event leaves the previous
         // state as it is.
@@ -278,7 +278,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     }
 
     @Override
-    public final Object processDatabase(Object obj) {
+    public final Object transform(Object obj) {
         // Type 19 applies the task and returns null. Other types pass the input through unchanged,
         // and their side effect runs only while the flag is enabled.
         switch (this.type) {
@@ -288,7 +288,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
                 return null;
             default:
                 if (((Boolean) FeatureFlags.notifyOnResponse.get()).booleanValue()) {
-                    ((AdResponseBuilder) this.target).zzh();
+                    ((AdResponseBuilder) this.target).build();
                 }
                 return obj;
         }
@@ -301,15 +301,15 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
 
     @Override // com.google.android.gms.ads.internal.zzf
     public final void zzb() {
-        ((ConfigHolder) this.target).getClickListener().onAdClicked();
+        ((AdViewHost) this.target).getClickListener().onAdClicked();
     }
 
     @Override // com.google.android.gms.ads.internal.zzf
     public final void zzc() {
-        ((ConfigHolder) this.target).getLifecycleCallbacks().zza();
+        ((AdViewHost) this.target).getLifecycleCallbacks().zza();
         EventReceiver d;
         // The state change is made while holding the tracker's own lock.
-        EventReceiver d1 = d = (AdStateTracker) ((AdViewHost) (ConfigHolder) this.target).listProvider.zzb();
+        EventReceiver d1 = d = (AdStateTracker) ((AdViewHost) this.target).listProvider.zzb();
         synchronized (d) {
             d1.onStateChange(AdState.DEFAULT_STATE);
         }
@@ -336,7 +336,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
     public final void dispatchEvent(RenderStep renderStep) {
         String serialized = RenderStep.serialize(renderStep);
         AdLogger.zzi("Dispatching AFMA event on publisher webview: ".concat(serialized));
-        ((RemoteCallback2) this.target).zzb(serialized);
+        ((RemoteCallback2) this.target).onMessage(serialized);
     }
 
     /**
@@ -369,7 +369,7 @@ public final class AdEventBridge implements OnH5AdsEventListener, AdRequestResol
             settableValue.cancel(false);
             return;
         }
-        if (task.succeeded()) {
+        if (task.isSuccessful()) {
             settableValue.setValue(task.getResult());
             return;
         }

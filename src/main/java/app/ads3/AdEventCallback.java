@@ -8,5 +8,5 @@ public interface AdEventCallback extends IInterface {
     /**
      * Each response delivers a result object together with a string.
      */
-    void onResponse(w8 result, String string);
+    void onResponse(Result result, String string);
 }

@@ -179,7 +179,7 @@ public final class AdEventDispatcher
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ((AdCallback) rewardedlistener).onLoaded();
+                ((AdCallback) rewardedlistener).onAdImpression();
             } catch (NullPointerException e) {
                 AdLogger.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             } catch (RemoteException e2) {
@@ -207,6 +207,22 @@ public final class AdEventDispatcher
      */
     @Override
     public final void onAdStarted() {
+    }
+
+    /**
+     * Session start, ad callbacks and clicks reach none of the listeners held here, so these
+     * events are ignored too.
+     */
+    @Override
+    public final void onSessionStarted() {
+    }
+
+    @Override
+    public final void onAdCallback() {
+    }
+
+    @Override
+    public final void onAdClicked() {
     }
 
     /**

@@ -25,9 +25,13 @@ public final class AdEventDispatcher2 implements AppEventListener, OnAdMetadataC
     /**
      * Calls the action only for a non-null target, so a missing listener is skipped without error.
      */
-    public static void dispatchIfPresent(Object target, ItemReceiver action) {
+    public static void dispatchIfPresent(Object target, ValueWriter action) {
         if (target != null) {
-            action.deliver(target);
+            try {
+                action.deliver(target);
+            } catch (android.os.RemoteException e) {
+                AdLogger.error("#007 Could not call remote method.", e);
+            }
         }
     }
 
@@ -62,6 +66,14 @@ public final class AdEventDispatcher2 implements AppEventListener, OnAdMetadataC
         dispatchIfPresent(this.primaryListener, new AdEventWriter(event, 0));
         dispatchIfPresent(this.metadataListener, new MetadataWriter(event, 0));
         dispatchIfPresent(this.overlayListener, new AdEventBridge(11, event));
+    }
+
+    @Override
+    public final void finish() {
+        AdEventListener primary = this.primaryListener;
+        if (primary != null) {
+            primary.recordImpression();
+        }
     }
 
     @Override
@@ -106,7 +118,11 @@ public final class AdEventDispatcher2 implements AppEventListener, OnAdMetadataC
     public final void onAdClicked() {
         AdEventListener primary = this.primaryListener;
         if (primary != null) {
-            primary.onAdClicked();
+            try {
+                primary.onAdClicked();
+            } catch (android.os.RemoteException e) {
+                AdLogger.error("#007 Could not call remote method.", e);
+            }
         }
 
         AdClickHandler click = this.clickListener;
@@ -234,6 +250,40 @@ public final class AdEventDispatcher2 implements AppEventListener, OnAdMetadataC
         if (metadata != null) {
             metadata.onResume();
         }
+    }
+
+    /**
+     * The overlay listener calls (zzo) run the matching events above: shown, paused, resumed,
+     * closed with a reason, destroyed, and hidden.
+     */
+    @Override
+    public final void zzbw() {
+        onOverlayShown();
+    }
+
+    @Override
+    public final void zzbp() {
+        onPause();
+    }
+
+    @Override
+    public final void zzbv() {
+        onResume();
+    }
+
+    @Override
+    public final void zzbz(int reason) {
+        onOverlayError(reason);
+    }
+
+    @Override
+    public final void zzby() {
+        onOverlayClosed();
+    }
+
+    @Override
+    public final void zzbM() {
+        onOverlayHidden();
     }
 
     @Override

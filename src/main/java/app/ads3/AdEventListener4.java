@@ -8,9 +8,9 @@ import com.google.android.gms.ads.internal.client.zze;
  * Remote listener. Event and error pass only a string, and completion passes a zze.
  */
 public interface AdEventListener4 extends IInterface {
-    void onEvent(String obj);
+    void onEvent(String obj) throws android.os.RemoteException;
 
-    void onError(String obj);
+    void onError(String obj) throws android.os.RemoteException;
 
-    void onCompleted(zze obj);
+    void onCompleted(zze obj) throws android.os.RemoteException;
 }

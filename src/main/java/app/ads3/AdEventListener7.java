@@ -5,7 +5,7 @@ package app.ads3;
  */
 public interface AdEventListener7 {
     void notifyAdState(AdFetchResult adFetchRecord, boolean z);
-    void notifyAdError(AdRequestInfo4 adException, AdFetchResult adFetchRecord, boolean z);
+    void notifyAdError(DataSource adException, AdFetchResult adFetchRecord, boolean z);
     void notifyAdCode(AdFetchResult adFetchRecord, boolean z, int i);
     void onAdClosed();
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
 /**
  * Every callback does nothing while SignalFlags.enabled is false.
  */
-public final class AdEventLogger implements LifecycleListener, AdFailureListener2, Callbacks {
+public final class AdEventLogger implements LifecycleListener, AdFailureListener2, LoadEventCallbacks {
     public final AdRequestScheduler eventSink;
     public final AdResponseBuilder event;
 

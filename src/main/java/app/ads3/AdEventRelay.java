@@ -28,14 +28,14 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
         // this cast with ClassCastException.
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
-        ((AdListenerAdapter) delegate).impressionListener.onImpression();
+        ((AdListenerAdapter) delegate).impressionListener.onEventTwo();
     }
 
     @Override
     public final synchronized void onAdOpened() {
         AdInteractionCallback delegate = this.adapter;
         if (delegate == null) return;
-        ((AdListenerAdapter) delegate).impressionListener.onOpened();
+        ((AdListenerAdapter) delegate).impressionListener.onEventOne();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AdEventRelay extends BaseAdapter implements AdEventListener6 
         // Failures and shown events bypass the adapter; with no listener bound they are dropped.
         SpatializerController listener = this.listener;
         if (listener == null) return;
-        listener.reportError(errorCode);
+        listener.result(errorCode);
     }
 
     // Reported to the listener only.

@@ -19,15 +19,15 @@ public final class AdExecutionTask implements CallableTask, Transformer {
   }
 
   @Override
-  public final Object call(Object unusedNull) throws EventListener2, AdapterException {
+  public final Object call(Object unusedNull) throws WrappedException, AdapterException {
     // unusedNull is a Void object.
-    return ((Dispatcher)this.owner.dispatcher).handleWithResult(
+    return ((Dispatcher)this.owner.secondaryFactory).handleWithResult(
       this.request, this.adConfig, this.listener);
   }
 
   @Override
-  public final void execute() throws EventListener2 {
-    ((Dispatcher)this.owner.dispatcher).handle(
+  public final void execute() throws WrappedException {
+    ((Dispatcher)this.owner.secondaryFactory).handle(
       this.request, this.adConfig, this.listener);
   }
 }

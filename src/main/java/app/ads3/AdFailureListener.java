@@ -14,7 +14,7 @@ public final class AdFailureListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        String message = AdRequestHandler.errorMessage(loadAdError);
-        this.callback.reportFailure(message, this.adUnitId);
+        String message = AdRequestHandler.describeError(loadAdError);
+        this.callback.handleFailure(message, this.adUnitId);
     }
 }

@@ -33,7 +33,7 @@ public final class AdFlagsFetcher extends AsyncLoader.Base {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("js", Environment2.getInstance().jsVersion);
-            jSONObject.put("mf", JsFlags.mfFlag.value());
+            jSONObject.put("mf", JsFlags.mfFlag.getValue());
             jSONObject.put("cl", "579009612");
             jSONObject.put("rapid_rc", "dev");
             jSONObject.put("rapid_rollup", "HEAD");
@@ -57,10 +57,10 @@ public final class AdFlagsFetcher extends AsyncLoader.Base {
             }
         }
         long j = prefs.getLong("js_last_update", 0L);
-        ((AdsSettings.ClockBase) zzt.zzB()).getClass();
+        ((AdClock.TimerBase) zzt.zzB()).getClass();
         // A missing key reads as 0, so the first call fetches. For example, with an interval of
         // 3600000 and a last update 1000 ms ago, no fetch happens.
-        if (System.currentTimeMillis() - j < ((Long) JsFlags.updateIntervalMs.value()).longValue()) {
+        if (System.currentTimeMillis() - j < ((Long) JsFlags.updateIntervalMs.getValue()).longValue()) {
             // Skipping completes with null rather than failing.
             return Preconditions2.immediateFuture(null);
         }

@@ -31,4 +31,23 @@ public interface AdInteractionCallback extends IInterface {
     void notifyPaused(IObjectWrapper callback);
 
     void notifyResumed(IObjectWrapper callback);
+
+    /**
+     * Reports from a mediation adapter's listener, each with the adapter wrapped.
+     */
+    void reportAdClicked(IObjectWrapper adapter);
+
+    void reportAdClosed(IObjectWrapper adapter);
+
+    void reportAdFailedToLoad(IObjectWrapper adapter, int errorCode);
+
+    void reportAdImpression(IObjectWrapper adapter);
+
+    void reportAdLoaded(IObjectWrapper adapter);
+
+    void reportAdOpened(IObjectWrapper adapter);
+
+    void reportReward(IObjectWrapper adapter, RewardData reward);
+
+    void reportAdMetadataChanged(IObjectWrapper adapter);
 }

@@ -7,11 +7,11 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final ViewabilityChecker adCallback;
     public final ClickTrackingAdListener clickListener;
     public final AdEventNotifier impressionListener;
-    public final ErrorListener errorListener;
+    public final AdErrorReporter errorListener;
 
     public AdListenerAdapter(final ViewabilityChecker cfx,
                              final ClickTrackingAdListener cnv,
-                             final AdEventNotifier clw, final ErrorListener cxz) {
+                             final AdEventNotifier clw, final AdErrorReporter cxz) {
         adCallback = cfx;
         clickListener = cnv;
         impressionListener = clw;

@@ -29,7 +29,7 @@ public final class AdListenerRelay implements AdResultListener {
                 Parcel data = proxy.obtainRequestParcel();
                 ParcelUtil.writeParcelable(data, result);
                 proxy.transactAndReadVoid(data, 3);
-            } catch (RemoteException e) {
+            } catch (Exception e) {
                 AdLogger.error("#007 Could not call remote method.", e);
             }
         }
@@ -42,7 +42,7 @@ public final class AdListenerRelay implements AdResultListener {
                 Parcel data = proxy.obtainRequestParcel();
                 data.writeInt(errorCode);
                 proxy.transactAndReadVoid(data, 2);
-            } catch (RemoteException e2) {
+            } catch (Exception e2) {
                 AdLogger.error("#007 Could not call remote method.", e2);
             }
         }

@@ -28,11 +28,11 @@ public final class AdLoadCallbackAdapter2 extends RewardedLoadStub {
      * Error codes are ignored here, and only onLoadError reaches the callback.
      */
     @Override
-    public final void onErrorCode(int i) {
+    public final void onError(int i) {
     }
 
     @Override
-    public final void onLoadError(zze error) {
+    public final void onAdLoaded(zze error) {
         int i = this.type;
         AdLoadCallback adLoadCallback = this.callback;
         // A null callback drops the failure silently on both paths.
@@ -53,7 +53,7 @@ public final class AdLoadCallbackAdapter2 extends RewardedLoadStub {
     }
 
     @Override
-    public final void onLoadSuccess() {
+    public final void onAdImpression() {
         Object obj = this.ad;
         int i = this.type;
         AdLoadCallback adLoadCallback = this.callback;

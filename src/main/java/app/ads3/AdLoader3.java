@@ -19,7 +19,7 @@ public final class AdLoader3 implements Finishable {
     }
 
     @Override // app.ads3.Finishable
-    public final void onFinish() {
+    public final void finish() {
         // Does nothing at all unless the ad state reports ready.
         if (this.adState.isReady()) {
             NativeAdAssets nativeAdAssets = this.adRequest;
@@ -41,7 +41,7 @@ public final class AdLoader3 implements Finishable {
                         // Both results are required. If either is missing, this returns without
                         // scheduling anything.
                         if (ratingResult != null && mediaContentView != null) {
-                            PendingResult[] pendingResults = {ratingResult, mediaContentView};
+                            ErrorReporter2[] pendingResults = {ratingResult, mediaContentView};
                             // The combined result is reported to CallbackHub on callbackExecutor,
                             // not the background one.
                             Preconditions2.addCallback(new CombinedPendingResult(ResultList.copyOf(pendingResults), false), new CallbackHub(13, this), this.callbackExecutor);
@@ -54,8 +54,8 @@ public final class AdLoader3 implements Finishable {
             if (videoInfo != null) {
                 // The primary image is preferred, and the secondary is used only when the primary
                 // is null. With neither, nothing runs.
-                AdWebView adWebView = nativeAdAssets.getPrimaryImage();
-                AdWebView secondaryImage = nativeAdAssets.getSecondaryImage();
+                AdWebView adWebView = nativeAdAssets.getImage();
+                AdWebView secondaryImage = nativeAdAssets.getLogo();
                 if (adWebView == null) {
                     adWebView = secondaryImage;
                 }

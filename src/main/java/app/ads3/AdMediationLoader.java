@@ -116,10 +116,10 @@ public final class AdMediationLoader implements TaskFilter {
                 }
                 // Reached when every class failed. Fails with code 3 instead of loading.
                 if (wrapper == null) {
-                    return Preconditions2.immediateFailedFuture(new AdLoadException(3, "Unable to instantiate mediation adapter class."));
+                    return Preconditions2.immediateFailedFuture(new AdapterException(3, "Unable to instantiate mediation adapter class."));
                 }
 
-                ResultHolder resultHolder = new ResultHolder();
+                ErrorReporter2 resultHolder = new ErrorReporter2();
                 RequestInfo parentInfo = (RequestInfo) this.executor;
                 CacheEntry2 step = CacheEntry2.ADAPTER_LOAD_AD_SYN;
 
@@ -145,7 +145,7 @@ public final class AdMediationLoader implements TaskFilter {
                 TaskCallable2 loadTask = new TaskCallable2(0, firstStep);
                 // The load is submitted to the executor service. The ACK step then waits on
                 // resultHolder through the direct executor before the adapter is wrapped.
-                RenderStep adapterLoad = new RenderStep(parentInfo, step, null, AbstractFutureCombiner.NULL_FUTURE, Collections.emptyList(),
+                TaskUtils.PendingResult adapterLoad = new RenderStep(parentInfo, step, null, AbstractFutureCombiner.NULL_FUTURE, Collections.emptyList(),
                         ((TaskExecutorService) executorService).submit(loadTask))
                         .withStep(CacheEntry2.ADAPTER_LOAD_AD_ACK)
                         .thenAsync(new HolderCallback(resultHolder, 3), Constants.DIRECT_EXECUTOR)
@@ -156,7 +156,7 @@ public final class AdMediationLoader implements TaskFilter {
 
             default:
                 RequestInfo parentRequestInfo = (RequestInfo) this.executor;
-                ResultHolder customRenderHolder = new ResultHolder();
+                ErrorReporter2 customRenderHolder = new ErrorReporter2();
                 CustomRenderState adState = new CustomRenderState();
                 CustomRenderCallback loadCallback = new CustomRenderCallback(this, customRenderHolder, result, config, adState, 4);
                 // The callback is assigned under adState's lock so that threads reading it under
@@ -170,7 +170,7 @@ public final class AdMediationLoader implements TaskFilter {
                 CacheEntry2 customStep = CacheEntry2.CUSTOM_RENDER_SYN;
                 // Rendering runs on the executor stored in secondaryFactory. The ACK step
                 // completes once customRenderHolder receives a result.
-                RenderStep customAdRender = new RenderStep(
+                TaskUtils.PendingResult customAdRender = new RenderStep(
                         parentRequestInfo, customStep, null, AbstractFutureCombiner.NULL_FUTURE, Collections.emptyList(),
                         ((TaskExecutorService) this.secondaryFactory).submit(new TaskCallable2(0, new DownloadClickListener(this, 4, fullInfo)))
                 ).withStep(CacheEntry2.CUSTOM_RENDER_ACK)

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.view.View;
 
-import app.tasks.PendingResult;
+import app.ads3.TaskUtils.PendingResult;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,13 +50,13 @@ public final class AdRenderer implements TaskFilter {
    }
 
    @Override
-   public final boolean canHandle(AdError2 adError, AdConfig2 adConfig) {
+   public final boolean canHandle(AdFetchResult adError, AdRequestConfig2 adConfig) {
       int currentMode = this.mode;
       boolean result = false;
       switch(currentMode) {
       case 0:
          // Mode 0 needs ad view options and a handler that supports the request.
-         return ((AdRequestParams)adError.source.params).getAdViewOptions() != null && ((SignalTaskHandler)this.context).isSupported(adError, adConfig);
+         return ((AdRequestParams)adError.request.params).getAdViewOptions() != null && ((SignalTaskHandler)this.context).canHandle(adError, adConfig);
       default:
          // Mode 1 needs render settings and an ad info with a non-null id, which handle relies on.
          if((RenderSettings)this.extra != null) {
@@ -71,7 +71,7 @@ public final class AdRenderer implements TaskFilter {
    }
 
    @Override
-   public final PendingResult handle(AdError2 adError, AdConfig2 adConfig) {
+   public final PendingResult handle(AdFetchResult adError, AdRequestConfig2 adConfig) {
       int currentMode = this.mode;
       TaskExecutorService taskExecutor = this.executor;
       switch(currentMode) {
@@ -89,11 +89,11 @@ public final class AdRenderer implements TaskFilter {
          ActivityScope scope = new ActivityScope(adError, adConfig, null);
          PipelineConfig pipelineConfig = (PipelineConfig)this.config;
          AppComponent appComponent = new AppComponent(pipelineConfig.rootComponent, pipelineConfig.component, scope, setView);
-         ClickTrackingAdListener listener = (ClickTrackingAdListener)appComponent.decoderProvider.zzb();
-         Starter starter = (Starter)appComponent.formatterProvider.zzb();
-         AdStorage storage = (AdStorage)appComponent.storageProvider.zzb();
-         ViewVisibilityTracker tracker = (ViewVisibilityTracker)appComponent.schedulerProvider.zzb();
-         ActiveViewTracker activeView = (ActiveViewTracker)appComponent.cacheProvider.zzb();
+         ClickTrackingAdListener listener = (ClickTrackingAdListener)appComponent.decoderProvider.get();
+         Starter starter = (Starter)appComponent.formatterProvider.get();
+         AdStorage storage = (AdStorage)appComponent.storageProvider.get();
+         ViewVisibilityTracker tracker = (ViewVisibilityTracker)appComponent.schedulerProvider.get();
+         ActiveViewTracker activeView = (ActiveViewTracker)appComponent.cacheProvider.get();
          RenderStep renderStep = new RenderStep();
          renderStep.activeViewTracker = new AtomicBoolean(false);
          renderStep.listener = listener;

@@ -59,9 +59,9 @@ public final class AdRequestConfig {
       // Fixed at one retry whatever the options passed in.
       this.maxRetries = 1;
       this.enabled = true;
-      this.mode = TimeOffset.DEFAULT;
+      this.mode = TimeOffset.ZERO;
       this.backoff = new PlaybackClock(ObjectUtils.scaleDuration(20L), ObjectUtils.scaleDuration(500L));
-      this.executor = DefaultHolder.EMPTY;
+      this.executor = DefaultHolder.DEFAULT;
       this.initialDelayMs = 500L;
       this.timeoutMs = 2000L;
       this.verboseLogging = true;

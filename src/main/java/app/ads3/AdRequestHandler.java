@@ -279,4 +279,32 @@ public final class AdRequestHandler implements TaskFilter {
                 executor);
     }
   }
+
+  /**
+   * Text for a failed load, as the load listeners pass it on: the error's message and code.
+   */
+  public static String describeError(com.google.android.gms.ads.LoadAdError loadAdError) {
+    return loadAdError.getMessage() + " (code " + loadAdError.getCode() + ")";
+  }
+
+  /**
+   * Told by a load listener that an ad of the given type failed to load.
+   */
+  public final void handleFailure(String error, String adType) {
+    android.util.Log.w("Ads", adType + " ad failed to load: " + error);
+  }
+
+  /**
+   * Told by a load listener that the ad view loaded an ad for the ad unit.
+   */
+  public final void handleLoaded(com.google.android.gms.ads.AdView adView, String adUnitId, String adType) {
+    android.util.Log.d("Ads", adType + " ad loaded for " + adUnitId);
+  }
+
+  /**
+   * Told by a load listener that a full-screen ad (interstitial or rewarded) loaded for the ad unit.
+   */
+  public final void handleLoaded(Object ad, String adUnitId, String adType) {
+    android.util.Log.d("Ads", adType + " ad loaded for " + adUnitId);
+  }
 }

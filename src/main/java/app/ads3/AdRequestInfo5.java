@@ -8,7 +8,7 @@ import java.util.List;
  * Binder-backed interface that exposes a tag and a list of values.
  */
 public interface AdRequestInfo5 extends IInterface {
-   String getTag();
+   String getTag() throws android.os.RemoteException;
 
-   List getValues();
+   List getValues() throws android.os.RemoteException;
 }

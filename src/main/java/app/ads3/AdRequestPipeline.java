@@ -229,7 +229,7 @@ public final class AdRequestPipeline {
                 }
             }
             // URL building needs the server flag on and the client flag not disabling it.
-            if ((Boolean) zzba.zzc().get(AdFlags.buildUrlEnabled) && !((Boolean) ClientFlags.buildUrlDisabled.read()).booleanValue()) {
+            if ((Boolean) zzba.zzc().get(AdFlags.buildUrlEnabled) && !((Boolean) ClientFlags.buildUrlDisabled.getValue()).booleanValue()) {
                 // Signals are signed on the executor, and the URL is built from them. The
                 // transaction starts once the pending result, the signals and the URL are
                 // combined.

@@ -9,14 +9,14 @@ import java.util.ArrayDeque;
  * Starts queued requests one at a time. A new load begins only when pendingLoader is null.
  */
 public final class AdRequestQueue {
-    public final ActivityScope loadManager;
+    public final PipelineState loadManager;
     public final TaggedDispatcher2 listener;
     public final ArrayDeque pendingQueue;
 
     public DeferredResult pendingLoader;
     public int maxConcurrent = 1;
 
-    public AdRequestQueue(ActivityScope loadManager, PendingCallbackHolder callbackHolder, TaggedDispatcher2 listener) {
+    public AdRequestQueue(PipelineState loadManager, PendingCallbackHolder callbackHolder, TaggedDispatcher2 listener) {
         this.loadManager = loadManager;
         this.listener = listener;
         this.pendingQueue = new ArrayDeque();
@@ -42,7 +42,7 @@ public final class AdRequestQueue {
             while (!this.pendingQueue.isEmpty()) {
                 RequestConfig2 request = (RequestConfig2) this.pendingQueue.pollFirst();
                 if (request != null) {
-                    AdMessage message = request.message;
+                    com.google.android.gms.ads.internal.client.zzl message = request.adSettings;
                     // Requests whose message can't be loaded are dropped.
                     if (message == null || !this.loadManager.canLoad(message)) {
                         continue;

@@ -44,8 +44,8 @@ public final class AdRequestScheduler implements Runnable {
     }
 
     public final synchronized void enqueue(AdResponseBuilder adResponseBuilder) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
-            adResponseBuilder.prepare();
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
+            adResponseBuilder.build();
             this.pendingSignals.add(adResponseBuilder);
             // Each enqueue cancels and restarts the timer, so a steady stream of calls delays the
             // flush until they stop.
@@ -60,7 +60,7 @@ public final class AdRequestScheduler implements Runnable {
     }
 
     public final synchronized void setValidatedUrl(String url) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             if (!TextUtils.isEmpty(url)) {
                 ConfigFlag configFlag = AdFlags.URL_PATTERN;
                 // Pattern.matches needs the whole url to match. A non-matching or empty url keeps
@@ -73,13 +73,13 @@ public final class AdRequestScheduler implements Runnable {
     }
 
     public final synchronized void setAdRequestInfo(zze requestInfo) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             this.adRequestInfo = requestInfo;
         }
     }
 
     public final synchronized void setAdFormatFromNames(ArrayList formatNames) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             // The first matching check wins, so a list holding both "banner" and "native" gives 3.
             // No match keeps the current code. "app_open_ad" is only matched in lowercase.
             if (formatNames.contains("banner") || formatNames.contains(AdFormat.BANNER.name())) {
@@ -99,19 +99,19 @@ public final class AdRequestScheduler implements Runnable {
     }
 
     public final synchronized void setSignalsOption(AdSignalsOptions adSignalsOptions) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             this.signalsOption = adSignalsOptions;
         }
     }
 
     public final synchronized void setContentUrl(String url) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             this.contentUrl = url;
         }
     }
 
     public final synchronized void flush() {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             // An explicit flush also stops the pending timer, so queued builders are not posted
             // twice.
             ScheduledFuture scheduledFuture = this.pendingFlush;
@@ -150,7 +150,7 @@ public final class AdRequestScheduler implements Runnable {
     }
 
     public final synchronized void setAdFormatCode(int formatCode) {
-        if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
+        if (((Boolean) SignalFlags.ENABLED.getValue()).booleanValue()) {
             this.adFormatCode = formatCode;
         }
     }

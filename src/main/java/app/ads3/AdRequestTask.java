@@ -14,7 +14,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 public final class AdRequestTask extends TaskBase {
     // Selects which component graph builds the request pipeline.
     public final int mode;
-    public final ComponentSource source;
+    public final AdsComponent source;
     public final RenderStep builder;
     public final PayloadSource callback;
     public final Object extra;
@@ -24,7 +24,7 @@ public final class AdRequestTask extends TaskBase {
     /**
      * Unlike the other two constructors, this one takes the pipeline step before the render step.
      */
-    public AdRequestTask(ComponentSource componentSource, PipelineStep pipelineStep, RenderStep renderStep, PayloadSource payloadSource, AdRenderScheduler renderScheduler, AdapterResponseCollector responseCollector) {
+    public AdRequestTask(AdsComponent componentSource, PipelineStep pipelineStep, RenderStep renderStep, PayloadSource payloadSource, AdRenderScheduler renderScheduler, AdapterResponseCollector responseCollector) {
         this.mode = 0;
         this.source = componentSource;
         this.extra = pipelineStep;
@@ -34,7 +34,7 @@ public final class AdRequestTask extends TaskBase {
         this.overlay = responseCollector;
     }
 
-    public AdRequestTask(ComponentSource componentSource, RenderStep renderStep, AdEventBridge eventBridge, PayloadSource payloadSource, AdRenderScheduler renderScheduler, AdapterResponseCollector responseCollector) {
+    public AdRequestTask(AdsComponent componentSource, RenderStep renderStep, AdEventBridge eventBridge, PayloadSource payloadSource, AdRenderScheduler renderScheduler, AdapterResponseCollector responseCollector) {
         this.mode = 1;
         this.source = componentSource;
         this.builder = renderStep;
@@ -44,7 +44,7 @@ public final class AdRequestTask extends TaskBase {
         this.overlay = responseCollector;
     }
 
-    public AdRequestTask(ComponentSource componentSource, RenderStep renderStep, PayloadSource payloadSource, StringPair stringPair, AdRenderScheduler renderScheduler, AdapterResponseCollector responseCollector) {
+    public AdRequestTask(AdsComponent componentSource, RenderStep renderStep, PayloadSource payloadSource, StringPair stringPair, AdRenderScheduler renderScheduler, AdapterResponseCollector responseCollector) {
         this.mode = 2;
         this.source = componentSource;
         this.builder = renderStep;
@@ -92,7 +92,7 @@ public final class AdRequestTask extends TaskBase {
                     renderStep2.overlayHolder = this.overlay;
                 }
                 AdsComponent component2 = (AdsComponent)this.source;
-                RenderStep stepBuilder = new RenderStep();
+                Dispatcher.Builder stepBuilder = new Dispatcher.Builder();
                 stepBuilder.params = component2.selfRef;
                 stepBuilder.info = new ComponentHolder(renderStep2);
                 stepBuilder.extraHolder = this.callback;
@@ -122,7 +122,7 @@ public final class AdRequestTask extends TaskBase {
                     renderStep3.overlayHolder = this.overlay;
                 }
                 AdsComponent component3 = (AdsComponent)this.source;
-                RequestBuilder requestBuilder = new RequestBuilder(component3.selfRef, 1);
+                RequestBuilder requestBuilder = new RequestBuilder(component3.self, 1);
                 requestBuilder.deviceSource = new ComponentHolder(renderStep3);
                 requestBuilder.ioSource = this.callback;
                 AdRequestPipeline pipeline3 = requestBuilder.buildSecond().get();

@@ -180,7 +180,7 @@ public final class AdRequestTracker {
      * left as they are.
      */
     public final void revertRequest() {
-        if (((Boolean) RequestSwitches.REVERT_ENABLED.get()).booleanValue()) {
+        if (((Boolean) RequestSwitches.REVERT_ENABLED.getValue()).booleanValue()) {
             synchronized (this.lock) {
                 this.requestCount--;
                 this.requestsInSession--;

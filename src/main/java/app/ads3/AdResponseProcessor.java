@@ -69,7 +69,7 @@ public final class AdResponseProcessor implements AsyncFunction {
         // Which message counts as the no-fill cause depends on noAdConfigFlag: "No fill." when it
         // is true, "No ad config." when it is false.
         String noFillCause = fillEnabled ? "No fill." : "No ad config.";
-        int code = ((GmsQueryInfo) result.requestInfo.queryInfo).responseCode;
+        int code = ((GmsQueryInfo) result.response.queryInfo).responseCode;
         if (code != 0) {
             if (code < 200 || code >= 300) {
                 failureCause = code >= 300 && code < 400
@@ -85,7 +85,7 @@ public final class AdResponseProcessor implements AsyncFunction {
             failureCause = noFillCause;
         }
 
-        TaskLogger logger = ((GmsQueryInfo) result.requestInfo.queryInfo).logger;
+        TaskLogger logger = ((GmsQueryInfo) result.response.queryInfo).logger;
         if (logger != null) {
             return logger.summary;
         }
@@ -99,10 +99,10 @@ public final class AdResponseProcessor implements AsyncFunction {
         String failureCause = describeFailure(result);
         // The collector takes the query info before any branch runs, so even an early failure
         // leaves it set.
-        this.responseCollector.queryInfo = (GmsQueryInfo) result.requestInfo.queryInfo;
+        this.responseCollector.queryInfo = (GmsQueryInfo) result.response.queryInfo;
         ConfigFlag statusFlag = AdFlags.validateStatusFlag;
         if ((Boolean) zzba.zzc().get(statusFlag)) {
-            int code = ((GmsQueryInfo) result.requestInfo.queryInfo).responseCode;
+            int code = ((GmsQueryInfo) result.response.queryInfo).responseCode;
             // A code of 0 counts as no status and passes. Only a non-zero code outside 2xx fails
             // early, with error 3.
             if (code != 0 && (code < 200 || code >= 300)) {
@@ -111,7 +111,7 @@ public final class AdResponseProcessor implements AsyncFunction {
             }
         }
 
-        GmsQueryInfo queryInfo = (GmsQueryInfo) result.requestInfo.queryInfo;
+        GmsQueryInfo queryInfo = (GmsQueryInfo) result.response.queryInfo;
         ConfigFlag collectorFlag = AdFlags.adapterCollectorFlag;
         boolean useReplacementCollector = (Boolean) zzba.zzc().get(collectorFlag)
                 && !TextUtils.isEmpty(queryInfo.adUnitId);
@@ -120,7 +120,7 @@ public final class AdResponseProcessor implements AsyncFunction {
         // map, nothing is inserted.
         if (useReplacementCollector) {
             String toReplace = queryInfo.adUnitId;
-            List configs = (List) result.requestInfo.configs;
+            List configs = (List) result.response.adConfigs;
             synchronized (responseCollector) {
                 if (responseCollector.responseMap.containsKey(toReplace)) {
                     zzu original = (zzu) responseCollector.responseMap.get(toReplace);
@@ -147,7 +147,7 @@ public final class AdResponseProcessor implements AsyncFunction {
             // Each config is appended in list order. A config that no named adapter accepts is
             // recorded as a failure with error 1.
             for (AdRequestConfig2 config :
-                    (List<AdRequestConfig2>) result.requestInfo.configs) {
+                    (List<AdRequestConfig2>) result.response.adConfigs) {
                 responseCollector.insertAt(config,
                         responseCollector.responses.size());
 
@@ -176,7 +176,7 @@ public final class AdResponseProcessor implements AsyncFunction {
         PendingResult chain;
         // When renderCount is above 1, the result handler renders. Otherwise a waterfall is built
         // in config order.
-        if (((GmsQueryInfo) result.requestInfo.queryInfo).renderCount > 1) {
+        if (((GmsQueryInfo) result.response.queryInfo).renderCount > 1) {
             chain = resultHandler.getRenderResult(result);
         } else {
             String failure = describeFailure(result);
@@ -196,7 +196,7 @@ public final class AdResponseProcessor implements AsyncFunction {
 
             int configIndex = 0;
             for (AdRequestConfig2 config :
-                    (List<AdRequestConfig2>) result.requestInfo.configs) {
+                    (List<AdRequestConfig2>) result.response.adConfigs) {
                 for (String adapterName : (List<String>) config.names) {
                     TaskFilter handler =
                             this.adapterRegistry.find(config.adapterKey, adapterName);

@@ -16,14 +16,14 @@ public final class AdServiceClient implements AdClient {
      */
     public AdServiceClient(long loadTimeout, Context context, AdEventBridge eventBridge, AdsComponent adsComponent, String str) {
         this.loadTimeout = loadTimeout;
-        ComponentBuilder builder2 = new ComponentBuilder(adsComponent.selfRef);
+        ComponentBuilder builder2 = new ComponentBuilder(adsComponent.self);
         builder2.context = Objects.requireNonNull(context);
         builder2.adConfig = new zzq();
         builder2.appId = Objects.requireNonNull(str);
-        this.adService = (AdEngine) ((Typist) builder2.build().adManagerProvider).get();
+        this.adService = (AdEngine) ((Typist) builder2.build().serviceSupplierProvider).get();
         // Engine events reach the bridge only after this relay is set, and the relay also holds
         // this client.
-        this.adService.setEventListener(new AdEventRelay(this, eventBridge));
+        this.adService.setEventListener(new AdEngineEventRelay(this, eventBridge));
     }
 
     @Override

@@ -15,6 +15,56 @@ public final class AdServiceContainer extends RequestFactory {
      * createRequest passes it on.
      */
     public final AdServiceContainer self = this;
+
+    // The native ad graph (ServiceGraph) reads the bindings below from this component. The decompiled
+    // component builds none of them, so each set contribution provides an empty set and each other
+    // binding provides null.
+    private static final ValueSupplier EMPTY_CONTRIBUTION = Collections::emptySet;
+    private static final ValueSupplier NO_VALUE = () -> null;
+    public final HostConfig hostConfig = new HostConfig();
+    public final ValueSupplier evHolder = NO_VALUE;
+    public final ValueSupplier jvSource = NO_VALUE;
+    public final ValueSupplier taskResultHolder = NO_VALUE;
+    public final ValueSupplier groupHolder = NO_VALUE;
+    public final ValueSupplier signalSupplier = NO_VALUE;
+    public final ValueSupplier pipelineInputs = NO_VALUE;
+    public final ValueSupplier pipelineExtras = NO_VALUE;
+    public final ValueSupplier impressionSupplier = NO_VALUE;
+    public final ValueSupplier aggregateSource = NO_VALUE;
+    public final ValueSupplier statusSupplier = NO_VALUE;
+    public final ValueSupplier requestIdSupplier = NO_VALUE;
+    public final ValueSupplier responseCollector = NO_VALUE;
+    public final ValueSupplier startEntries = NO_VALUE;
+    public final ValueSupplier startExtras = NO_VALUE;
+    public final ValueSupplier requestEntries = NO_VALUE;
+    public final ValueSupplier requestExtras = NO_VALUE;
+    public final ValueSupplier loaderEntries = NO_VALUE;
+    public final ValueSupplier loaderExtras = NO_VALUE;
+    public final ValueSupplier outputEntries = NO_VALUE;
+    public final ValueSupplier outputExtras = NO_VALUE;
+    public final ValueSupplier outputHandlers = NO_VALUE;
+    public final ValueSupplier outputTrackers = NO_VALUE;
+    public final ValueSupplier eventContributions = EMPTY_CONTRIBUTION;
+    public final ValueSupplier eventDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier storageDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier startContributions = EMPTY_CONTRIBUTION;
+    public final ValueSupplier startDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier requestContributions = EMPTY_CONTRIBUTION;
+    public final ValueSupplier requestDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier loaderContributions = EMPTY_CONTRIBUTION;
+    public final ValueSupplier loaderDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier listenerDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier mapDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier resultDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier outputContributions = EMPTY_CONTRIBUTION;
+    public final ValueSupplier outputDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier outputListeners = EMPTY_CONTRIBUTION;
+    public final ValueSupplier outputObservers = EMPTY_CONTRIBUTION;
+    public final ValueSupplier headerDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier contextDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier visibilityDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier viewabilityDefaults = EMPTY_CONTRIBUTION;
+    public final ValueSupplier completionSources = EMPTY_CONTRIBUTION;
     /**
      * Set from the component argument; createRequest gives this same component to every
      * ServiceGraph it makes.

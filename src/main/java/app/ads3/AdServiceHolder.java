@@ -43,7 +43,7 @@ public final class AdServiceHolder
 					 applicationContext :
 					 context),
 					environment2,
-					(String) FallbackFlags.serviceFlag.read(),
+					(String) FallbackFlags.serviceFlag.getValue(),
 					cuiMonitor);
 			}
 			return secondaryService;

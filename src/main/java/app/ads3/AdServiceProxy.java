@@ -3,7 +3,7 @@ package app.ads3;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AdServiceProxy extends RemoteInterfaceProxy implements AdEventCallback {
+public final class AdServiceProxy extends RemoteInterfaceProxy implements AdEventCallback, AdService {
     public AdServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }

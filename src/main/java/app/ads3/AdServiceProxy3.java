@@ -13,7 +13,7 @@ public final class AdServiceProxy3 extends zzbm
 {
     public final AdSignalsOptions adLoader;
 
-    public AdServiceProxy3(Context context, ComponentGraph component, LoadTracker tracker, AppConfig config, zzbh callback) {
+    public AdServiceProxy3(Context context, AdsComponent component, LoadTracker tracker, AppConfig config, zzbh callback) {
         ActivityScope scope = new ActivityScope(config, (RequestSignals) ((AdsComponent) component).signalSupplier.get());
         AdEventRelay eventRelay = (AdEventRelay) scope.eventRelay;
         // The callback is set on the scope's relay, and the tracker gets the same relay below, so
@@ -24,7 +24,7 @@ public final class AdServiceProxy3 extends zzbm
         renderStep.context = context;
         renderStep.scope = scope;
         renderStep.tracker = tracker;
-        renderStep.module = component.getModule();
+        renderStep.module = component.module;
         tracker.eventRelay = (AdEventRelay) scope.eventRelay;
         this.adLoader = new AdSignalsOptions(renderStep, tracker.requestState);
     }

@@ -83,6 +83,11 @@ public final class AdSessionTracker implements AdEventListener, Finishable {
    }
 
    @Override
+   public final void finish() {
+      recordImpression();
+   }
+
+   @Override
    public final synchronized void recordImpression() {
       // Impressions start the session lazily; synchronization keeps two threads from both creating
       // one.

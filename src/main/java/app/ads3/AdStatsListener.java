@@ -133,6 +133,11 @@ public final class AdStatsListener implements AdEventListener, zza, EventCallbac
     }
 
     @Override
+    public final void finish() {
+        onImpression();
+    }
+
+    @Override
     public final void onImpression() {
         synchronized (stats.lock) {
             if (stats.responseTime != -1 && stats.impressionTime == -1) {

@@ -104,12 +104,12 @@ public abstract class AdUrlHelper {
 
     // The async chain is used only for a flag value from 1 up to 234310600, with both bounds
     // included. Zero, negative or larger values return the URL at once.
-    long maxVersion = (Long) ClientFlags.maxVersionFlag.get();
+    long maxVersion = (Long) ClientFlags.maxVersionFlag.getValue();
     if (maxVersion > 0L && maxVersion <= 234310600L) {
       ProtoWrapper2 wrapped = ProtoWrapper2.wrap(view.getLoadResult());
       Class<Throwable> throwableClass = Throwable.class;
       ExceptionMapper mapper = ExceptionMapper.DEFAULT;
-      TaskExecutor executor = Constants.executor;
+      ExecutorServiceWrapper executor = Constants.executor;
       // The inner catch maps load-result errors before the transform. Any Throwable from the
       // transform goes to the variant-1 task with the same URL.
       return Preconditions2.catching(

@@ -53,9 +53,9 @@ public final class AdViewBinder {
 
 
 
-    public static final ResultHolder loadAndWait(AdWebView webView, String name, String value) {
-        ResultHolder holder = new ResultHolder();
-        webView.zzN().resultCallback = new ResultCallback(holder);
+    public static final ErrorReporter2 loadContent(AdWebView webView, String name, String value) {
+        ErrorReporter2 holder = new ErrorReporter2();
+        webView.zzN().resultCallback = new LoadResultCallback(holder);
 
         webView.load(name, value);
 
@@ -111,13 +111,13 @@ public final class AdViewBinder {
         Executor executor = this.callbackExecutor;
 
           // Register the adWebView as a listener on the provided executor
-          clickHandler.addListener(adWebView, executor);
+          clickHandler.putListenerExecutor(adWebView, executor);
 
           // Register a ViewAdapter for the adWebView as a listener on the provided executor
-          clickHandler.addListener(new ViewAdapter(adWebView, 2), executor);
+          clickHandler.putListenerExecutor(new ViewAdapter(adWebView, 2), executor);
 
           // Call the trackView method on the clickHandler to track the views of the adWebView
-          clickHandler.trackView(adWebView);
+          clickHandler.trackView(adWebView.getView());
 
         // Register a TrackingHandler on the adWebView to handle "/trackActiveViewUnit" requests
         adWebView.registerHandler("/trackActiveViewUnit", new TrackingHandler(this, 3, adWebView));

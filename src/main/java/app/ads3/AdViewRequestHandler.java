@@ -51,7 +51,7 @@ public final class AdViewRequestHandler extends BaseAdRequestHandler {
         }
 
         // Assembles the per-request component from this handler's dependencies
-        AdComponentBuilder builder = new AdComponentBuilder(((AdComponent) this.provider).root);
+        AdComponentBuilder builder = new AdComponentBuilder(this.provider.root);
         builder.renderStepModule = new RenderStepModule(renderStep);
         builder.signals = this.signals;
         builder.eventBridge = this.config;

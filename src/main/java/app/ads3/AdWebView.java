@@ -20,7 +20,7 @@ import com.google.android.gms.ads.internal.zzl;
  * One reference for an ad web view. It combines the extended capability interfaces with View and
  * WebView style methods.
  */
-public interface AdWebView extends zza, AdEventSink, MessageReceiver, ContextProvider3, ScriptHost, Lifecycle, zzl, TaggedHandler, ViewProvider {
+public interface AdWebView extends zza, AdEventSink, MessageReceiver, ContextProvider3, ScriptHost, Lifecycle, zzl, ViewProvider {
     AdRequestConfig2 getAdRenderer();
 
     boolean isLoading();
@@ -54,7 +54,7 @@ public interface AdWebView extends zza, AdEventSink, MessageReceiver, ContextPro
      */
     com.google.android.gms.ads.internal.overlay.zzl getOverlayLauncher();
 
-    SessionState getAdMetadata();
+    Factory getAdMetadata();
 
     boolean isOverlayShowing();
 

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /**
- * Adds no state. Both constructors forward to AdRequestException.
+ * Adds no state. Every constructor forwards to AdRequestException.
  */
 public class AdapterException extends AdRequestException {
 
@@ -11,5 +11,9 @@ public class AdapterException extends AdRequestException {
 
     public AdapterException(String str, Throwable th) {
         super(str, th);
+    }
+
+    public AdapterException(Throwable th) {
+        super(th);
     }
 }

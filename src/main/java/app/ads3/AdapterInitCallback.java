@@ -15,9 +15,9 @@ public final class AdapterInitCallback extends BinderStub implements Initializat
     public final String adapterName;
     public final long startTime;
     public final AdResponseBuilder response;
-    public final ResultHolder result;
+    public final ErrorReporter2 result;
 
-    public AdapterInitCallback(long startTime, ResultHolder resultHolder, ControlHolder adMobNativeData, AdResponseBuilder adClickEvent, Object obj, String str) {
+    public AdapterInitCallback(long startTime, ErrorReporter2 resultHolder, ControlHolder adMobNativeData, AdResponseBuilder adClickEvent, Object obj, String str) {
         super("com.google.android.gms.ads.internal.initialization.IAdapterInitializationCallback");
         this.manager = adMobNativeData;
         this.lock = obj;
@@ -45,7 +45,7 @@ public final class AdapterInitCallback extends BinderStub implements Initializat
             adClickEvent.setMessage(str);
             adClickEvent.setCancelable(false);
             cuiMonitor.postPing(adClickEvent.getResult());
-            this.result.complete(Boolean.FALSE);
+            this.result.set(Boolean.FALSE);
         }
     }
 
@@ -84,7 +84,7 @@ public final class AdapterInitCallback extends BinderStub implements Initializat
             AdResponseBuilder adClickEvent = this.response;
             adClickEvent.setCancelable(true);
             cuiMonitor.postPing(adClickEvent.getResult());
-            this.result.complete(Boolean.TRUE);
+            this.result.set(Boolean.TRUE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads3;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -10,11 +11,11 @@ import com.google.android.gms.ads.internal.client.zze;
  * Reports ad outcomes; failures arrive as a message or a zze.
  */
 public interface AdsCallback extends IInterface {
-    void onAdError(String message);
+    void onAdError(String message) throws RemoteException;
 
-    void onAdOpened(IObjectWrapper wrapper);
+    void onAdOpened(IObjectWrapper wrapper) throws RemoteException;
 
-    void onMapperLoaded(AdResponseHolder ad);
+    void onMapperLoaded(AdResponseHolder ad) throws RemoteException;
 
-    void onAdFailed(zze error);
+    void onAdFailed(zze error) throws RemoteException;
 }

@@ -26,7 +26,7 @@ public final class AdvertisingIdTask extends BaseTask
     }
 
     @Override
-    public final void run() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // The mode is fixed by the constructor: 0 for the View constructor, 1 for the Context
         // constructor.
         switch (mode) {

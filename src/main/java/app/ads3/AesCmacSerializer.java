@@ -34,9 +34,9 @@ public final class AesCmacSerializer implements ValueWriter, CryptoWriter, Crypt
             paramsBuilder.setTagSize(aesCmacKey.getConfig().getTagSize());
             paramsBuilder.variant = CryptoBindings.toVariant(serialization.variant);
             MacParameters channel = paramsBuilder.build();
-            StringPredicate keyBuilder = new StringPredicate(19);
-            keyBuilder.key = channel;
-            keyBuilder.keyId = ValueWriterTypes.copyFrom(aesCmacKey.getPayload().toByteArray());
+            ActivityScope keyBuilder = new ActivityScope(19);
+            keyBuilder.parameters = channel;
+            keyBuilder.keyBytes = ValueWriterTypes.copyFrom(aesCmacKey.getPayload().toByteArray());
             keyBuilder.idRequirement = serialization.idRequirement;
             return keyBuilder.build();
         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
@@ -101,7 +101,7 @@ public final class AesCmacSerializer implements ValueWriter, CryptoWriter, Crypt
     }
 
     @Override
-    public void accept(Object obj) {
+    public void deliver(Object obj) {
         ((ActionTarget) obj).perform();
     }
 }

@@ -29,8 +29,8 @@ public abstract class AggregatingFuture extends FutureStateBase {
         super();
         // Starts at the input count. finishWhenDone decrements it once per completed input.
         int remainingCount = futures.size();
-        this.seenExceptions = null;
-        this.remaining = remainingCount;
+        this.OooOoO0 = null;
+        this.OooOoO = remainingCount;
         this.futures = futures;
         this.allMustSucceed = allMustSucceed;
         this.collectsValues = collectsValues;
@@ -103,7 +103,7 @@ public abstract class AggregatingFuture extends FutureStateBase {
                 }
             }
 
-            this.seenExceptions = null;
+            this.OooOoO0 = null;
             this.releaseResources();
             this.setRunState(2);
         }
@@ -173,14 +173,14 @@ public abstract class AggregatingFuture extends FutureStateBase {
         // The duplicate check runs only when this future was already completed, so setException
         // returned false.
         if (this.allMustSucceed && !this.setException(e)) {
-            Set seen = this.seenExceptions;
+            Set seen = this.OooOoO0;
             // Created lazily. The field is read back after storing so every caller uses the set
             // that was kept.
             if (seen == null) {
                 Set newSeen = Collections.newSetFromMap(new ConcurrentHashMap());
                 this.addCausesTo(newSeen);
                 FutureStateBase.atomicHelper.setSeenExceptions(this, newSeen);
-                seen = this.seenExceptions;
+                seen = this.OooOoO0;
                 Objects.requireNonNull(seen);
             }
 

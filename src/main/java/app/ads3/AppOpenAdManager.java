@@ -124,7 +124,7 @@ public final class AppOpenAdManager implements AdLoaderContract {
      * only. Otherwise a child SignalSource linked to it as parent is registered on every listener
      * list and as primarySource.
      */
-    public final synchronized RequestBuilder buildLoader(LoadRequest request) {
+    public final synchronized RequestBuilder buildLoader(MarkerInterface3 request) {
         AdRequestHolder adRequestHolder = (AdRequestHolder) request;
         if ((Boolean) zzba.zzc().get(ExperimentFlags.simpleListenerSetup)) {
             BuilderArgs params = new BuilderArgs();

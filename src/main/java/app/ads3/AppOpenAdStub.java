@@ -31,7 +31,7 @@ public abstract class AppOpenAdStub extends BinderStub implements AppOpenLoadLis
                     if (attr instanceof AdCallbackService) {
                         adCallbackService = (AdCallbackService) attr;
                     } else {
-                        adCallbackService = new AdCallbackServiceProxy(parcel, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAd");
+                        adCallbackService = new AdsServiceProxy(parcel, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAd");
                     }
                 }
 

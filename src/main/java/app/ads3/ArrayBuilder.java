@@ -50,7 +50,7 @@ public abstract class ArrayBuilder {
       Collection<?> c = (Collection<?>) elements;
       ensureCapacity(size + c.size());
       if (c instanceof ImmutableCollection) {
-        size = ((ImmutableCollection<?>) c).copyTo(size, this.elements);
+        size = ((ImmutableCollection) c).copyTo(size, this.elements);
         return;
       }
     }

@@ -3,9 +3,9 @@ package app.ads3;
 import android.os.Handler;
 
 public final class AudioSinkErrorReporter {
-    public final AudioSink sink;
+    public final AudioRenderer sink;
 
-    public AudioSinkErrorReporter(AudioSink audioSink) {
+    public AudioSinkErrorReporter(AudioRenderer audioSink) {
         this.sink = audioSink;
     }
 

@@ -7,6 +7,6 @@ import app.sketch.SystemServices;
 public abstract class AudioTrackHelper {
     public static void setPreferredDevice(AudioTrack audioTrack, AudioDeviceHolder defaultAudioDeviceHolder) {
         // A null holder passes a null device on to SystemServices.
-        SystemServices.setPreferredAudioDevice(audioTrack, defaultAudioDeviceHolder == null ? null : defaultAudioDeviceHolder.deviceInfo);
+        SystemServices.setPreferredAudioDevice(audioTrack, defaultAudioDeviceHolder == null ? null : defaultAudioDeviceHolder.audioDeviceInfo);
     }
 }

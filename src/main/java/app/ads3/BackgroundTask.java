@@ -66,7 +66,7 @@ public final class BackgroundTask implements Callable {
             synchronized((AbstractBridgeImpl)this.secondary) {
                AbstractBridge bridge = (AbstractBridgeImpl)this.secondary;
                byte[] bytes = source.toByteArray();
-               bridge.parse(bytes, bytes.length, DefaultRegistry.EMPTY);
+               bridge.parse(bytes, bytes.length, DefaultRegistry.EMPTY_REGISTRY);
             }
          } catch (MalformedInputException | NullPointerException e) {
          }
@@ -90,7 +90,7 @@ public final class BackgroundTask implements Callable {
          ContextInfo info;
          // A cached entry is reused as the base while it is still fresh.
          if (entry != null) {
-            long ttl = (Long)CacheFlags.TTL_MILLIS.value();
+            long ttl = (Long)CacheFlags.TTL_MILLIS.getValue();
             // An entry counts as fresh while timestamp + ttl >= now. For example, an entry stored
             // at 1000 with a ttl of 500 is reused up to and including 1500.
             if (entry.timestamp + ttl >= System.currentTimeMillis()) {

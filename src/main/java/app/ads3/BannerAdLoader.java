@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Loads banner ads through a per-request pipeline. Only one load may be pending at a time, and
  * currentLoad tracks it.
  */
-public final class BannerAdLoader implements MediationAdapterLoader {
+public final class BannerAdLoader implements MediationAdapterLoader<RequestSupport.RequestCallback, AdLoadListener> {
     public TaggedFuture currentLoad;
     public RequestHolder adRequestHolder;
     public final Context context;
@@ -85,7 +85,7 @@ public final class BannerAdLoader implements MediationAdapterLoader {
         LoadTrace impressionData = Preconditions2.startTrace(this.context, traceType, 3, adRequest);
 
         // This ad size cannot be served while the size flag is on; report error code 7
-        if (((Boolean) SizeFlags.specialSizeCheck.get()).booleanValue() && this.requestBuilder.adSize.zzk) {
+        if (((Boolean) SizeFlags.specialSizeCheck.getValue()).booleanValue() && this.requestBuilder.adSize.zzk) {
             // Unlike the null-unit-id path, this failure is reported synchronously, and only if a
             // listener exists.
             if (this.listener != null) {
@@ -172,7 +172,7 @@ public final class BannerAdLoader implements MediationAdapterLoader {
         AdRequestScheduler requestScheduler = null;
         // The scheduler is fetched only while tracing is enabled. Otherwise the outcome handler
         // receives null.
-        if (((Boolean) TraceFlags.enabled.get()).booleanValue()) {
+        if (((Boolean) TraceFlags.enabled.getValue()).booleanValue()) {
             requestScheduler = (AdRequestScheduler) pipelineConfig.schedulerProvider.get();
             requestScheduler.setMode(3);
             requestScheduler.setRequestData(adRequest.zzp);

@@ -42,13 +42,13 @@ public final class BannerAdManager extends zzbt implements zzo, Marker3 {
     public final AppOpenAdManager requestHandler;
     public final Context context;
     public long loadStartMillis;
-    public final ListenerHolder listenerRef;
+    public final BannerListenerRef listenerRef;
     public final String adUnitId;
     public final ComponentSource executorFactory;
     public PausableTask timeoutTask;
     public AdTimeoutListener adListener;
 
-    public BannerAdManager(final ComponentSource executorFactory, final Context context, final String adUnitId, final AppOpenAdManager requestHandler, final ListenerHolder listenerRef, final VersionInfo sdkVersionInfo, final ScriptLoader clock) {
+    public BannerAdManager(final ComponentSource executorFactory, final Context context, final String adUnitId, final AppOpenAdManager requestHandler, final BannerListenerRef listenerRef, final VersionInfo sdkVersionInfo, final ScriptLoader clock) {
         this.isDestroyed = new AtomicBoolean();
         // -1 means the load clock has not started. In that case destroyWithReason reports an
         // elapsed time of -1.

@@ -71,9 +71,14 @@ public final class CacheDataSource2 extends BaseTransferTracker {
         this.cachedSize = new AtomicLong(-1L);
         this.sizeFuture = null;
         this.remoteCacheEnabled = ((Boolean) zzba.zzc().OooO00o(ExperimentFlags.CACHE_REMOTE_ENABLED)).booleanValue();
-        configure(playerCore);
+        addTransferListener(playerCore);
     }
 
+
+    @Override
+    public final long open(DataSpec dataSpec) throws IOException {
+        return open(dataSpec instanceof StreamSpec ? (StreamSpec) dataSpec : new StreamSpec(dataSpec.uri, dataSpec.position, dataSpec.position, dataSpec.length, 0));
+    }
 
     @Override
     public final long open(StreamSpec dataSpec) throws IOException {
@@ -89,11 +94,11 @@ public final class CacheDataSource2 extends BaseTransferTracker {
         // With the remote cache off, the transfer start is reported at once. With it on, the start
         // is reported only when the cache stream is used, matching read() and close().
         if (!remoteCacheEnabled) {
-            notifyTransferBegin(dataSpec);
+            beginTransfer(dataSpec);
         }
 
         cacheRequest = CacheRequest.fromUri(dataSpec.uri);
-        CacheEntry adTypeConfig = null;
+        CacheLookupResult adTypeConfig = null;
 
         if (((Boolean) zzba.zzc().OooO00o(ExperimentFlags.CACHE_ASYNC_ENABLED)).booleanValue()) {
             if (cacheRequest != null) {
@@ -117,7 +122,7 @@ public final class CacheDataSource2 extends BaseTransferTracker {
                 try {
                     // Waits at most connectTimeout1 ms. Any failure or timeout cancels the task
                     // and falls through to the upstream open below.
-                    final CacheResponse response = (CacheResponse) task.future.get(connectTimeout1, TimeUnit.MILLISECONDS);
+                    final CacheResponse response = (CacheResponse) task.delegate.get(connectTimeout1, TimeUnit.MILLISECONDS);
                     succeeded = true;
                     fromCache = response.cached;
                     skipPrimary = response.skipPrimary;
@@ -126,7 +131,7 @@ public final class CacheDataSource2 extends BaseTransferTracker {
                     if (!isCacheBypassed()) {
                         stream = response.stream;
                         if (remoteCacheEnabled) {
-                            notifyTransferBegin(dataSpec);
+                            beginTransfer(dataSpec);
                         }
                         // Returns -1 instead of a length when data comes from the cache stream.
                         return -1L;
@@ -158,7 +163,7 @@ public final class CacheDataSource2 extends BaseTransferTracker {
                 cacheRequest.position = dataSpec.position;
                 cacheRequest.cacheKey = Preconditions2.sanitize(this.cacheKey);
                 cacheRequest.sourceId = this.sourceId;
-                adTypeConfig = zzt.zzc().OooO00o(cacheRequest);
+                adTypeConfig = zzt.zzc().lookup(cacheRequest);
             }
 
             // A null or invalid entry leaves the flags unchanged and goes to the upstream open
@@ -173,7 +178,7 @@ public final class CacheDataSource2 extends BaseTransferTracker {
                 if (!isCacheBypassed()) {
                     stream = adTypeConfig.getStream();
                     if (remoteCacheEnabled) {
-                        notifyTransferBegin(dataSpec);
+                        beginTransfer(dataSpec);
                     }
                     return -1L;
                 }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class CancellableTask extends ResultHolder {
+public final class CancellableTask extends SettableTask {
     // 0: target is a SpatializerController released on cancel; 1: target is a plain value.
     public final int kind;
     public final Object target;
@@ -22,7 +22,7 @@ public final class CancellableTask extends ResultHolder {
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
         int kind = this.kind;
-        TaskFuture delegate;
+        TaskDelegate delegate;
         delegate = this.delegate;
         switch(kind) {
             case 0:

@@ -7,7 +7,7 @@ import java.util.Set;
 public final class ClickTrackingAdListener extends ListenerRegistry implements zza {
    @Override
    public final void onAdClicked() {
-      this.notifyListeners(ListenerActions.AD_CLICKED);
+      this.dispatchEvent(ListenerActions.AD_CLICKED);
    }
 
    public ClickTrackingAdListener(Set listeners) {

@@ -12,7 +12,7 @@ public final class ClientFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         AdRequestInfo2 requestInfo = (AdRequestInfo2) this.dataProvider.get();
         return new ClientImpl(context, requestInfo);

@@ -62,11 +62,11 @@ public final class CodecAdapter implements MediaCodecApi {
         Trace.endSection();
         CodecHolder codecHolder = codecAdapter.codecHolder;
         // The input thread is started at most once, even if it already runs.
-        if (!codecHolder.started) {
-            HandlerThread handlerThread2 = codecHolder.handlerThread;
+        if (!codecHolder.released) {
+            HandlerThread handlerThread2 = codecHolder.thread;
             handlerThread2.start();
             codecHolder.handler = new CodecMessageHandler(codecHolder, handlerThread2.getLooper());
-            codecHolder.started = true;
+            codecHolder.released = true;
         }
         Trace.beginSection("startCodec");
         mediaCodec.start();
@@ -93,11 +93,11 @@ public final class CodecAdapter implements MediaCodecApi {
     }
 
     @Override
-    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
+    public final int dequeueOutputBuffer(MediaCodec.BufferInfo bufferInfo) {
         // Errors are checked in a fixed order: the input thread's error, then an
         // IllegalStateException, then a CodecException. Each is cleared before it is thrown, so it
         // is reported only once.
-        RuntimeException runtimeException = (RuntimeException) this.codecHolder.pendingRuntimeException.getAndSet(null);
+        RuntimeException runtimeException = (RuntimeException) this.codecHolder.error.getAndSet(null);
         if (runtimeException == null) {
             CallbackQueue callbackQueue = this.callbackQueue;
             synchronized (callbackQueue.lock) {
@@ -146,7 +146,7 @@ public final class CodecAdapter implements MediaCodecApi {
     @Override
     public final void flush() {
         CodecHolder codecHolder = this.codecHolder;
-        codecHolder.flush();
+        codecHolder.shutdown();
         this.codec.flush();
         CallbackQueue callbackQueue = this.callbackQueue;
         synchronized (callbackQueue.lock) {
@@ -165,7 +165,7 @@ public final class CodecAdapter implements MediaCodecApi {
 
     @Override
     public final int getMaxInputBufferCount() {
-        RuntimeException runtimeException = (RuntimeException) this.codecHolder.pendingRuntimeException.getAndSet(null);
+        RuntimeException runtimeException = (RuntimeException) this.codecHolder.error.getAndSet(null);
         if (runtimeException == null) {
             CallbackQueue callbackQueue = this.callbackQueue;
             synchronized (callbackQueue.lock) {
@@ -222,13 +222,13 @@ public final class CodecAdapter implements MediaCodecApi {
     @Override
     public final void queueInputBuffer(int index, int offset, long presentationTimeUs, int flags) {
         CodecHolder codecHolder = this.codecHolder;
-        RuntimeException runtimeException = (RuntimeException) codecHolder.pendingRuntimeException.getAndSet(null);
+        RuntimeException runtimeException = (RuntimeException) codecHolder.error.getAndSet(null);
         if (runtimeException != null) {
             throw runtimeException;
         }
         // Parameters come from a pool and go to the input thread as message 0. Secure buffers use
         // message 1.
-        BufferParams obtainPooled = CodecHolder.obtainParams();
+        BufferParams obtainPooled = CodecHolder.obtainPooled();
         obtainPooled.index = index;
         obtainPooled.offset = offset;
         obtainPooled.presentationTimeUs = presentationTimeUs;
@@ -241,11 +241,11 @@ public final class CodecAdapter implements MediaCodecApi {
     @Override
     public final void queueSecureInputBuffer(int index, CryptoInfoHolder2 cryptoInfoHolder, long presentationTimeUs) {
         CodecHolder codecHolder = this.codecHolder;
-        RuntimeException runtimeException = (RuntimeException) codecHolder.pendingRuntimeException.getAndSet(null);
+        RuntimeException runtimeException = (RuntimeException) codecHolder.error.getAndSet(null);
         if (runtimeException != null) {
             throw runtimeException;
         }
-        BufferParams obtainPooled = CodecHolder.obtainParams();
+        BufferParams obtainPooled = CodecHolder.obtainPooled();
         obtainPooled.index = index;
         obtainPooled.offset = 0;
         obtainPooled.presentationTimeUs = presentationTimeUs;
@@ -303,9 +303,14 @@ public final class CodecAdapter implements MediaCodecApi {
         // The encryption pattern is only set on API 24 and later.
         if (sdkInt >= 24) {
             CommonUtils.noOp();
-            cryptoInfo.setPattern(CommonUtils.createCryptoPattern(cryptoInfoHolder.encryptedBlocks, cryptoInfoHolder.clearBlocks));
+            cryptoInfo.setPattern(CommonUtils.createCryptoPattern(cryptoInfoHolder.patternEncrypt, cryptoInfoHolder.numBlocks));
         }
         codecHolder.handler.obtainMessage(1, obtainPooled).sendToTarget();
+    }
+
+    @Override
+    public final void start() {
+        this.codec.start();
     }
 
     @Override
@@ -314,11 +319,11 @@ public final class CodecAdapter implements MediaCodecApi {
         try {
             if (this.state == 1) {
                 codecHolder = this.codecHolder;
-                if (codecHolder.started) {
-                    codecHolder.flush();
-                    codecHolder.handlerThread.quit();
+                if (codecHolder.released) {
+                    codecHolder.shutdown();
+                    codecHolder.thread.quit();
                 }
-                codecHolder.started = false;
+                codecHolder.released = false;
                 CallbackQueue callbackQueue = this.callbackQueue;
                 synchronized (callbackQueue.lock) {
                     callbackQueue.shutDown = true;

@@ -15,7 +15,7 @@ public final class CodecInfo implements Consumer, JsonWritable {
 	}
 
 	@Override
-	public final void accept(MeasurementTarget target) {
+	public final void accept(Object target) {
 		MeasurementManager measurement = (MeasurementManager) ((AppMeasurementProxy) target).measurementHolder.manager;
 		// Calling getClass forces a NullPointerException if the manager is null.
 		measurement.getClass();

@@ -32,11 +32,11 @@ public final class ComponentBuilder {
         result.contextProvider = InstanceFactory.of(context);
         result.adConfigProvider = InstanceFactory.of(adConfig);
         result.appIdProvider = InstanceFactory.of(appId);
-        Provider2 bThEvents = ((AdsComponent) result.component).signalSupplier;
+        ValueSupplier bThEvents = ((AdsComponent) result.component).signalSupplier;
         // switchProvider and lazyProvider are created first because the task supplier below takes
         // both of them.
         result.switchProvider = Providers.memoize(new ProviderSwitch(bThEvents, 27));
-        Provider2 appContext = ((AdsComponent) result.component).fallbackSupplier;
+        ValueSupplier appContext = ((AdsComponent) result.component).fallbackSupplier;
         Provider2 appContext2 = Providers.memoize(new LazyFactory(appContext, 12));
         result.lazyProvider = appContext2;
         Provider2 apContext = (Provider2) result.contextProvider;

@@ -22,7 +22,7 @@ public final class ComponentGraph extends BaseProvider {
     public final AdsComponent appComponent;
     public final ComponentHolder config;
     public final AppModule context;
-    public final DataSource dataSource;
+    public final ComponentDataSource dataSource;
     public final ValueSupplier storageProvider;
     public final ValueSupplier cacheProvider;
     public final ProviderBinder providerBinder;
@@ -112,7 +112,7 @@ public final class ComponentGraph extends BaseProvider {
         // the arguments changes what those methods return.
         this.config = eventBus;
         this.context = dataSource;
-        this.dataSource = new DataSource(eventBus);
+        this.dataSource = new ComponentDataSource(eventBus);
         ValueSupplier requestQueue = appComponent.requestQueue;
         this.storageProvider = Providers.of(new BannerLoader(requestQueue, 15));
         this.cacheProvider = Providers.of(new NetworkErrorMapper(this.dataSource, 22));
@@ -153,7 +153,7 @@ public final class ComponentGraph extends BaseProvider {
             throw new NullPointerException("key");
         }
         stageMap.put(rendererStage, rendererFactory);
-        MapPairSupplier stageSuppliers = new MapPairSupplier(stageMap);
+        HandlerMap stageSuppliers = new HandlerMap(stageMap);
         PairHolder stagePair = new PairHolder(this.rendererSourceProvider, stageSuppliers);
         ValueSupplier stageSwitch = Providers.of(new ProviderSwitch2(lookup, stagePair, 15));
         int setSize = ListProvider.SIZE;
@@ -181,7 +181,7 @@ public final class ComponentGraph extends BaseProvider {
         SettingsListener settingsListener = new SettingsListener(this.settingsSupplier, 8);
         this.lookupFactoryProvider = Providers.of(StaticProviders.LOOKUP_FACTORY);
         ContextSource componentContext = appComponent.selfRef;
-        ConfigHolder configHolder = new ConfigHolder(componentContext);
+        ConfigHolderProvider configHolder = new ConfigHolderProvider(componentContext);
         this.contextStore = new ContextStore(configHolder, appComponent.backgroundSupplier);
         AppModuleRef uiModule = appComponent.uiModule;
         ModuleLookup moduleLookup = new ModuleLookup(this.contextStore, uiModule);
@@ -209,7 +209,7 @@ public final class ComponentGraph extends BaseProvider {
         LinkedHashMap consentHandlers = Preconditions2.newMap(2);
         consentHandlers.put("setAppMeasurementNPA", measurementHandler);
         consentHandlers.put("setInspectorServerData", inspectorDataHandler);
-        MapPairSupplier consentSettings = new MapPairSupplier(consentHandlers);
+        HandlerMap consentSettings = new HandlerMap(consentHandlers);
         this.holderProvider = Providers.of(new HolderSwitch(eventBus, componentContext, 1));
         SettingHandlerFactory cookieHandler = new SettingHandlerFactory(this.holderProvider, 11);
         SettingHandlerFactory browserHandler = new SettingHandlerFactory(appComponent.browserSupplier, 9);

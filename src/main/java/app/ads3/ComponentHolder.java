@@ -10,6 +10,7 @@ public final class ComponentHolder {
   public final StringPair manager;
   public final AdSignalsOptions navigator;
   public final AdapterResponseCollector analytics;
+  public HeldValue heldValue;
 
   /**
    * Each field is cast from the builder, so a value of the wrong type fails here.

@@ -65,10 +65,10 @@ public final class ComponentRegistry {
         ConfigKey responseKey = AdHolder2.RESPONSE_MARKER;
         this.responseHandler = new ResponseStep(stringSupplier2, responseKey, dispatcherSupplier, executorSupplier2, executorHolder, 15);
         ValueSupplier2 valueSupplier2 = new ValueSupplier2(4, dependencies);
-        ValueSupplier signalsPath = Providers.create(ProtocolConstants.GMS_SIGNALS_PATH);
-        ValueSupplier buildUrlPath = Providers.create(ProtocolConstants.BUILD_URL_PATH);
-        ValueSupplier httpPath = Providers.create(ProtocolConstants.HTTP_PATH);
-        ValueSupplier preProcessPath = Providers.create(ProtocolConstants.PRE_PROCESS_PATH);
+        ValueSupplier signalsPath = Providers.create(Guards.GMS_SIGNALS_PATH);
+        ValueSupplier buildUrlPath = Providers.create(Guards.BUILD_URL_PATH);
+        ValueSupplier httpPath = Providers.create(Guards.HTTP_PATH);
+        ValueSupplier preProcessPath = Providers.create(Guards.PRE_PROCESS_PATH);
         int signalCount = SignalSet.COUNT;
         // Sized for exactly the four path entries put below.
         SignalsBuilder signalsBuilder = new SignalsBuilder(4);

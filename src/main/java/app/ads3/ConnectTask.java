@@ -5,9 +5,9 @@ public final class ConnectTask extends BaseTask {
 
     public final ServiceConnector owner;
     public final BaseTask callback;
-    public final Tasks.TaskCompletionSource pending;
+    public final app.reporting.TaskCompletionSource pending;
 
-    public ConnectTask(ServiceConnector paramServiceConnector, Tasks.TaskCompletionSource taskcompletionsource1, Tasks.TaskCompletionSource taskcompletionsource, BaseTask paramBaseTask) {
+    public ConnectTask(ServiceConnector paramServiceConnector, app.reporting.TaskCompletionSource taskcompletionsource1, app.reporting.TaskCompletionSource taskcompletionsource, BaseTask paramBaseTask) {
         super(taskcompletionsource1);
         this.owner = paramServiceConnector;
         this.pending = taskcompletionsource;
@@ -20,7 +20,7 @@ public final class ConnectTask extends BaseTask {
         // happen as one step.
         synchronized (this.owner.lock) {
             ServiceConnector localServiceConnector = this.owner;
-            Tasks.TaskCompletionSource localtaskcompletionsource = this.pending;
+            app.reporting.TaskCompletionSource localtaskcompletionsource = this.pending;
             localServiceConnector.listeners.add(localtaskcompletionsource);
             DownloadClickListener localDownloadClickListener = new DownloadClickListener(localServiceConnector, 9, localtaskcompletionsource);
             localtaskcompletionsource.task.addOnCompleteListener(localDownloadClickListener);

@@ -4,5 +4,5 @@ package app.ads3;
  * Single-method callback that receives one ConsumedItem per call.
  */
 public interface Consumer {
-    void accept(ConsumedItem value);
+    void accept(Object value);
 }

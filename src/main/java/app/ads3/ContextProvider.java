@@ -10,7 +10,7 @@ public final class ContextProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         Context context = ((ContextProvider2) this.contextSource).getContext();
         return new Connection(context, 1);
     }

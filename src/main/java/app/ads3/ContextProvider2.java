@@ -16,7 +16,7 @@ public final class ContextProvider2 implements Provider2 {
     }
 
     @Override // app.ads3.Provider2
-    public final Object provide() {
+    public final Object get() {
         Context context = this.holder.context;
         Preconditions2.checkNotNull(context);
         return context;

@@ -16,7 +16,7 @@ public final class ContextSupplier implements Provider2 {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         Context context = ((ContextProvider2) this.contextSource).getContext();
         AdUnitSettings selected = ((SupplierWrapper) this.settingsSource).get();
         // Every call builds a new AdsClientConfig from the current context and the selected ad

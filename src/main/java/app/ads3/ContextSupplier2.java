@@ -16,7 +16,7 @@ public final class ContextSupplier2
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         int kind = this.kind;
         ComponentHolder holder = this.holder;
         ValueSupplier supplier = this.supplier;

@@ -16,6 +16,6 @@ public final class CryptoInfoHolder {
 
     public CryptoInfoHolder(MediaCodec.CryptoInfo info) {
         this.info = info;
-        pattern = CommonUtils.newCryptoPattern();
+        pattern = CommonUtils.createCryptoPattern(0, 0);
     }
 }

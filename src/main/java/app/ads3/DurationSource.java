@@ -1,12 +1,12 @@
 package app.ads3;
 
 /**
- * The listener accessors store and return a PlaybackSettings value.
+ * The listener accessors store and return a Clock (playback speed) value.
  */
 public interface DurationSource {
-    void setListener(PlaybackSettings playbackSettings);
+    void setListener(Clock playbackSettings);
 
-    PlaybackSettings getListener();
+    Clock getListener();
 
     long getDuration();
 }

@@ -99,6 +99,13 @@ public final class EntrySetView extends BaseEntrySet {
         return backingMultimap.isEmpty();
     }
 
+    /**
+     * The entry iterator that the null-key-hiding map scans when it looks for a value.
+     */
+    public final Iterator filteredIterator() {
+        return iterator();
+    }
+
     @Override
     public final Iterator iterator() {
         return new EntryIterator(backingMultimap);

@@ -24,7 +24,7 @@ public final class ExecutorSetup implements Provider2 {
   }
 
   @Override
-  public final TaskResult buildConfig() {
+  public final TaskResult get() {
     ExecutorServiceWrapper defaultExecutor = Constants.DEFAULT_EXECUTOR;
     TaskUtils.checkNotNull(defaultExecutor);
     ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.schedulerProvider.get();

@@ -3,7 +3,7 @@ package app.ads3;
 import app.reporting.Task;
 
 public final class FutureHolder {
-    public Task future;
+    public tasks.PendingResult future;
     public final FutureProvider provider;
 
     public FutureHolder(FutureProvider provider) {

@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
  */
 public interface KeyFactory2 {
 
-  Object createKey(KeyMaterial keyMaterial) throws GeneralSecurityException;
+  Object create(KeyedPrimitives keyMaterial) throws GeneralSecurityException;
 
   Class getKeyClass();
 

@@ -57,7 +57,7 @@ public final class LegacyKmsEnvelopeAeadSerialization implements ValueWriter, Ke
       // KeyTypeMessage so they can be embedded as the dekTemplate.
       byte[] dekTemplateBytes = ((SerializedKey)SerializationRegistry.INSTANCE.serializeParameters(kmsParameters.dekParameters)).protoKey.toByteArray();
 
-      ProtoMessage format;
+      KmsEnvelopeAeadKeyFormatProto format;
       try {
          KeyTypeMessage dekTemplate = KeyTypeMessage.parseFrom(dekTemplateBytes, DefaultRegistry.EMPTY_REGISTRY);
          AbstractBridge formatBuilder = KmsEnvelopeAeadKeyFormatProto.newBuilder();

@@ -50,7 +50,7 @@ public final class LifecycleTask implements LifecycleListener2 {
     }
 
     @Override // app.ads3.LifecycleListener2
-    public final void onPause(Context context) {
+    public final void onResume(Context context) {
         switch (kind) {
             case 0:
                 try {

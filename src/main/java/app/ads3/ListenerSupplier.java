@@ -9,7 +9,7 @@ public final class ListenerSupplier implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return (AdWebView) holder.webView;
     }
 }

@@ -13,7 +13,7 @@ public final class MapPairSupplier implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         Map keyMap = ((MapSupplier) keysSupplier).get();
         Map valueMap = ((MapSupplier) valuesSupplier).get();
         return new alloc.BufferAllocator(keyMap, valueMap);

@@ -11,7 +11,7 @@ public final class MapViewFactory
     }
 
     public final FuStateHolder createState() {
-        Map map = this.helper.asMap();
+        Map map = this.helper.getStateMap();
         ArrayListSupplier listHub = new ArrayListSupplier();
         return new FuStateHolder(map, listHub);
     }

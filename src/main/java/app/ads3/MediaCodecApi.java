@@ -30,13 +30,15 @@ public interface MediaCodecApi {
 
     void releaseBuffer(int i);
 
-    void setBufferEos(int i, boolean flag);
+    void releaseOutputBuffer(int i, boolean flag);
 
     void setOutputSurface(Surface surface);
 
     int getMaxInputBufferCount();
 
     void setParameters(Bundle bundle);
+    void flush();
+
     void start();
     void release();
 }

@@ -168,7 +168,7 @@ public final class MediaSupport implements ConstructorProvider, ClickDispatcher,
     }
 
     @Override
-    public Object resolve(DrawableLoader input) throws GeneralSecurityException {
+    public Object resolve(Object input) throws GeneralSecurityException {
         CmacKey key = (CmacKey) input;
         EmptyComponent emptyComponent = new EmptyComponent();
         if (!Preconditions2.isFipsCompatible(1)) {
@@ -221,7 +221,7 @@ public final class MediaSupport implements ConstructorProvider, ClickDispatcher,
     }
 
     @Override
-    public Object map(MapInput input) {
+    public Object map(Object input) {
         AppMeasurementProxy proxy = (AppMeasurementProxy) input;
         String addKeysToBundle = (String) BundleReceiver.castValue(String.class, CallBridge.callWithTimeout((MeasurementClient) proxy.measurementHolder.target, new BundleReceiver(), 3, 500L));
         if (addKeysToBundle == null) {
@@ -316,15 +316,15 @@ public final class MediaSupport implements ConstructorProvider, ClickDispatcher,
         } catch (ProtoParseException e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
         }
-        if (format.getHmacFormat().getVersion() != 0) {
+        if (format.getHmacFormat().getCount() != 0) {
             throw new GeneralSecurityException("Only version 0 keys are accepted");
         }
         RenderStep builder = new RenderStep(0);
-        builder.setAesKeySize(format.getCtrFormat().getKeySize());
-        builder.setHmacKeySize(format.getHmacFormat().getKeySize());
-        builder.setIvSize(format.getCtrFormat().getParams().getIvSize());
-        builder.setTagSize(format.getHmacFormat().getParams().getTagSize());
-        builder.digestAlgorithm = CtrHmacSerialization.toDigestAlgorithm(format.getHmacFormat().getParams().getHash());
+        builder.setAesKeySize(format.getCtrFormat().getValue());
+        builder.setHmacKeySize(format.getHmacFormat().getCode());
+        builder.setIvSize(format.getCtrFormat().getHeader().getIvSize());
+        builder.setTagSize(format.getHmacFormat().getPayload().getTagSize());
+        builder.digestAlgorithm = CtrHmacSerialization.toDigestAlgorithm(format.getHmacFormat().getPayload().getHash());
         builder.outputPrefix = CtrHmacSerialization.toOutputPrefix(protoKey.getOutputPrefixType());
         return builder.build();
     }

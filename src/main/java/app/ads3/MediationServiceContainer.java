@@ -23,7 +23,7 @@ public final class MediationServiceContainer extends AdComponentBase {
     public final ValueSupplier adIdProvider;
     public final ValueSupplier deviceInfoProvider;
     public final ValueSupplier eventBus;
-    public final RequestFactory requestFactory;
+    public final RequestFactoryProvider requestFactory;
     public final TokenHelper tokenHelper;
     public final ProviderSwitch intervalSource;
     public final ValueSupplier sessionIdSource;
@@ -85,14 +85,14 @@ public final class MediationServiceContainer extends AdComponentBase {
     public final ConfigSource networkRouter;
     public final CombinedFactory networkCache;
     public final ServiceFactory networkSession;
-    public final ProviderSupplier networkRequester;
+    public final ProviderSupplier3 networkRequester;
     public final CombinedFactory networkRetryPolicy;
     public final ServiceFactory networkTimeout;
     public final ProviderSwitch networkHeaders;
     public final AdIdentityHelper adIdentityHelper;
     public final LazyFactory adIdentityCache;
     public final ServiceFactory adIdentityProvider;
-    public final ProviderSupplier consentProvider;
+    public final ProviderSupplier3 consentProvider;
     public final LazyFactory consentCache;
     public final CombinedFactory consentHandler;
     public final ServiceFactory consentValidator;
@@ -100,7 +100,7 @@ public final class MediationServiceContainer extends AdComponentBase {
     public final CombinedFactory consentStore;
     public final ServiceFactory measurementHandler;
     public final LazyFactory measurementCache;
-    public final ProviderSupplier measurementProvider;
+    public final ProviderSupplier3 measurementProvider;
     public final LazyFactory measurementHelper;
     public final LazyFactory measurementCallback;
     public final ServiceFactory measurementValidator;
@@ -200,10 +200,10 @@ public final class MediationServiceContainer extends AdComponentBase {
         eventBus = CachingProviders.cached(new BundleFactory(busSource, workSupplier, threadPool, deviceInfoProvider, clockProvider, 6));
         InstanceSupplier instanceSupplier = adsComponent.instanceSupplier;
         BaseSupplier baseSupplier = adsComponent.baseSupplier;
-        TaskSupplier taskSupplier = adsComponent.taskSupplier;
+        ValueSupplier taskSupplier = adsComponent.taskSupplier;
         // This one shared instance is passed to most of the factories below.
         StaticProvider shared = Guards.SHARED_PROVIDER;
-        requestFactory = new RequestFactory(instanceSupplier, baseSupplier, taskSupplier, threadPool, clockProvider, adIdProvider, eventBus);
+        requestFactory = new RequestFactoryProvider(instanceSupplier, baseSupplier, taskSupplier, threadPool, clockProvider, adIdProvider, eventBus);
         tokenHelper = new TokenHelper(baseSupplier);
         intervalSource = new ProviderSwitch(threadPool, 16);
         // sessionIdSource is reused by sessionState, versionSource, timeoutHandler and
@@ -280,7 +280,7 @@ public final class MediationServiceContainer extends AdComponentBase {
         ListProvider selectorSet = new ListProvider(selectorProviders, selectorCollections);
         adSelector = new SetSupplier(selectorSet);
         ValueSupplier requestSource = adsComponent.requestSource;
-        adRequestHandler = CachingProviders.cached(new ProviderSupplier(shared, requestSource, adSelector, 16));
+        adRequestHandler = CachingProviders.cached(new ProviderSupplier3(shared, requestSource, adSelector, 16));
         NpaSupplier npaSupplier = adsComponent.npaSupplier;
         appMeasurementNpaHandler = new ServiceSupplier(npaSupplier, 10);
         ValueSupplier inspectorSource = adsComponent.inspectorSource;
@@ -346,7 +346,7 @@ public final class MediationServiceContainer extends AdComponentBase {
         adapterBinder = CachingProviders.cached(new ServiceFactory6(sessionState, inputSource, 16));
         adapterCache = CachingProviders.cached(new ServiceFactory6(adapterBinder, shared, 10));
         adapterLoader = CachingProviders.cached(new ServiceFactory6(eventBus, adsComponent.busSource, 17));
-        adapterFactory = CachingProviders.cached(new ProviderSupplier(versionSource, idSource, workSupplier, 1));
+        adapterFactory = CachingProviders.cached(new ProviderSupplier3(versionSource, idSource, workSupplier, 1));
         adapterSet = ProviderFactories.combine(adapterLoader, shared, adapterFactory, 25);
         adapterOptions = new OptionsProvider(contentUrlSource, 1);
         rendererCore = new ConfigFactory(configStore, 5);
@@ -371,7 +371,7 @@ public final class MediationServiceContainer extends AdComponentBase {
         List clockCollections = Collections.emptyList();
         clockProviders.add(clockProvider);
         ListProvider clockSet = new ListProvider(clockProviders, clockCollections);
-        networkRequester = new ProviderSupplier(shared, baseSupplier, clockSet, 9);
+        networkRequester = new ProviderSupplier3(shared, baseSupplier, clockSet, 9);
         ValueSupplier stateSource = adsComponent.stateSource;
         ValueSupplier retrySource = adsComponent.retrySource;
         ValueSupplier policySource = adsComponent.policySource;
@@ -381,19 +381,19 @@ public final class MediationServiceContainer extends AdComponentBase {
         adIdentityHelper = new AdIdentityHelper(appContext);
         adIdentityCache = new LazyFactory(adIdentityHelper, 7);
         adIdentityProvider = new ServiceFactory(baseSupplier, shared, 14);
-        consentProvider = new ProviderSupplier(webViewHelper, lookupSupplier, baseSupplier, 10);
+        consentProvider = new ProviderSupplier3(webViewHelper, lookupSupplier, baseSupplier, 10);
         consentCache = new LazyFactory(inputSource, 8);
         consentHandler = new CombinedFactory(shared, threadPool, taskSupplier, workSupplier, 20);
         consentValidator = new ServiceFactory(shared, baseSupplier, 10);
         ValueSupplier consentSource = adsComponent.consentSource;
-        ValueSupplier consentBinding = CachingProviders.cached(new ProviderSupplier(consentSource, baseSupplier, shared, 0));
+        ValueSupplier consentBinding = CachingProviders.cached(new ProviderSupplier3(consentSource, baseSupplier, shared, 0));
         consentPolicy = new ServiceFactory(consentBinding, shared, 8);
-        StateSupplier stateSupplier = adsComponent.stateSupplier;
+        ValueSupplier stateSupplier = adsComponent.stateSupplier;
         consentStore = new CombinedFactory(shared, baseSupplier, taskSupplier, stateSupplier, 26);
         measurementHandler = new ServiceFactory(shared, baseSupplier, 20);
         measurementCache = new LazyFactory(shared, 5);
         ValueSupplier providerSource = adsComponent.providerSource;
-        measurementProvider = new ProviderSupplier(providerSource, shared, baseSupplier, 11);
+        measurementProvider = new ProviderSupplier3(providerSource, shared, baseSupplier, 11);
         measurementHelper = new LazyFactory(shared, 4);
         measurementCallback = new LazyFactory(browserSource, 6);
         measurementValidator = new ServiceFactory(shared, adsComponent.measurementSource, 9);
@@ -413,7 +413,7 @@ public final class MediationServiceContainer extends AdComponentBase {
         BaseSupplier contextBase = appComponent.baseSupplier;
         CombinedFactory measurementBinding = new CombinedFactory(contextBase, appComponent.measurementSource, appComponent.requestSource, shared, 21);
         ValueSupplier identitySource = appComponent.identitySource;
-        ProviderSupplier identityBinding = new ProviderSupplier(shared, threadPool, identitySource, 8);
+        ProviderSupplier3 identityBinding = new ProviderSupplier3(shared, threadPool, identitySource, 8);
         ProviderSwitch baseSwitch = new ProviderSwitch(contextBase, 28);
         CombinedFactory taskBinding = new CombinedFactory(contextBase, shared, threadPool, appComponent.taskSupplier, 25);
         LazyFactory sharedLazy = new LazyFactory(shared, 0);
@@ -499,13 +499,13 @@ public final class MediationServiceContainer extends AdComponentBase {
         // bindings read from the container during construction has to be assigned above this line.
         InstanceSupplier selfSupplier = InstanceSupplier.of(self);
         ValueSupplier renderSource = appComponent.renderSource;
-        ProviderSupplier primaryRenderBinding = new ProviderSupplier(webViewProvider, renderSource, selfSupplier, 7);
+        ProviderSupplier3 primaryRenderBinding = new ProviderSupplier3(webViewProvider, renderSource, selfSupplier, 7);
         ValueSupplier optionSource = appComponent.optionSource;
         ValueSupplier renderConfig = appComponent.renderConfig;
         // The primary and secondary render options share adRequestHandler and renderConfig. They
         // differ only in option source and in their binding.
         RenderOption primaryRenderOption = new RenderOption(adRequestHandler, renderConfig, optionSource, primaryRenderBinding);
-        ProviderSupplier secondaryRenderBinding = new ProviderSupplier(webViewProvider, appComponent.renderSource, selfSupplier, 6);
+        ProviderSupplier3 secondaryRenderBinding = new ProviderSupplier3(webViewProvider, appComponent.renderSource, selfSupplier, 6);
         ValueSupplier alternateSource = appComponent.alternateSource;
         RenderOption secondaryRenderOption = new RenderOption(adRequestHandler, renderConfig, alternateSource, secondaryRenderBinding);
         renderTask = new TaskFactory(primaryRenderOption, secondaryRenderOption, threadPool, 23);

@@ -105,8 +105,8 @@ public final class NativeAdAssets {
         }
     }
 
-    public TaskUtils.PendingData ratingInfo;
-    public synchronized void setRatingInfo(TaskUtils.PendingData ratingInfo) { this.ratingInfo = ratingInfo; }
+    public async.PendingResult ratingInfo;
+    public synchronized void setRatingInfo(async.PendingResult ratingInfo) { this.ratingInfo = ratingInfo; }
 
     public synchronized void setAdvertiser(String advertiser) { this.advertiser = advertiser; }
     public synchronized void setStarRating(double rating) { this.starRating = rating; }
@@ -162,7 +162,7 @@ public final class NativeAdAssets {
     public synchronized AdWebView getLogo() { return this.logo; }
     public synchronized AdWebView getIcon() { return this.icon; }
     public synchronized String getBody() { return getAsset("body"); }
-    public synchronized TaskUtils.PendingData getRatingInfo() { return this.ratingInfo; }
+    public synchronized async.PendingResult getRatingInfo() { return this.ratingInfo; }
     public synchronized IObjectWrapper getIconDrawable() { return this.iconDrawable; }
     public synchronized String getAdvertiser() { return getAsset("advertiser"); }
     public synchronized String getCallToAction() { return getAsset("call_to_action"); }

@@ -107,7 +107,7 @@ public final class NativeAdLoadTask implements Callable {
         ScopeAdSupplier fuAd = new ScopeAdSupplier(activityScopeAdHolder);
         ContextProvider2 rendererContext = holder.contextProvider;
         ValueSupplier contextFactory = Providers.memoize(new SingleFactory(rendererContext, 24));
-        ValueSupplier sharedProvider = Providers.memoize(ProtocolConstants.SHARED_PROVIDER);
+        ValueSupplier sharedProvider = Providers.memoize(Guards.SHARED_PROVIDER);
         MessageBridge mb =  holder.messageBridge;
         ValueSupplier sdkVersion = holder.sdkVersionProvider;
         ValueSupplier uiExecutor = holder.uiExecutorProvider;
@@ -186,7 +186,7 @@ public final class NativeAdLoadTask implements Callable {
         ValueSupplier l_4 = TextUtils2.Joiner.providePair(p3rd, holder.backgroundExecutorProvider, 20);
         ValueSupplier supp_10_ = holder.backgroundExecutorProvider;
         ValueSupplier l_5 = Providers.memoize(new BinaryFactory(p3rd, supp_10_, 23));
-        ValueSupplier staticSupplier = Providers.memoize(ProtocolConstants.STATIC_PROVIDER);
+        ValueSupplier staticSupplier = Providers.memoize(Guards.STATIC_PROVIDER);
         PairFactory staticPair = new PairFactory(staticSupplier,fallbackSupplier,3);
         List reportingIndividuals = new ArrayList<>(2);
         List reportingCollections = new ArrayList<>(1);

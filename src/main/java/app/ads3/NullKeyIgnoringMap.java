@@ -36,20 +36,22 @@ public final class NullKeyIgnoringMap extends Forwarding.Base implements Map {
         // filtering as entrySet(). A null argument matches entries whose value is null.
         Iterator it = ((EntrySetView) entrySet()).filteredIterator();
         if (obj == null) {
+            FilteredIterator filteredIterator;
             do {
-                FilteredIterator filteredIterator = (FilteredIterator) it;
+                filteredIterator = (FilteredIterator) it;
                 if (!filteredIterator.advance()) {
                     return false;
                 }
-            } while (((Map.Entry) filteredIterator.nextMatch()).getValue() != null);
+            } while (((Map.Entry) filteredIterator.takeNext()).getValue() != null);
             return true;
         }
+        FilteredIterator filteredIterator2;
         do {
-            FilteredIterator filteredIterator2 = (FilteredIterator) it;
+            filteredIterator2 = (FilteredIterator) it;
             if (!filteredIterator2.advance()) {
                 return false;
             }
-        } while (!obj.equals(((Map.Entry) filteredIterator2.nextMatch()).getValue()));
+        } while (!obj.equals(((Map.Entry) filteredIterator2.takeNext()).getValue()));
         return true;
     }
 

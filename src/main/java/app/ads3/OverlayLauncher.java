@@ -60,7 +60,7 @@ public final class OverlayLauncher implements OverlayOpener
 	@Override
 	public final void openOverlay(boolean customOption, Context context, OverlayCallback overlayCallback)
 	{
-		ConfigHolder configHolder = (ConfigHolder) Preconditions2.getDone((TaskUtils.PendingResult) this.viewBinder);
+		ConfigHolder configHolder = (ConfigHolder) Preconditions2.getUnchecked((TaskUtils.PendingResult) this.viewBinder);
 		AdWebView adWebView = (AdWebView) this.adSettings;
 		adWebView.setHardwareAccelerated(true);
 		boolean allowed = usesVideoOptions && ((MediaSettings) mediaRegistry).isAllowed(false);

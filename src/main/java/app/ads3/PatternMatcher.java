@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
  * payload holds whatever the chosen constructor stored. Some constructors leave it null or ignore
  * their arguments.
  */
-public final class PatternMatcher implements Matcher2, ResultListener {
+public final class PatternMatcher implements CodecRanker, ResultListener {
     public Object payload;
 
     public PatternMatcher(int i) {

@@ -59,7 +59,7 @@ public final class PausableTask implements BooleanCallback {
 
    // true resumes a paused task with its remaining delay, false pauses it
    @Override
-   public final void setPaused(boolean active) {
+   public final void onResult(boolean active) {
       if (active) {
          synchronized(this) {
             if (this.paused) {

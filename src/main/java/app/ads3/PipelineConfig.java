@@ -18,7 +18,7 @@ public final class PipelineConfig extends ComponentBase {
     public final PipelineConfig self = this;
     public final AdsComponent adsComponent;
     public final RequestModule requestModule;
-    public final ConfigModule configModule;
+    public final ComponentHolder configModule;
     public final TaggedHandler taggedHandler;
     public final ValueSupplier contextProvider;
     public final CompositeFactory cacheFactory;
@@ -178,7 +178,7 @@ public final class PipelineConfig extends ComponentBase {
      * feeds both bridgeAdapter and bridgeListener. clientConfig and clientOptions may be null,
      * since both are wrapped with ofNullable.
      */
-    public PipelineConfig(AdsComponent adsComponent, TaggedDispatcher taggedDispatcher, TaggedHandler taggedHandler, ObjectCache primaryCache, ObjectCache secondaryCache, RequestModule requestModule, ConfigModule configModule, AdEventBridge eventBridge, AdEventBridge rendererBridge, DefaultSession session, AdsClientConfig clientConfig, ClientOptions clientOptions) {
+    public PipelineConfig(AdsComponent adsComponent, TaggedDispatcher taggedDispatcher, TaggedHandler taggedHandler, ObjectCache primaryCache, ObjectCache secondaryCache, RequestModule requestModule, ComponentHolder configModule, AdEventBridge eventBridge, AdEventBridge rendererBridge, DefaultSession session, AdsClientConfig clientConfig, ClientOptions clientOptions) {
         super();
         this.adsComponent = adsComponent;
         this.requestModule = requestModule;
@@ -293,7 +293,7 @@ public final class PipelineConfig extends ComponentBase {
         this.taskSetSupplier = new SetSupplier(taskSet);
         ValueSupplier ticker = adsComponent.tickerProvider;
         this.dispatchProvider = Providers.memoize(new TripleFactory(executor, ticker, this.taskSetSupplier, 16));
-        this.moduleContextProvider = Providers.memoize(new ContextSupplier2(configModule, context, 1));
+        this.moduleContextProvider = Providers.memoize(new ContextSupplier2(configModule, adsComponent.contextProvider, 1));
         this.dependentFactory = new DependentFactory(this.moduleContextProvider);
         this.dependentProvider = Providers.memoize(new DualFactory(this.moduleContextProvider, this.dependentFactory, 29));
         this.dispatchContextProvider = Providers.memoize(new DualFactory(this.dispatchProvider, this.moduleContextProvider, 27));

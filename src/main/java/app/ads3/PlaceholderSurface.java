@@ -44,13 +44,13 @@ public final class PlaceholderSurface extends Surface {
     int mode = secure ? secureMode : SECURE_MODE_NONE;
     thread.start();
     Handler handler = thread.handler = new Handler(thread.getLooper(), thread);
-    thread.textureHolder = new EglTextureHolder(handler);
+    thread.surfaceFactory = new EglTextureHolder(handler);
     synchronized (thread) {
       // Message 1 asks the thread to create the surface in the given secure mode.
       thread.handler.obtainMessage(1, mode, 0).sendToTarget();
       // The loop repeats the wait after a wakeup with none of the three results set. The thread
       // must notify on its own monitor after setting one of them, or this blocks for ever.
-      while (thread.surface == null && thread.initException == null && thread.initError == null) {
+      while (thread.placeholder == null && thread.initRuntimeError == null && thread.initError == null) {
         try {
           thread.wait();
         } catch (InterruptedException e) {
@@ -64,7 +64,7 @@ public final class PlaceholderSurface extends Surface {
       Thread.currentThread().interrupt();
     }
     // Failures on the handler thread are rethrown here, on the caller's thread.
-    RuntimeException initException = thread.initException;
+    RuntimeException initException = thread.initRuntimeError;
     if (initException != null) {
       throw initException;
     }
@@ -72,7 +72,7 @@ public final class PlaceholderSurface extends Surface {
     if (initError != null) {
       throw initError;
     }
-    return thread.surface;
+    return thread.placeholder;
   }
 
   public static int secureMode = SECURE_MODE_NONE;

@@ -9,5 +9,5 @@ import java.security.GeneralSecurityException;
  */
 public interface PrimitiveFactory
 {
-    Clamp createPrimitive(AdMarker2 log) throws GeneralSecurityException;
+    Object createPrimitive(AdMarker2 log) throws GeneralSecurityException;
 }

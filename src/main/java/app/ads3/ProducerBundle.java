@@ -3,22 +3,22 @@ package app.ads3;
 public final class ProducerBundle extends BaseSettingsHolder {
     public final ProducerImpl producer;
     public final EventHandler requestState;
-    public final ByteHolder responseState;
+    public final ByteBlob responseState;
 
     public ProducerBundle(ProducerImpl producerImpl, EventHandler resourceQueueProvider,
-            ByteHolder completeLatch) {
+            ByteBlob completeLatch) {
         this.producer = producerImpl;
         this.requestState = resourceQueueProvider;
         this.responseState = completeLatch;
     }
 
     @Override
-    public final Producer getProducer() {
+    public final Producer getSettingsEntry() {
         return producer;
     }
 
     @Override
-    public final ByteHolder getResponseState() {
+    public final ByteBlob getByteBlob() {
         return responseState;
     }
 }

@@ -48,7 +48,7 @@ public final class ProtoSchema implements FieldSchema {
     }
 
     @Override
-    public final void writeTo(final Object cgen, final ProtoWriter cwriter) {
+    public final void writeTo(final Object cgen, final FieldWriter cwriter) {
         TextUtils2.Joiner.requireExtendable(cgen);
         throw null;
     }
@@ -63,7 +63,7 @@ public final class ProtoSchema implements FieldSchema {
     public final void mergeFromBytes(
             final Object cmsg, final byte[] ccversD,
             final int ccintArray5, final int ccintArray6,
-            final ParseOptions ccomposite) {
+            final DecodeState ccomposite) {
         GeneratedMessage cgen = (GeneratedMessage)cmsg;
         if (cgen.unknownFields == UnknownFields.DEFAULT_INSTANCE) {
             cgen.unknownFields = UnknownFields.newInstance();

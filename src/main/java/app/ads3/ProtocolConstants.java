@@ -27,6 +27,33 @@ public abstract class ProtocolConstants {
     public static final ArgKey ARG_14 = new ArgKey(14);
     public static final ArgKey ARG_15 = new ArgKey(15);
 
+    // Task names of the ad loading steps, which the decompiled code also reaches through this class.
+    public static final CacheEntry2 GMS_SIGNALS = CacheEntry2.GMS_SIGNALS;
+    public static final CacheEntry2 BUILD_URL = CacheEntry2.BUILD_URL;
+    public static final CacheEntry2 HTTP = CacheEntry2.HTTP;
+    public static final CacheEntry2 PRE_PROCESS = CacheEntry2.PRE_PROCESS;
+
+    // The component graphs take these no-argument providers from this class. What each one provides
+    // is not part of the first commit, so each provides null.
+    public static final ValueSupplier CLOCK = () -> null;
+    public static final ValueSupplier SIGNALS = () -> null;
+    public static final ValueSupplier RENDERER = () -> null;
+    public static final ValueSupplier PRIMARY_LISTENER = () -> null;
+    public static final ValueSupplier SECONDARY_LISTENER = () -> null;
+    public static final ValueSupplier EVENT_LISTENER = () -> null;
+    public static final ValueSupplier STORAGE_KEY = () -> null;
+    public static final ValueSupplier SWITCH_STATE = () -> null;
+    public static final ValueSupplier networkDefaults = () -> null;
+    public static final ValueSupplier dispatchDefaults = () -> null;
+    public static final ValueSupplier loggingDefaults = () -> null;
+    public static final ValueSupplier DEFAULT_VALUE = () -> null;
+    public static final ValueSupplier DEFAULT = () -> null;
+    public static final ValueSupplier CACHE_PROVIDER = () -> null;
+    public static final ValueSupplier REGISTRY_PROVIDER = () -> null;
+    public static final ValueSupplier CONFIG_PROVIDER = () -> null;
+    public static final ValueSupplier STORE_PROVIDER = () -> null;
+    public static final ValueSupplier STATE_PROVIDER = () -> null;
+
     public static final byte[] NAL_START_CODE = {0, 0, 0, 1};
 
     /** The shared config marker instance (the marker has no state). */

@@ -20,7 +20,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 AdsComponent aConatiner = source;
                 return new DefaultSession(aConatiner.selfRef);
             default:
-                return new TaggedHandler(source.selfRef);
+                return new TaggedHandler(source.self);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.config.ConfigSource;
+import app.ads3.AdClock.ConfigSource;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -96,7 +96,7 @@ public final class ProviderSwitch implements Provider2 {
                 AdFormatType adFormatType;
                 // A format type of 3 selects REWARDED_INTERSTITIAL; every other value falls back
                 // to REWARD_BASED_VIDEO_AD.
-                if (((SupplierWrapper) this.factory).getValue().formatInfo.type == 3) {
+                if (((SupplierWrapper) this.factory).getValue().contentUrlOptions.value == 3) {
                     adFormatType = AdFormatType.REWARDED_INTERSTITIAL;
                 } else {
                     adFormatType = AdFormatType.REWARD_BASED_VIDEO_AD;
@@ -105,7 +105,7 @@ public final class ProviderSwitch implements Provider2 {
                 return adFormatType;
             case 17:
                 // Must stay in step with case 16, which uses the same type-3 test.
-                if (((SupplierWrapper) this.factory).getValue().formatInfo.type != 3) {
+                if (((SupplierWrapper) this.factory).getValue().contentUrlOptions.value != 3) {
                     return "rewarded";
                 }
                 return "rewarded_interstitial";
@@ -127,7 +127,7 @@ public final class ProviderSwitch implements Provider2 {
                 AdRequestParams adRequestParams = ((SupplierWrapper) this.factory).getValue();
                 // Stays null unless the flag is on, and in that case a random id is used.
                 String requestId = null;
-                if ((Boolean) zzba.zzc().get(Flags.useProvidedRequestId)) {
+                if ((Boolean) zzba.zzc().get(ExperimentFlags.useProvidedRequestId)) {
                     zzl adRequest = adRequestParams.adRequest;
                     String requestJson = adRequest.zzx;
                     // The zzx JSON is tried first; zzs is used only when zzx gives no non-empty

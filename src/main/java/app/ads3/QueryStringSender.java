@@ -17,7 +17,7 @@ public final class QueryStringSender implements UrlResolver {
     public final String buildSignalUrl(AdRequestParams2 context) {
         // paramProvider adds its entries to the map after the context's own entries are already in
         // it.
-        HashMap params = context.toParams();
+        HashMap params = context.toMap();
         paramProvider.addParams(params);
         return urlBuilder.buildUrl(params);
     }

@@ -14,7 +14,7 @@ import app.measurement.MeasurementManager;
  * Uses one base URL for every role: the measurement task, query URLs, failure reports, the proto
  * field and the receiver.
  */
-public final class QueryUrlBuilder implements Consumer, ResultCallback2, ValueWriter, Handler2 {
+public final class QueryUrlBuilder implements Consumer, ResultCallback2, ValueWriter, Handler2<ProtoBuilder> {
 
     public final String baseUrl;
 
@@ -28,7 +28,7 @@ public final class QueryUrlBuilder implements Consumer, ResultCallback2, ValueWr
     }
 
     @Override
-    public final void accept(ResultProvider result) {
+    public final void accept(Object result) {
         AppMeasurementProxy proxy = (AppMeasurementProxy) result;
         MeasurementManager manager = (MeasurementManager) proxy.measurementHolder.manager;
         manager.submit(new AdUnitExposureTask(manager, baseUrl, 1));

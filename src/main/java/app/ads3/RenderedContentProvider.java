@@ -30,7 +30,7 @@ public final class RenderedContentProvider implements Provider2 {
 
     @Override
     public final AdViewRequestHandler get() {
-        return new AdViewRequestHandler((AdLoadContext) this.loadContextProvider.get(), ((DelegatingSupplier2) this.eventProvider).supplier.provide(),
+        return new AdViewRequestHandler((AdLoadContext) this.loadContextProvider.get(), ((DelegatingSupplier2) this.eventProvider).supplier.toBuilder(),
                 ((RequestStateModule) this.stateProvider).state, ((ConfigurationModule) this.configurationProvider).configuration, ((TrackingModule) this.trackerProvider).tracker, (DelayedTrigger) ((DelayedTriggerModule) this.triggerProvider).holder.value, (ViewGroup) ((ContainerModule) this.groupProvider).holder.value, (AdFrameController) this.frameProvider.get(), (AdRenderScheduler) this.schedulerProvider.get(), (AdapterResponseCollector) this.collectorProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package app.ads3;
 
 public final class RequestBuilder
-        implements ComponentBuilder {
-    public NamedValue requestInput;
+        implements AdRequestComponentBuilder {
+    public Object requestInput;
     public final AdsComponent owner;
-    public IoModule ioSource;
+    public Object ioSource;
     public final int kind;
-    public ResponseInput responseInput;
+    public Object responseInput;
     public ComponentHolder deviceSource;
 
     public RequestBuilder(AdsComponent adsComponent, int i) {
@@ -15,7 +15,7 @@ public final class RequestBuilder
     }
 
     @Override
-    public final ComponentBuilder setRequestInput(NamedValue namedValue) {
+    public final AdRequestComponentBuilder setRequestInput(NamedValue namedValue) {
         switch (this.kind) {
             case 0:
                 this.requestInput = namedValue;
@@ -27,7 +27,7 @@ public final class RequestBuilder
     }
 
     @Override
-    public final ComponentBuilder setResponseInput(ResponseInput input) {
+    public final AdRequestComponentBuilder setResponseInput(ResponseInput input) {
         switch (this.kind) {
             case 0:
                 this.responseInput = input;
@@ -41,13 +41,13 @@ public final class RequestBuilder
     public final ComponentGraph buildFirst() {
         Preconditions2.checkBuilderRequirement(IoModule.class, this.ioSource);
         Preconditions2.checkBuilderRequirement(ComponentHolder.class, this.deviceSource);
-        return new ComponentGraph(this.owner, new ObjectCache(27), new ObjectCache(15), this.ioSource, this.deviceSource, new AdEventBridge(21), this.responseInput, this.requestInput);
+        return new ComponentGraph(this.owner, new ObjectCache(27), new ObjectCache(15), (AppModule) this.ioSource, this.deviceSource, new AdEventBridge(21), (ConfigSupplier) this.responseInput, (LoadCallbackHolder) this.requestInput);
     }
 
     public final MediationServiceContainer buildSecond() {
         Preconditions2.checkBuilderRequirement(IoModule.class, this.ioSource);
         Preconditions2.checkBuilderRequirement(ComponentHolder.class, this.deviceSource);
-        return new MediationServiceContainer(this.owner, new ObjectCache(27), new ObjectCache(15), this.ioSource, this.deviceSource, new AdEventBridge(21), this.responseInput, this.requestInput);
+        return new MediationServiceContainer(this.owner, new ObjectCache(27), new ObjectCache(15), (ConfigHolder) this.ioSource, this.deviceSource, new AdEventBridge(21), (ClientConfig) this.responseInput, (Extras) this.requestInput);
     }
 
     @Override

@@ -8,5 +8,5 @@ import app.crypto.Clamp;
  * Turns a Clamp input into a result and may throw GeneralSecurityException.
  */
 public interface Resolver {
-    Object resolve(Clamp input) throws GeneralSecurityException;
+    Object resolve(Object input) throws GeneralSecurityException;
 }

@@ -35,7 +35,7 @@ public final class ResponseLoader implements Callable {
         cq.getClass();
         final String ccontent = ((Settings)ckm.get()).content;
         final JSONObject cjsonObject = (JSONObject)ckm2.get();
-        final String cslotId = cai.slotId;
+        final String cslotId = cai.token;
         final ResponseEntry cl =
                 new ResponseEntry((Settings)ckm.get(), cjsonObject, cslotId, cen);
         synchronized (cq) {

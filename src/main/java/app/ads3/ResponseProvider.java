@@ -4,9 +4,9 @@ package app.ads3;
  * Exposes an ad request pipeline, its response and its settings.
  */
 public interface ResponseProvider {
-    AdRequestPipeline getRequest();
+    RequestPipeline getRequest();
 
-    AdResponse getResponse();
+    AdRequestParams getResponse();
 
-    AdRequestParams getSettings();
+    SettingsHolder getSettings();
 }

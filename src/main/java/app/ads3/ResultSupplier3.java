@@ -4,7 +4,7 @@ package app.ads3;
  * getValue returns Object, so callers must cast it.
  */
 public interface ResultSupplier3 {
-    AdResponseBuilder createResult();
+    Object createResult();
 
     Object getValue();
 }

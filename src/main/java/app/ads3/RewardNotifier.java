@@ -3,9 +3,9 @@ package app.ads3;
 import java.util.Set;
 
 /**
- * A {@link RewardListener} that forwards to a set of registered listeners.
+ * A {@link RewardEventListener} that forwards to a set of registered listeners.
  */
-public final class RewardNotifier extends ListenerRegistry implements RewardListener {
+public final class RewardNotifier extends ListenerRegistry implements RewardEventListener {
 
     @Override
     public final void notifyRewardEvent() {

@@ -23,14 +23,14 @@ public abstract class RewardedLoadStub extends BinderStub implements AdCallback 
                 zze error = (zze) ParcelUtil.createParcelable(parcel, zze.CREATOR);
                 // Requires that nothing is left unread after the error parcelable.
                 ParcelUtil.enforceNoDataAvail(parcel);
-                onAdRequestFailed(error);
+                onAdLoaded(error);
             } else {
                 int errorCode = parcel.readInt();
                 ParcelUtil.enforceNoDataAvail(parcel);
-                onAdLoadError(errorCode);
+                onError(errorCode);
             }
         } else {
-            onAdLoaded();
+            onAdImpression();
         }
         // Reached only for handled codes. It marks the reply as successful.
         parcel2.writeNoException();

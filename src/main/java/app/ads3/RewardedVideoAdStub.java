@@ -141,15 +141,15 @@ public final class RewardedVideoAdStub extends BinderStub implements AdServiceIn
         }
         // An unshown ad blocks a new load unless the reload flag allows it.
         if (!isLoaded() || ((Boolean) zzba.zzc().OooO00o(AdFlags.allowReloadWhenLoaded)).booleanValue()) {
-            RequestOptions.Options options = new RequestOptions.Options(2);
+            app.common.AdLoadInfo options = new app.common.AdLoadInfo(2);
             // Cleared before loading, so isLoaded is false and the old ad cannot be shown while
             // the request is in flight.
             currentAd = null;
             // Use ad_unit_id from parcelable object.
             RewardedVideoLoader rewardedVideoLoader = this.adLoader;
             // Set on the loader's shared builder, so it must come before load reads it.
-            rewardedVideoLoader.requestBuilder.params.requestType = 1;
-            rewardedVideoLoader.load(parcelableAdRequest.adRequest, parcelableAdRequest.adUnitId,
+            rewardedVideoLoader.requestBuilder.params.value = 1;
+            rewardedVideoLoader.loadAd(parcelableAdRequest.adRequest, parcelableAdRequest.adUnitId,
                     options, new ContextAction(23, this));
         }
     }

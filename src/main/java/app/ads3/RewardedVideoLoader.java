@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 
 import java.util.concurrent.Executor;
 
-public final class RewardedVideoLoader implements MediationAdapterLoader {
+public final class RewardedVideoLoader implements MediationAdapterLoader<AdLoadInfo, LoadCallback> {
     public final AdLoaderDelegate adLoader;
     public final Context context;
     public final Executor executor;
@@ -49,7 +49,7 @@ public final class RewardedVideoLoader implements MediationAdapterLoader {
         AdRequestScheduler3 adRequestScheduler3;
         if (((Boolean) FeatureFlags.REWARDED_FLAG.getValue()).booleanValue() && this.adLoader.zzd() != null) {
             ComponentWrapper componentWrapper = (ComponentWrapper) this.adLoader.zzd();
-            adRequestScheduler3 = (AdRequestScheduler3) ((MediationServiceContainer) componentWrapper).adIdProvider.zzb();
+            adRequestScheduler3 = (AdRequestScheduler3) ((MediationServiceContainer) componentWrapper).adIdProvider.get();
             adRequestScheduler3.setAdFormatCode(5);
             adRequestScheduler3.setValidatedUrl(zzl.zzp);
         } else {
@@ -59,7 +59,7 @@ public final class RewardedVideoLoader implements MediationAdapterLoader {
         Context context2 = this.context;
         Preconditions2.applyRequestFlag(context2, z2);
         if (((Boolean) zzba.zzc().get(AdFlags.ENABLE_FLAG)).booleanValue() && zzl.zzf) {
-            AdSessionController adSessionController = (AdSessionController) ((AdsComponent) this.sdkConfig).sdkSupplier.zzb();
+            AdSessionController adSessionController = (AdSessionController) ((AdsComponent) this.sdkConfig).sdkSupplier.get();
             adSessionController.setEnabled(true);
         }
         ParamsBuilder paramsBuilder = this.requestBuilder;
@@ -78,7 +78,7 @@ public final class RewardedVideoLoader implements MediationAdapterLoader {
     public final RequestBuilder buildAdRequest(MarkerInterface3 markerInterface3) {
         ParamsHolder paramsHolder = (ParamsHolder) markerInterface3;
         AdsComponent adsComponent = (AdsComponent) this.sdkConfig;
-        RequestBuilder requestBuilder2 = new RequestBuilder(adsComponent.selfRef, 1);
+        RequestBuilder requestBuilder2 = new RequestBuilder(adsComponent.self, 1);
         RenderStep renderStep = new RenderStep();
         renderStep.context = this.context;
         renderStep.params = paramsHolder.params;

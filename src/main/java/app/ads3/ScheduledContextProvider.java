@@ -18,4 +18,9 @@ public final class ScheduledContextProvider implements Provider2 {
         Context context = ((ContextProvider2) this.contextSource).getContext();
         return new ContextScheduler(context, (ScheduledExecutorService) this.executorSupplier.get(), 0);
     }
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
 }

@@ -643,4 +643,12 @@ public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallb
         ((long[]) this.payload)[this.count++] = value;
     }
 
+    /**
+     * Both listener interfaces declare this failure callback; failures are handled as the result
+     * listener does.
+     */
+    @Override
+    public final void onError(Throwable error) {
+        ResultListener.super.onError(error);
+    }
 }

@@ -60,7 +60,7 @@ public abstract class SegmentIterator implements Iterator<Atom>, Closeable, Atom
         }
         try {
             synchronized (byteBufferReader) {
-                ((Buffer) this.buffer.byteBuffer).position((int) this.position);
+                ((Buffer) this.buffer.buffer).position((int) this.position);
                 Atom parsed = ((AtomParser) this.reader).parse(this.buffer, this);
                 this.position = this.buffer.position();
                 return parsed;

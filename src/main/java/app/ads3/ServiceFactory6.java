@@ -143,11 +143,11 @@ public final class ServiceFactory6 implements Factory2 {
                 return new ScriptLoader(valueProvider, executorService);
             }
             case 19:
-                return new StringProvider((String) firstProvider.get(), (ValueProvider) secondProvider.get());
+                return new NamedValueProvider((String) firstProvider.get(), (ValueProvider) secondProvider.get());
             case 20:
                 return new PairProvider((ConfigHolder3) firstProvider.get(), (KeyProvider) secondProvider.get());
             case 21:
-                return new ComponentFactory((AdComponentRoot) firstProvider.get(), new AdEventBridge(16, (RemoteCallback2) ((ServiceHolder) secondProvider).callbackProvider.get()));
+                return new ComponentFactory((AdComponentRoot) firstProvider.get(), new AdEventBridge(16, (RemoteCallback2) ((CallbackProviderHolder) secondProvider).callbackProvider.get()));
             case 22: {
                 PayloadProvider payloadProvider = (PayloadProvider) firstProvider.get();
                 ExecutorServiceWrapper executorService = Constants.executor;

@@ -121,7 +121,7 @@ public final class ServiceFactory8 implements Provider2 {
       default:
          // Every other variant reads all nineteen suppliers through get(), in constructor order.
          ClickTrackingAdListener clickListener = (ClickTrackingAdListener)supplier1.get();
-         AdEventNotifier eventNotifier = (AdEventNotifier)supplier2.get();
+         AdRequestBuilder eventNotifier = (AdRequestBuilder)supplier2.get();
          AdEventListener2 eventListener = (AdEventListener2)supplier3.get();
          ViewabilityChecker viewabilityChecker = (ViewabilityChecker)supplier4.get();
          ImpressionTracker impressionTracker = (ImpressionTracker)supplier5.get();
@@ -130,10 +130,10 @@ public final class ServiceFactory8 implements Provider2 {
          ActiveViewTracker activeViewTracker = (ActiveViewTracker)supplier8.get();
          zzb internal = (zzb)supplier9.get();
          AdSessionHost sessionHost = (AdSessionHost)supplier10.get();
-         Factory delegateFactory = (Factory)supplier11.get();
+         SessionState delegateFactory = (SessionState)supplier11.get();
          RenderPipeline renderPipeline = (RenderPipeline)supplier12.get();
          BridgeFactory bridgeFactory = (BridgeFactory)supplier13.get();
-         AdSessionTracker2 sessionTracker = (AdSessionTracker2)supplier14.get();
+         EventDispatcher sessionTracker = (EventDispatcher)supplier14.get();
          ScriptLoader scriptLoader = (ScriptLoader)supplier15.get();
          UrlResolver urlResolver = (UrlResolver)supplier16.get();
          AdLoadCallback2 loadCallback = (AdLoadCallback2)supplier17.get();

@@ -63,16 +63,16 @@ public final class ServiceFactory9 implements Provider2 {
             case 0:
                 AdSourceData adSourceData = ((SourceSupplier)
                         executorProvider).source.adSourceData;
-                AdMetaData adMetaData = ((ValueHolderSupplier)
+                AdMetaData adMetaData = ((SourceSupplier)
                         contextProvider).source.adMetaData;
 
                 RewardedAdStub rewardedAdStub = ((IndexHolder)
                         referenceProvider).source.rewardedAd;
 
-                Starter starter = (Starter) awProvider.zzb();
-                NativeAdLoader nativeAdLoader = (NativeAdLoader) nvProvider.zzb();
-                AdLoadCallback2 adLoadCallback2 = (AdLoadCallback2) qzProvider.zzb();
-                Context context = (Context) contextProvider2.zzb();
+                Starter starter = (Starter) awProvider.get();
+                NativeAdLoader nativeAdLoader = (NativeAdLoader) nvProvider.get();
+                AdLoadCallback2 adLoadCallback2 = (AdLoadCallback2) qzProvider.get();
+                Context context = (Context) contextProvider2.get();
                 AdConfig2 config = ((ValueSupplier3)
                         qlProvider).requireValue();
                 AdRequestSettings settings = ((ConfigProvider2)
@@ -91,7 +91,7 @@ public final class ServiceFactory9 implements Provider2 {
                         settings,
                         requestParams);
             default:
-                Executor executor = (Executor) executorProvider.zzb();
+                Executor executor = (Executor) executorProvider.get();
                 Context context2 = ((ContextSource)
                         contextProvider).getContext();
                 WeakReference weakReference = ((ReferenceHolder)
@@ -100,15 +100,15 @@ public final class ServiceFactory9 implements Provider2 {
                 TaskExecutor taskExecutor = Executors2.DEFAULT;
 
                 Preconditions.checkNotNull(taskExecutor);
-                BundleSource bundleSource = (BundleSource) nvProvider.zzb();
-                ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) qzProvider.zzb();
-                ConfigHolder configHolder = (ConfigHolder) contextProvider2.zzb();
+                BundleSource bundleSource = (BundleSource) nvProvider.get();
+                ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) qzProvider.get();
+                ConfigHolder configHolder = (ConfigHolder) contextProvider2.get();
                 AdRequestSettings settings2 = ((ConfigProvider2)
                         qlProvider).get();
                 Set listenerSet = ((ListProvider) ((SetProvider)
                         vpProvider).provider).zzb();
                 ListenerSet listenerSet2 = new ListenerSet(listenerSet);
-                CuiMonitor cuiMonitor = (CuiMonitor) jvProvider.zzb();
+                CuiMonitor cuiMonitor = (CuiMonitor) jvProvider.get();
                 return new ControlHolder(
                         executor,
                         context2,
@@ -121,5 +121,10 @@ public final class ServiceFactory9 implements Provider2 {
                         listenerSet2,
                         cuiMonitor);
         }
+    }
+
+    @Override
+    public final Object get() {
+        return zzb();
     }
 }

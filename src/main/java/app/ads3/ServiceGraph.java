@@ -71,13 +71,13 @@ public final class ServiceGraph extends ServiceGraphBase {
         this.settings = settings;
         this.hostContext = hostContext;
         this.httpFactory = new ValueSupplier3(this.settings);
-        this.clientProvider = Factories.memoize(new ProviderSwitch(dataComponent.evHolder, this.httpFactory, appComponent.slotHolder, 17));
-        final Provider2 clientTask = Factories.memoize(new ServiceFactory3(this.clientProvider, 1));
+        this.clientProvider = Factories.memoize(new TripleInputProvider(dataComponent.evHolder, this.httpFactory, appComponent.slotHolder, 17));
+        final Provider2 clientTask = Factories.memoize(new ProviderSwitch(this.clientProvider, 1));
         final Provider2 sessionTask = Factories.memoize(new ServiceSupplier(appComponent.sessionSupplier, 13));
         this.tokenProvider = Factories.memoize(new ServiceSupplier(this.httpFactory, 14));
-        final Provider2 networkTask = Factories.memoize(new ProviderSwitch(appComponent.networkModule, this.tokenProvider, ProtocolConstants.networkDefaults, 4));
+        final Provider2 networkTask = Factories.memoize(new TripleInputProvider(appComponent.networkModule, this.tokenProvider, ProtocolConstants.networkDefaults, 4));
         final Provider2 contextTask = Factories.memoize(new FactoryProvider(appComponent.contextModule, networkTask, 5));
-        final Provider2 networkSessionTask = Factories.memoize(new ProviderSwitch(networkTask, sessionTask, Preconditions2.directExecutor, 2));
+        final Provider2 networkSessionTask = Factories.memoize(new TripleInputProvider(networkTask, sessionTask, Preconditions2.directExecutor, 2));
         this.authProvider = Factories.memoize(new CompositeProvider(sessionTask, contextTask, appComponent.backgroundExecutor, networkSessionTask, appComponent.configSupplier, 0));
         // The authProvider/tokenProvider composite is built separately for each set, with 5, 3, 7
         // and 6.
@@ -149,7 +149,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         list6.add(authStartTask);
         list5.add(logHandler);
         this.storeProvider = TextUtils2.Joiner.fromSet(new ListProvider(list5, list6), 22);
-        final StateListener stateListener = new StateListener(settings);
+        final PipelineStateListener stateListener = new PipelineStateListener(settings);
         // syncProvider is built from storeProvider. syncHandler, syncCookieHandler,
         // syncVisibilityHandler and syncContextHandler all wrap syncProvider, so the start set
         // behind storeProvider must be complete before any of them.
@@ -208,7 +208,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         list16.add(dataComponent.resultDefaults);
         list15.add(configResultTask);
         this.listProvider = TextUtils2.Joiner.fromSetLazy(new ListProvider(list15, list16), 6);
-        final Provider2 clientOutputTask = Factories.memoize(new ServiceFactory3(this.clientProvider, 2));
+        final Provider2 clientOutputTask = Factories.memoize(new ProviderSwitch(this.clientProvider, 2));
         final FactoryProvider pipelineOutputWrapper = new FactoryProvider(this.pipelineProvider, Preconditions2.sharedExecutor, 14);
         final TaggedHandler logOutputHandler = new TaggedHandler(this.hostContext, this.logProvider, 5);
         final BoundProvider outputBinding = new BoundProvider(this.hostContext, dataComponent.evHolder, appComponent.networkModule, this.httpFactory, dataComponent.jvSource, 2);
@@ -233,7 +233,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         // pageProvider wraps keyProvider, so keyProvider must exist first. pageTask then puts
         // pageProvider into the viewability set, and buildEngine reads it as the overlay listener.
         this.pageProvider = TextUtils2.Joiner.unary(this.keyProvider, 17);
-        final ServiceFactory3 pageTask = new ServiceFactory3(this.pageProvider, 0);
+        final ProviderSwitch pageTask = new ProviderSwitch(this.pageProvider, 0);
         final Provider2 configViewabilityTask = TextUtils2.Joiner.binary(this.configProvider, appComponent.backgroundExecutor, 22);
         final Provider2 authViewabilityTask = TextUtils2.Joiner.composite(this.authProvider, Preconditions2.sharedExecutor, this.tokenProvider, 7);
         final TaggedHandler logViewabilityHandler = new TaggedHandler(this.hostContext, this.logProvider, 6);
@@ -305,7 +305,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         list27.add(authContextTask);
         list27.add(syncContextHandler);
         final ListProvider contextSet = new ListProvider(noEntries, list27);
-        final Provider2 contextSwitchTask = Factories.memoize(new ProviderSwitch(dataComponent.evHolder, contextSet, this.httpFactory, 18));
+        final Provider2 contextSwitchTask = Factories.memoize(new TripleInputProvider(dataComponent.evHolder, contextSet, this.httpFactory, 18));
         // responseBinding is shared: requestTask wraps it, and batchProvider also takes it
         // directly.
         final Provider2 responseBinding = Factories.memoize(new BoundProvider(this.responseCache, dataComponent.evHolder, appComponent.networkModule, this.httpFactory, appComponent.weakHolder, 1));
@@ -356,7 +356,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         final OutputChannel output = (OutputChannel)this.ruleProvider.get();
         final AdServiceContainer container = this.dataComponent;
         final HostSettings hostSettings = container.hostConfig.hostSettings;
-        final AdConfig2 requestConfig = (AdConfig2)state.config;
+        final AdRequestConfig2 requestConfig = (AdRequestConfig2)state.config;
         Preconditions2.checkNotNull(requestConfig);
         // requestTag is cast only; unlike error and config, it is not passed to checkNotNull.
         final String requestTag = (String)state.requestTag;
@@ -401,7 +401,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         final ConnectionRequester requester = (ConnectionRequester)component.connectionSupplier.get();
         final VisibilityState visibility = (VisibilityState)this.timerProvider.get();
         // Only the flags field of the FlagHolder reaches the bundle, not the holder itself.
-        final FeatureFlags flags = ((FlagHolder)component.flagSupplier.get()).flags;
+        final FeatureFlags flags = ((FeatureFlagsHolder)component.flagSupplier.get()).flags;
         return new EngineBundle(taskResult, context, webView, bundledSet, queue, overlayListener, requester, visibility, flags);
     }
 

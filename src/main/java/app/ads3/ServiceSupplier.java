@@ -46,7 +46,7 @@ public final class ServiceSupplier implements Provider2 {
             }
             case 2: {
                 String value = (String) d.get();
-                StringSupplier ss = new StringSupplier(value);
+                StringSignal ss = new StringSignal(value);
                 return ss;
             }
             // Cases 3 and 4 differ only in the int passed to ServiceProvider. Cases 5 and 12
@@ -74,7 +74,7 @@ public final class ServiceSupplier implements Provider2 {
             }
             case 7: {
                 TaskSource src = (TaskSource) d.get();
-                ResultProvider rp = new ResultProvider(0, src);
+                ResultSourceProvider rp = new ResultSourceProvider(0, src);
                 return rp;
             }
             case 8: {
@@ -91,7 +91,7 @@ public final class ServiceSupplier implements Provider2 {
                 Context ctx = ((ContextProvider2) ((ConfigSupplier) d).source).getContext();
                 RequestContext rk = RequestContext.of(ctx);
                 DefaultSession session = rk.session();
-                ResultProvider rp = new ResultProvider(1, session);
+                ResultSourceProvider rp = new ResultSourceProvider(1, session);
                 return rp;
             }
             case 11: {
@@ -136,7 +136,7 @@ public final class ServiceSupplier implements Provider2 {
                 return mp;
             }
             case 17: {
-                AdEventNotifier n1 = (AdEventNotifier) d.get();
+                AdRequestBuilder n1 = (AdRequestBuilder) d.get();
                 AdOverlayListener listener = new AdOverlayListener(n1);
                 return listener;
             }
@@ -221,7 +221,7 @@ public final class ServiceSupplier implements Provider2 {
             case 26: {
                 ListProvider lp = (ListProvider) d;
                 Set set = lp.get();
-                AdEventListener2 listener = new AdEventListener2(set);
+                AdListenerSet listener = new AdListenerSet(set);
                 return listener;
             }
             case 27: {

@@ -31,7 +31,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONObject;
 
-public final class SharedCallback implements app.client.ConnectionListener, ViewTreeWalker, StringPredicate, ResultCallback2, StatusListener, ValueWriter, Handler2<ProtoBuilder>, ResultHandler, RemoteCallback4, ResultProvider, Callback3, ViewFactory, CipherProvider, ResultListener {
+public final class SharedCallback implements app.client.ConnectionCallbacks, ViewTreeWalker, StringPredicate, ResultCallback2, StatusListener, ValueWriter, Handler2<ProtoBuilder>, ResultHandler, RemoteCallback4, ResultProvider, Callback3, ViewFactory, CipherProvider, ResultListener {
 
     public final int variant;
     public final Object target;
@@ -155,7 +155,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
     }
 
     @Override
-    public final SplitIterator newMatcher(DownloadClickListener source, CharSequence charSequence) {
+    public final SplitIterator create(DownloadClickListener source, CharSequence charSequence) {
         return new SplitIterator(this, source, charSequence, 0);
     }
 
@@ -175,7 +175,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
                 Controller controller = (Controller) this.target;
                 CacheServiceClient serviceClient = controller.serviceClient;
                 if (serviceClient != null) {
-                    controller.httpStub = serviceClient.getCacheService();
+                    controller.httpStub = serviceClient.getHttpStub();
                 }
             } catch (DeadObjectException e) {
                 AdLogger.error("Unable to obtain a cache service instance.", e);
@@ -294,7 +294,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
                     return;
                 default:
                     ValueSource valueSource = (ValueSource) obj2;
-                    ((ValueConsumer) obj).consume(valueSource.payload);
+                    ((ValueConsumer) obj).accept(valueSource.payload);
                     return;
             }
         } catch (Throwable thrown) {
@@ -309,7 +309,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
 
     @Override
     public final TaskUtils.PendingResult loadSignals() {
-        SignalTask task = (SignalTask) this.target;
+        SignalSource task = (SignalSource) this.target;
         String format = ((Boolean) zzba.zzc().getValue(AdFlags.unknownFormatFlag)).booleanValue() ? AdFormat.UNKNOWN.name() : task.adFormat;
         AppComponent component = (AppComponent) (ComponentProvider) task.component;
         SignalComponentBuilder builder = new SignalComponentBuilder(component.module, 7);
@@ -317,7 +317,7 @@ public final class SharedCallback implements app.client.ConnectionListener, View
         params.context = task.context;
         TargetingBuilder targeting = new TargetingBuilder();
         targeting.adUnitId = "";
-        targeting.adRequest = ((RequestConfig) task.requestConfig).adRequest;
+        targeting.adRequest = ((ParcelableAdRequest) task.requestConfig).adRequest;
         targeting.adSize = new zzq();
         targeting.enabled = true;
         params.targeting = targeting.build();

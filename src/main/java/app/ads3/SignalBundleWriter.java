@@ -42,7 +42,7 @@ public final class SignalBundleWriter implements Listener {
             case 0:
                 Bundle bundle = (Bundle) obj;
                 // With the flag off, the bundle is left unchanged.
-                if (((Boolean) FeatureFlags.viewHierarchySignal.value()).booleanValue()) {
+                if (((Boolean) FeatureFlags.viewHierarchySignal.get()).booleanValue()) {
                     Bundle bundle2 = new Bundle();
                     Context context = (Context) obj4;
                     zzt.zzp();
@@ -67,7 +67,7 @@ public final class SignalBundleWriter implements Listener {
                     Bundle bundle3 = new Bundle();
                     zzq zzq = (zzq) obj3;
                     bundle3.putInt("width", zzq.zze);
-                    bundle3.putInt("height", zzq.zzb_2);
+                    bundle3.putInt("height", zzq.zzb);
                     bundle2.putBundle("size", bundle3);
                     List list = (List) obj2;
                     // "parents" is left out for an empty list. Every element must be Parcelable,

@@ -5,7 +5,7 @@ import app.callbacks.RemoteStatus;
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class SignalCallbackHolder implements EventSource {
+public final class SignalCallbackHolder implements ListenerEvent {
     public static final SignalCallbackHolder INSTANCE = new SignalCallbackHolder();
 
     @Override

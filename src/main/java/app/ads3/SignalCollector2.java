@@ -41,7 +41,7 @@ public final class SignalCollector2 {
     }
 
     public final SignalsFuture collectSignals(Object obj) {
-        AdRequestInfo span = SpanHelper.startSpan(this.context, 8);
+        TraceSpan span = SpanHelper.startSpan(this.context, 8);
         span.begin();
         Set set = this.collectors;
         ArrayList list = new ArrayList(set.size());

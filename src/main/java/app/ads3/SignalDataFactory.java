@@ -70,7 +70,7 @@ public final class SignalDataFactory implements Provider2 {
         JSONObject jSONObject = (JSONObject) jsonConfigProvider.source.payload;
         Preconditions2.checkNotNullFromProvider(jSONObject);
         ResultProvider2 resultProvider2 = (ResultProvider2) this.adSizeProvider;
-        ResultData resultData = (ResultData) resultProvider2.source.response;
+        ResultData resultData = (ResultData) resultProvider2.resultSource.sessionResult;
         Preconditions2.checkNotNullFromProvider(resultData);
         // requestProvider, dataProvider, sessionProvider and clockProvider are asked to create a
         // value, while the rest are resolved through get.

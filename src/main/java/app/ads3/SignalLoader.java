@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.Map;
 
-public final class SignalLoader implements SignalCollector {
+public final class SignalLoader implements SignalsLoader {
     public final Map adapters;
     public final ExecutorServiceAlias executor;
     public final AdEventCallbackNotifier logger;

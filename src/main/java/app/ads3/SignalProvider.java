@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import org.json.JSONObject;
 
-public final class SignalProvider implements SignalSource {
+public final class SignalProvider implements SignalProvider2 {
 
     public final JSONObject config;
 

@@ -15,7 +15,7 @@ import java.util.Set;
 //   2 → NamedValue, null when its value is null or empty
 //   3 → SignalCollector
 //   other → Bundle
-public final class SignalTask implements SignalSource {
+public final class SignalTask implements SignalProvider2 {
     public final int taskType;
     public final Object input;
 

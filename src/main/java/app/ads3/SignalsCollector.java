@@ -41,7 +41,7 @@ public final class SignalsCollector implements AdFailedListener {
         Bundle root = new Bundle();
         root.putBundle(
                 "app",
-                source.appBundleBuilder.build(context, source.requestSource.value()));
+                source.appBundleBuilder.build(context, source.requestSource.get()));
         Bundle slots = new Bundle();
         Iterator slotIterator = source.slots.iterator();
         if (slotIterator.hasNext()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class SignalsProviderFactory implements Provider2 {
     public final ValueSupplier configProvider;
-    public final ValueSupplier contextHolder;
+    public final ContextHolder2 contextHolder;
 
     public SignalsProviderFactory(ContextHolder2 contextHolder2, ConfigSource configSource) {
         this.contextHolder = contextHolder2;
@@ -17,7 +17,7 @@ public final class SignalsProviderFactory implements Provider2 {
         Preconditions2.checkNotNull(secondaryExecutor);
         ExecutorServiceWrapper primaryExecutor = Constants.PRIMARY_EXECUTOR;
         Preconditions2.checkNotNull(primaryExecutor);
-        Context context = (Context) ((ContextHolder2) this.contextHolder).contextProvider.get();
+        Context context = (Context) ((ContextHolder2) this.contextHolder).context;
         Connection connection = new Connection(context, 0);
         Supplier supplier = Providers.wrap(this.configProvider);
         return new Holder(secondaryExecutor, primaryExecutor, connection, supplier, 14);

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.tasks.TextUtils2;
+
 public final class SingleCharMatcher extends CharMatcherBase {
     public final char expected;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Implementation of an immutable collection with exactly one element.
  */
-public final class SingletonImmutableSet extends ImmutableCollection {
+public final class SingletonImmutableSet extends ImmutableCollection implements SignalListHolder {
   public final transient Object element;
 
   public SingletonImmutableSet(Object element) {
@@ -15,7 +15,7 @@ public final class SingletonImmutableSet extends ImmutableCollection {
   }
 
   @Override
-  public final int copyIntoArray(int offset, Object[] dest) {
+  public final int copyTo(int offset, Object[] dest) {
     dest[offset] = element;
     return offset + 1;
   }
@@ -46,12 +46,17 @@ public final class SingletonImmutableSet extends ImmutableCollection {
   }
 
   @Override
-  public final UnmodifiableIterator createIterator() {
+  public final UnmodifiableIterator listIterator() {
     return new SingletonIterator(element);
   }
 
   @Override
   public final ImmutableFutureList asImmutableList() {
     return ImmutableFutureList.of(element);
+  }
+
+  @Override
+  public final boolean isPartialView() {
+    return false;
   }
 }

@@ -46,7 +46,7 @@ public final class SpatializerController implements TrackSelectorFactory {
         this.context = failure;
     }
 
-    public SpatializerController(AdapterConfig config, AdapterHolder holder, ErrorReporter2 reporter) {
+    public SpatializerController(AdMediationLoader config, AdapterHolder holder, ErrorReporter2 reporter) {
         this.context = config;
         this.target = holder;
         this.handler = reporter;

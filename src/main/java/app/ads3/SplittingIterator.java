@@ -47,13 +47,13 @@ public abstract class SplittingIterator implements Iterator {
 
           // Find where the next separator starts, or -1 if there is none.
           SplitIterator splitIterator = (SplitIterator) this;
-          int mode = splitIterator.mode;
+          int mode = splitIterator.limit2;
           switch (mode) {
             case 0: {
               int length = input.length();
               Preconditions2.checkPositionIndex(end, length);
               for (; end < length; end++) {
-                SeparatorStrategy strategy = (SeparatorStrategy) splitIterator.strategy;
+                SeparatorStrategy strategy = (SeparatorStrategy) splitIterator.owner;
                 char c = input.charAt(end);
                 if (((CharTest) strategy.matcher).matches(c)) {
                   break;

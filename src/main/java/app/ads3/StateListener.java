@@ -15,5 +15,5 @@ public interface StateListener {
 
     void onAdClicked2(AdSession session);
 
-    void onReady();
+    void onStateChanged();
 }

@@ -14,7 +14,7 @@ public final class StreamPipeline
 	public final ValueSupplier pipeline;
 
 
-	public StreamPipeline(AdsComponent ads, PipelineConfig config, ActivityScope scope, PipelineStep step)
+	public StreamPipeline(AdsComponent ads, PipelineConfig config, ActivityScope scope, TaggedHandler step)
 	{
 		final ScopedSupplier scoped = new ScopedSupplier(scope);
 

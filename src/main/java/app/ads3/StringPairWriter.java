@@ -43,4 +43,12 @@ public final class StringPairWriter implements ValueWriter, AdEventAction, Liste
         return;
     }
   }
+
+  /**
+   * Writing a value means the same as zza.
+   */
+  @Override
+  public final void deliver(Object target) {
+    zza(target);
+  }
 }

@@ -12,4 +12,9 @@ public final class StringSupplier
     public final Object provide() {
         return (String) scope.text;
     }
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
 }

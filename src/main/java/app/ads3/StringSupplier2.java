@@ -14,4 +14,9 @@ public final class StringSupplier2 implements Provider2 {
         Preconditions2.checkNotNull(name);
         return name;
     }
+
+    @Override
+    public final Object get() {
+        return getValue();
+    }
 }

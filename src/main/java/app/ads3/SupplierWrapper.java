@@ -16,6 +16,20 @@ public final class SupplierWrapper implements Factory2 {
         return config;
     }
 
+    /**
+     * The same value as getConfig, under the name the provider callers use.
+     */
+    @Override
+    public final AdRequestParams getValue() {
+        return getConfig();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R create() {
+        return (R) getConfig();
+    }
+
     @Override
     public final Object get() {
         AdRequestParams config = this.holder.config;

@@ -33,7 +33,7 @@ public final class SyncTask implements Runnable {
 
     public SyncTask(FirebaseMessaging firebaseMessaging, long j) {
         this.action = 1;
-        this.target = new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue(), new OooOOO0.OooO0OO_2("firebase-iid-executor"));
+        this.target = new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue(), new threading.NamedThreadFactory("firebase-iid-executor"));
         this.messaging = firebaseMessaging;
         this.delayMillis = j;
         PowerManager powerManager = (PowerManager) getContext().getSystemService("power");

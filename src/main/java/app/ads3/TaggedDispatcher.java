@@ -28,14 +28,14 @@ import app.certificate.CrashEvent;
 import app.client.ConnectionFailedListener;
 import app.engine.EngineLoadState;
 import app.future.ResultFuture;
-import app.tasks.FailureListener;
+import app.reporting.OnFailureListener;
 import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Shared implementation of many callback interfaces; the tag chosen at construction
  * selects which behaviour a callback runs and how the stored value is interpreted.
  */
-public final class TaggedDispatcher implements DialogDismissListener, HashableSource, RequestTransformer, ConnectionFailedListener, ActionCallback, EngineLoadListener, InitializationCompleteCallback, ResultCallback2, JsonWritable, ValueWriter, StatusListener, LatencyReporter, Handler2<BlobEntryBuilder>, ProtoUpdater, ResultProvider, AdapterInitializer, FailureListener, ByteEncoder, ObjectSupplier, ResultCallback {
+public final class TaggedDispatcher implements DialogDismissListener, HashableSource, RequestTransformer, ConnectionFailedListener, ActionCallback, EngineLoadListener, InitializationCompleteCallback, ResultCallback2, JsonWritable, ValueWriter, StatusListener, LatencyReporter, Handler2<BlobEntryBuilder>, ProtoUpdater, ResultProvider, AdapterInitializer, OnFailureListener, ByteEncoder, ObjectSupplier, ResultCallback, LoadParams {
    /**
     * Selects the branch in onSuccess, onError, deliver and execute; the other interface methods
     * ignore it and cast value directly.
@@ -81,7 +81,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
    @Override
    public final ResultFuture fetch(AdRequestInfo request) {
       RemoteUrlCacheTask task = (RemoteUrlCacheTask)((RenderStep)this.value).remoteTask;
-      String key = request.requestKey;
+      String key = request.token;
       synchronized(task.lock) {
          int type = task.requestType;
          // Only request types 1 and 3 may start or join a request; any other type fails at once
@@ -156,7 +156,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
             break;
          case 11:
             AdapterException exception = (AdapterException)stored;
-            ((AdFailureListener2)target).notifyFailure(Preconditions2.createError(12, exception.getMessage(), null));
+            ((AdFailureListener2)target).onFailure(Preconditions2.createError(12, exception.getMessage(), null));
             break;
          case 12:
             ((AdListenerHost)target).attach((AbstractHolder)stored);
@@ -253,7 +253,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
             break;
          default:
             AdRenderer renderer = (AdRenderer)target;
-            com.google.android.gms.ads.internal.client.zze adError = Preconditions2.toAdError(error, ((AdRequestPipeline)((PipelineConfig)renderer.config).pipelineProvider.get()).requestConfig);
+            com.google.android.gms.ads.internal.client.zze adError = Preconditions2.toAdError(error, ((AdRequestPipeline)((PipelineConfig)renderer.config).bannerAssemblyProvider.get()).config);
             ((EventPublisher)renderer.extra).publishFailure(adError);
             Preconditions2.logFailure("DelayedBannerAd.onFailure", adError.zza, error);
       }
@@ -398,7 +398,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
       // first failure, or a null cause when no provider was found.
       for(Provider provider : providers) {
          try {
-            Object instance = ((Utf8Codec)((ProviderInstanceFactory)this.value)).createInstance(algorithm, provider);
+            Object instance = ((Utf8Codec)((ProviderInstanceFactory)this.value)).createCrypto(algorithm, provider);
             return instance;
          } catch (Exception e) {
             if (firstError == null) {
@@ -443,5 +443,13 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
             return;
          case 1:
       }
+   }
+
+   /**
+    * Two of the implemented interfaces declare create(); this one serves the object-supplier role.
+    */
+   @Override
+   public final Object create() {
+      return ObjectSupplier.super.create();
    }
 }

@@ -143,7 +143,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
     public final void accept(MeasurementClient client) {
         String str = (String) this.first;
         Bundle bundle = (Bundle) this.second;
-        MeasurementManager measurementManager = (MeasurementManager) ((AppMeasurementProxy) client).host.manager;
+        MeasurementManager measurementManager = (MeasurementManager) ((AppMeasurementProxy) client).measurementHolder.manager;
         // getClass() throws NullPointerException here if the manager is null, before any task is
         // built.
         measurementManager.getClass();
@@ -165,7 +165,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
     }
 
     @Override
-    public final StreamSource createDataSource() {
+    public final DataSource createDataSource() {
         CacheStreamProvider provider = (CacheStreamProvider) this.first;
         StreamSourceFactory factory = (StreamSourceFactory) this.second;
         provider.getClass();
@@ -180,9 +180,9 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus status) {
+    public final void onConnectionFailed(app.certificate.CrashEvent status) {
         // The failure is set while holding the controller's lock.
-        synchronized (((SpatializerController) this.second).lock) {
+        synchronized (((SpatializerController) this.second).target) {
             ((ErrorReporter2) this.first).setException(new RuntimeException("Connection failed."));
         }
     }
@@ -203,7 +203,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
         switch (this.tag) {
             case 9:
                 try {
-                    ((AdsCallback) this.first).onLoadFailed(adError.zza());
+                    ((AdsCallback) this.first).onAdFailed(adError.zza());
                     return;
                 } catch (RemoteException e) {
                     AdLogger.logError("", e);
@@ -243,13 +243,13 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
                 if (mediationBannerAd == null) {
                     AdLogger.logWarning("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
                     try {
-                        ((AdsCallback) this.first).onLoadFailed("Adapter returned null.");
+                        ((AdsCallback) this.first).onAdError("Adapter returned null.");
                     } catch (RemoteException e) {
                         AdLogger.logError("", e);
                     }
                 } else {
                     try {
-                        ((AdsCallback) this.first).onBannerLoaded(new ContextHolder(mediationBannerAd.getView()));
+                        ((AdsCallback) this.first).onAdOpened(new ContextHolder(mediationBannerAd.getView()));
                     } catch (RemoteException e2) {
                         AdLogger.logError("", e2);
                     }
@@ -298,7 +298,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
     public final void bindResult(Transformer im) {
         TaggedTask task = new TaggedTask(5, (SignalSource) this.first);
         // The result callback runs on the same executor that ran the task.
-        Preconditions2.addCallback(((ListeningExecutorWrapper) (ListeningExecutor) this.second).submit(task), new TaggedDispatcher2(im), (ListeningExecutor) this.second);
+        Preconditions2.addCallback(((ListeningExecutorWrapper) (ListeningExecutor) this.second).submit(task), new TaggedDispatcher2(13, im), (ListeningExecutor) this.second);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
             // The slot is marked consumed before the event is sent.
             case 25:
                 ((AdSlot) obj).consumed = true;
-                ((AdRequestHandler) this.second).eventSink.send((String) this.first);
+                ((AdSlotHost) this.second).eventSink.send((String) this.first);
                 return;
             default:
                 TaskResult taskResult = (TaskResult) this.second;
@@ -347,10 +347,10 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
                 // Recording the result and checking for completion share one lock. This stops a
                 // concurrent success or failure from interleaving between the two steps.
                 synchronized (taskResult) {
-                    ((LoadScheduler) ((TaskResult) this.second).scheduler).recordSuccess(loadedAd, (AdRequestConfig2) this.first);
-                    if (((LoadScheduler) ((TaskResult) this.second).scheduler).isComplete()) {
+                    ((MultiLoadTracker) ((TaskResult) this.second).scheduler).recordSuccess(loadedAd, (AdRequestConfig2) this.first);
+                    if (((MultiLoadTracker) ((TaskResult) this.second).scheduler).isComplete()) {
                         TaskResult taskResult2 = (TaskResult) this.second;
-                        taskResult2.finish(((LoadScheduler) taskResult2.scheduler).getOutcome());
+                        taskResult2.finish(((MultiLoadTracker) taskResult2.scheduler).getOutcome());
                         return;
                     }
                     return;
@@ -383,10 +383,10 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
                 // The failure path uses the same lock and completion check as the success path.
                 // The outcome is reported the same way whichever callback completes the scheduler.
                 synchronized ((TaskResult) this.second) {
-                    ((LoadScheduler) ((TaskResult) this.second).scheduler).recordFailure((AdRequestConfig2) this.first);
-                    if (((LoadScheduler) ((TaskResult) this.second).scheduler).isComplete()) {
+                    ((MultiLoadTracker) ((TaskResult) this.second).scheduler).recordFailure((AdRequestConfig2) this.first);
+                    if (((MultiLoadTracker) ((TaskResult) this.second).scheduler).isComplete()) {
                         TaskResult taskResult = (TaskResult) this.second;
-                        taskResult.finish(((LoadScheduler) taskResult.scheduler).getOutcome());
+                        taskResult.finish(((MultiLoadTracker) taskResult.scheduler).getOutcome());
                         return;
                     }
                     return;
@@ -490,5 +490,13 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
         this.first = DefaultValues.INSTANCE;
         ListCursor cursor = ImmutableFutureList.EMPTY_CURSOR;
         this.second = SharedList.EMPTY;
+    }
+
+    /**
+     * As a function, this handler applies its database operation to the input.
+     */
+    @Override
+    public final Object transform(Object obj) {
+        return applyRecords(obj);
     }
 }

@@ -40,9 +40,9 @@ public final class TaskCallable implements Callable {
                 AdLoadRequest loadRequest = new AdLoadRequest(fetchResult, requestConfig, null);
                 AdRequestParams adRequestParams = (AdRequestParams) fetchResult.request.params;
                 AdViewOptions2 config = adRequestParams.getAdViewOptions();
-                TaggedHandler adMessageCallback = new TaggedHandler(config, 15, new DeferredTask(renderer, fetchResult, requestConfig, 7));
+                TaggedHandler adMessageCallback = new TaggedHandler(config, 15, new DeferredRenderTask(renderer, fetchResult, requestConfig, 7));
                 PipelineConfig pipelineConfig = (PipelineConfig) renderer.config;
-                StreamPipeline pipelines = new StreamPipeline(pipelineConfig.executor, pipelineConfig.extra, loadRequest, adMessageCallback);
+                StreamPipeline pipelines = new StreamPipeline(pipelineConfig.adsComponent, pipelineConfig.self, loadRequest, adMessageCallback);
                 ExecutorAction action = (ExecutorAction) pipelines.pipeline.get();
                 Preconditions2.require(action);
                 return action;

@@ -22,7 +22,7 @@ public final class TaskCallable2 implements Callable {
         // ClassCastException.
         switch (this.callableKind) {
             case 0:
-                ((SyncTask) this.payload).execute();
+                ((SyncTask) this.payload).run();
                 return null;
             default:
                 return new TaggedListResult(5, (List) ((ScheduledTask) this.payload).primary);

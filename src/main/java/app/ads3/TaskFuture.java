@@ -80,7 +80,7 @@ public final class TaskFuture extends InterruptibleTask {
             switch (i) {
                 case 0:
                     ResultProvider resultProvider = (ResultProvider) obj;
-                    call = resultProvider.provide();
+                    call = resultProvider.getResult();
                     // A null from provide is rejected, but a null from a Callable goes to set
                     // unchanged.
                     Preconditions2.checkNotNull(call, resultProvider, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");

@@ -25,7 +25,7 @@ public final class TemporalLayerInfo implements ParcelableCallbackHolder {
     }
 
     @Override
-    public final void attachListener(MetadataBuilder builder) {
+    public final void attachListener(CallbackListener builder) {
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class TrackCandidate extends TrackSegment implements Comparable {
     }
 
     public final int compareCandidates(TrackCandidate el) {
-        ActiveComparison start = ComparisonResult.EQUAL;
+        ComparisonResult start = ComparisonResult.EQUAL;
         ComparisonResult chain = start.compareBooleans(this.matchesFormat, el.matchesFormat);
         NaturalOrder natural = OrderingDefaults.NATURAL;
         ReverseOrder reverse = ReverseOrder.INSTANCE;
@@ -91,7 +91,7 @@ public final class TrackCandidate extends TrackSegment implements Comparable {
                 .compareBooleans(this.isForced, el.isForced)
                 .compareObjects(Boolean.valueOf(this.hasRoleFlag), Boolean.valueOf(el.hasRoleFlag), this.keywordScore != 0 ? reverse : natural)
                 .compareInts(this.sampleScore, el.sampleScore);
-        return (this.bitScore == 0 ? chain.applyTieBreak() : chain).toInt();
+        return (this.bitScore == 0 ? chain.reverse() : chain).toInt();
     }
 
     @Override

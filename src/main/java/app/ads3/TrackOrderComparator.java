@@ -11,8 +11,8 @@ public final class TrackOrderComparator implements Comparator {
 
     @Override
     public final int compare(final Object obj, final Object obj2) {
-        final TrackCandidate track1 = (TrackCandidate) obj;
-        final TrackCandidate track2 = (TrackCandidate) obj2;
+        final VideoTrackCandidate track1 = (VideoTrackCandidate) obj;
+        final VideoTrackCandidate track2 = (VideoTrackCandidate) obj2;
         ValueOrdering ordering;
         // The plain ordering applies only when the first track meets both constraints.
         if (track1.withinLimits && track1.withinCapabilities) {

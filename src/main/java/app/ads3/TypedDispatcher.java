@@ -21,7 +21,7 @@ public final class TypedDispatcher implements RemoteAction, ResultCallback2, Val
     public Object payload;
     public Object extra;
 
-    public TypedDispatcher(AdRequestQueue queue, RequestConfig request) {
+    public TypedDispatcher(AdRequestQueue queue, RequestConfig2 request) {
         this.kind = 1;
         this.extra = queue;
         this.payload = request;
@@ -95,7 +95,7 @@ public final class TypedDispatcher implements RemoteAction, ResultCallback2, Val
 
     @Override
     public final DataSource buildSession() {
-        TimeoutSourceFactory factory = (TimeoutSourceFactory) ((DataSourceFactory) this.extra);
+        TimeoutSourceFactory factory = (TimeoutSourceFactory) ((ContentSourceFactory) this.extra);
         int connectMs = factory.connectTimeoutMs;
         int readMs = factory.readTimeoutMs;
         BufferAllocator allocator = factory.allocator;
@@ -153,7 +153,7 @@ public final class TypedDispatcher implements RemoteAction, ResultCallback2, Val
             Object obj = this.extra;
             ((AdRequestQueue) obj).pendingLoader = null;
             Object ex = this.extra;
-            RequestConfig request = (RequestConfig) this.payload;
+            RequestConfig2 request = (RequestConfig2) this.payload;
             ((AdRequestQueue) ex).pendingQueue.addFirst(request);
             AdRequestQueue queue = (AdRequestQueue) this.extra;
             int limit = queue.maxConcurrent;
@@ -211,5 +211,13 @@ public final class TypedDispatcher implements RemoteAction, ResultCallback2, Val
         Parcel parcelCreate = proxy.obtainRequestParcel();
         ParcelUtil.writeParcelable(parcelCreate, params);
         proxy.transactAndReadVoid(parcelCreate, 1);
+    }
+
+    /**
+     * Writing to a listener is the same as dispatching to it.
+     */
+    @Override
+    public final void deliver(Object listener) {
+        dispatch(listener);
     }
 }

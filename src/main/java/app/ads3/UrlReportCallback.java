@@ -10,9 +10,9 @@ public final class UrlReportCallback extends UpdateCallback {
     public final List urls;
 
     public UrlReportCallback(List list, int i) {
+        super();
         this.kind = i;
         this.urls = list;
-        super();
     }
 
     @Override

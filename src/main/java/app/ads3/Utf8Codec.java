@@ -19,7 +19,7 @@ import javax.crypto.NoSuchPaddingException;
  * constructors fix kind at 22, 26 and 8.
  */
 public final class Utf8Codec
-	implements CharsetDecoder, ViewFactory, ByteDecoder, ByteEncoder, DefaultsHolder, ChangeTracker {
+	implements CharsetDecoder, ViewFactory, ByteDecoder, ByteEncoder, DefaultsHolder, ChangeTracker, ProviderInstanceFactory {
 	
 	public final int kind;
 	
@@ -369,7 +369,7 @@ public final class Utf8Codec
 	}
 	
 	@Override
-	public final SplitIterator iterator(DownloadClickListener dm,CharSequence sv){
+	public final SplitIterator create(DownloadClickListener dm,CharSequence sv){
 		return new SplitIterator(this, dm, sv, 1);
 	}
 

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class ValueConsumer implements EventSource {
+public final class ValueConsumer implements ListenerEvent {
 
   public final int type;
   public final AdOwner owner;

@@ -47,7 +47,7 @@ public final class ValueSupplier2 implements Provider2 {
                 return value;
             }
             case 3: {
-                String detail = ((ParcelableRequestInfo) ((RequestHolder) source).request).detail;
+                String detail = ((ParcelableRequestInfo) ((RequestInfoModule) source).request).detail;
                 Preconditions2.checkNotNull(detail);
                 return detail;
             }
@@ -70,5 +70,10 @@ public final class ValueSupplier2 implements Provider2 {
                 // Any type outside 0 to 4, such as 5, returns DefaultClock.INSTANCE.
                 return DefaultClock.getInstance();
         }
+    }
+
+    @Override
+    public final Object get() {
+        return supply();
     }
 }

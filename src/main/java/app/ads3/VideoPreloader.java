@@ -38,11 +38,15 @@ public final class VideoPreloader extends BaseCache implements AdEventListener7 
     }
 
     @Override
-    public final void notifyAdState(DataRequest request, boolean isNetwork) {
+    public final void notifyAdState(AdFetchResult request, boolean isNetwork) {
     }
 
     @Override
-    public final void notifyAdError(DataSource dataSource, DataRequest request, boolean isNetwork) {
+    public final void onAdClosed() {
+    }
+
+    @Override
+    public final void notifyAdError(DataSource dataSource, AdFetchResult request, boolean isNetwork) {
         if (dataSource instanceof DefaultDataSource) {
             DefaultDataSource defaultDataSource = (DefaultDataSource) dataSource;
             ((ArrayList) this.throughputTracker.sources).add(defaultDataSource);
@@ -57,7 +61,7 @@ public final class VideoPreloader extends BaseCache implements AdEventListener7 
     }
 
     @Override
-    public final void notifyAdCode(DataRequest request, boolean isNetwork, int length) {
+    public final void notifyAdCode(AdFetchResult request, boolean isNetwork, int length) {
     }
 
     // Reads the stream into the buffer until it ends, the buffer is full, the load is aborted or the time limit passes.

@@ -31,8 +31,8 @@ public final class ViewMapParcelable extends AbstractSafeParcelable {
         int headerStart = BaseCodecHelper.beginObjectHeader(parcel, 20293);
         // Field 1 holds the view and field 2 the attributes, matching the constructor's argument
         // order.
-        BaseCodecHelper.writeInterface(parcel, 1, new app.wrapper.ContextHolder(this.view));
-        BaseCodecHelper.writeInterface(parcel, 2, new app.wrapper.ContextHolder(this.attributes));
+        BaseCodecHelper.writeBinder(parcel, 1, new app.wrapper.ContextHolder(this.view));
+        BaseCodecHelper.writeBinder(parcel, 2, new app.wrapper.ContextHolder(this.attributes));
         BaseCodecHelper.finishObjectHeader(parcel, headerStart);
     }
 }

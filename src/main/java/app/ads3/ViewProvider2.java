@@ -13,4 +13,9 @@ public final class ViewProvider2 implements Provider2 {
     public final Object provide() {
         return (ViewGroup) holder.value;
     }
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
 }

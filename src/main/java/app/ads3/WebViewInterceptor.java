@@ -47,7 +47,7 @@ public abstract class WebViewInterceptor extends WebViewController {
             synchronized (controller.lock) {
                 controller.loadPending = false;
                 controller.mraidRequested = true;
-                BackgroundExecutors.mainExecutor.execute(new DispatchTask(14, controller));
+                BackgroundExecutors.mainExecutor.execute(new WebViewControllerTask(14, controller));
             }
         }
         // Custom configs take priority over an overlay, and the default URL applies only when

@@ -41,7 +41,7 @@ public final class WrapperCollection extends AbstractCollection {
         switch (this.kind) {
             case 0:
                 // Multimap kind: a value counts as present if any key's value collection holds it.
-                Collection collection = (WrapperCollection) ((MapView) ((MultimapViews) this.target).getAsMap()).values();
+                Collection collection = (WrapperCollection) ((AsMapView) ((MultimapViews) this.target).getAsMap()).values();
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
                     if (((Collection) it.next()).contains(obj)) {

@@ -1,10 +1,13 @@
 package app.base;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 
+import activityresult.ConsentType;
 import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBinding;
 
@@ -43,6 +46,15 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
     public BaseBindingActivity() {
         // AppCompatActivity's own constructor registers its "androidx:appcompat" state provider and
         // its context-available listener before onCreate runs.
+    }
+
+    /**
+     * registerForActivityResult with the callback first (the screens' name for it). Call it while
+     * the activity is being constructed, as the activity result API requires.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ConsentType registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new ConsentType(registerForActivityResult(contract, callback));
     }
 
     // Screens name the four steps either way: inflateBinding, setupViews, onAdsLoaded and

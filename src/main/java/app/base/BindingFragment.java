@@ -1,7 +1,7 @@
 package app.base;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
+import app.callbacks.BaseFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBinding;
 
 
-public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
+public abstract class BindingFragment<B extends ViewBinding> extends BaseFragment {
 
 
     /**

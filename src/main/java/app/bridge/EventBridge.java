@@ -10,7 +10,7 @@ import menu.MenuCallback;
 import menu.MenuEntry;
 import menu.MenuModel;
 
-import app.runner.FontQuery;
+import androidx.core.provider.FontRequest;
 import app.runner.HoverListener;
 import app.runner.MenuItemClickListener;
 import app.runner.MenuPopupListener;
@@ -20,15 +20,15 @@ import collection.CompactMap;
 
 import compat.ContentBuilderApi31;
 import compat.ContentBuilderLegacy;
-import compat.InsetsAnimation;
+import insets.InsetsAnimation;
 import compat.InsetsBuilder;
 import compat.InsetsBuilderApi29;
 import compat.InsetsBuilderApi30;
 import compat.InsetsBuilderBase;
 
-import typeface.FontStyleReader;
+import typeface.FontScorer;
 
-import font.FontEntry;
+import fontdata.FontEntry;
 
 import store.ModelStore;
 
@@ -65,8 +65,8 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import menu.ActionMenuView;
+import menu.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.facebook.ads.AudienceNetworkActivity;
@@ -102,8 +102,8 @@ import model.ModelProxy;
 import loader.ActivityCallbacks;
 import loader.AdHolder2;
 import loader.Clearable;
-import loader.LoaderRegistry;
-import loader.ModelLoader;
+import model.LoaderRegistry;
+import model.ModelLoader;
 import loader.ModelLoaderFactory;
 import loader.ResourceUriLoader;
 import loader.UriStreamLoader;
@@ -160,7 +160,7 @@ import proxy.ProxyDependencies;
  * it, and every method casts target to the type it expects, so a target of another type fails with
  * ClassCastException.
  */
-public final class EventBridge implements MenuPopupListener, HoverListener, MenuCallback, FontStyleReader, ResultCallback, AdMobBannerListener, Factory, Clearable, AdHolder2, ModelLoaderFactory, AudienceNetworkActivityApi, ResultCallback2, InitListener {
+public final class EventBridge implements MenuPopupListener, HoverListener, MenuCallback, FontScorer, ResultCallback, AdMobBannerListener, Factory, Clearable, AdHolder2, ModelLoaderFactory, AudienceNetworkActivityApi, ResultCallback2, InitListener {
     public final Object target;
     public final int kind;
 
@@ -342,7 +342,7 @@ public final class EventBridge implements MenuPopupListener, HoverListener, Menu
      * certificates always has exactly one entry: the list of all signatures of the provider
      * package. A package with no signatures yields one empty inner list.
      */
-    public final FontQuery createFontRequest(final ProviderInfo providerInfo, final PackageManager packageManager)
+    public final FontRequest createFontRequest(final ProviderInfo providerInfo, final PackageManager packageManager)
             throws PackageManager.NameNotFoundException {
         final String authority = providerInfo.authority;
         final String packageName = providerInfo.packageName;
@@ -352,7 +352,7 @@ public final class EventBridge implements MenuPopupListener, HoverListener, Menu
             list.add(signature.toByteArray());
         }
         final List certificates = Collections.singletonList(list);
-        return new FontQuery(authority, packageName, "emojicompat-emoji-font", certificates);
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
     }
 
     @Override
@@ -420,16 +420,16 @@ public final class EventBridge implements MenuPopupListener, HoverListener, Menu
     public final void addMeasurementListener(final EventListener eventListener) {
         final MeasurementManager measurementManager = (MeasurementManager) this.target;
         measurementManager.getClass();
-        final ArrayList listeners = measurementManager.listeners;
+        final ArrayList listeners = measurementManager.pendingTasks;
         final EventHandlerStub handlerStub;
         synchronized (listeners) {
-            for (int i = 0; i < measurementManager.listeners.size(); ++i) {
-                if (eventListener.equals(((Pair) measurementManager.listeners.get(i)).first)) {
+            for (int i = 0; i < measurementManager.pendingTasks.size(); ++i) {
+                if (eventListener.equals(((Pair) measurementManager.pendingTasks.get(i)).first)) {
                     return;
                 }
             }
             handlerStub = new EventHandlerStub(eventListener);
-            measurementManager.listeners.add(new Pair((Object) eventListener, handlerStub));
+            measurementManager.pendingTasks.add(new Pair((Object) eventListener, handlerStub));
         }
         // A successful registration returns here. If there is no service, or the call throws one
         // of the caught types, the registration is queued instead.
@@ -445,7 +445,7 @@ public final class EventBridge implements MenuPopupListener, HoverListener, Menu
                 // registration failed; it is queued below instead
             }
         }
-        measurementManager.enqueue(new BundleCallTask(measurementManager, handlerStub, 2));
+        measurementManager.submit(new BundleCallTask(measurementManager, handlerStub, 2));
     }
 
     /**
@@ -458,7 +458,7 @@ public final class EventBridge implements MenuPopupListener, HoverListener, Menu
             final ServiceDataHolder serviceDataHolder = (ServiceDataHolder) this.target;
             final ServiceConnector serviceConnector = (ServiceClientImpl) scopedServiceClient;
             final TaskCompletionSource taskResult = (TaskCompletionSource) o;
-            final RemoteProxy remoteProxy = (ServiceProxy) serviceConnector.getService();
+            final ServiceProxy remoteProxy = (ServiceProxy) serviceConnector.getService();
             remoteProxy.getClass();
             final Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(remoteProxy.descriptor);

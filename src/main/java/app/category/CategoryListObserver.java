@@ -89,9 +89,9 @@ public final class CategoryListObserver extends Lambda implements Function1 {
                                     if (stickerAdapter != null) {
                                         ArrayList<ModelCatListData> listOfCategory2 = stickerScreen.pendingItems;
                                         Intrinsics.checkNotNullParameter(listOfCategory2, "listOfCategory");
-                                        stickerAdapter.items = new ArrayList<>();
-                                        stickerAdapter.items.addAll(listOfCategory2);
-                                        stickerAdapter.notifyChanged();
+                                        stickerAdapter.categoriesList = new ArrayList<>();
+                                        stickerAdapter.categoriesList.addAll(listOfCategory2);
+                                        stickerAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }

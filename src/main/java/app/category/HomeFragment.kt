@@ -70,7 +70,7 @@ class HomeFragment : BaseHiltFragment<MainScreenBinding>() {
     }
 
     private var introList: ArrayList<Pair<Bitmap?, String>> = ArrayList()
-    @JvmField var pendingItems: ArrayList<Any> = ArrayList()
+    @JvmField var pendingItems: ArrayList<com.privivik.ar.sketch.trace.picture.draw.data.model.ModelCatListData> = ArrayList()
     /**
      * Placeholder only; initView always replaces it with the set that matches the running API
      * level.

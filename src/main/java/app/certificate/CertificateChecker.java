@@ -447,7 +447,7 @@ public final class CertificateChecker implements ConsentSettings, Processor {
 			Context ctx = (Context) context;
 			DefaultSession connectCallback = new DefaultSession(this, errorReporter, 11);
 
-			ResultCallback cacheErrorCallback = new ResultCallback(errorReporter, 0);
+			CacheConnectionFailure cacheErrorCallback = new CacheConnectionFailure(errorReporter, 0);
 
 			cachedValue = new CacheServiceClient(ctx, zzt.zzt().zzb(), connectCallback,
 					cacheErrorCallback, 1);

@@ -21,7 +21,7 @@ public final class CheckRequest extends AbstractSafeParcelable {
     public CheckRequest(String str, int i, int i2, boolean z) {
         this.allowTestKeys = z;
         this.packageName = str;
-        this.majorVersion = BaseCodecHelper.toMajorCode(i) - 1;
+        this.majorVersion = BaseCodecHelper.lookupValue(i) - 1;
         this.minorVersion = ViewUtils.toMinorCode(i2) - 1;
     }
 

@@ -1,6 +1,6 @@
 package app.certificate;
 
-import app.callbacks.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -9,16 +9,16 @@ import android.content.DialogInterface;
 
 import app.ads2.ViewUtils;
 
-public class ErrorDialogFragment2 extends BaseDialogFragment {
+public class ErrorDialogFragment2 extends DialogFragment {
 	public Dialog dialog = null;
 	public DialogInterface.OnCancelListener cancelListener = null;
 	public AlertDialog alertDialog = null;
 
 	@Override
-	public final Dialog createDialog() {
+	public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
 		Dialog current = this.dialog;
 		if (current == null) {
-			showsDialog = false;
+			setShowsDialog(false);
 			if (this.alertDialog == null) {
 				Context hostContext = this.getContext();
 				ViewUtils.checkNotNull(hostContext);

@@ -223,7 +223,7 @@ public final class ConnectionManager implements ListenerBaseTwo, ListenerBase {
         handler.sendMessageDelayed(Message.obtain(handler, 9, connectionKey), 5000L);
         clientManager.handler.sendMessageDelayed(Message.obtain(clientManager.handler, 11, connectionKey), 120000L);
 
-        ((SparseIntArray) clientManager.availability.statusCodes).clear();
+        ((SparseIntArray) clientManager.availability.first).clear();
         Iterator it = callbackMap.values().iterator();
         if (it.hasNext()) {
             Joiner.join(it.next());
@@ -427,7 +427,7 @@ public final class ConnectionManager implements ListenerBaseTwo, ListenerBase {
             try{
                 // A non-zero availability code fails the attempt with that code;
                 // IllegalStateException maps to code 10.
-                int i = clientManager.availability.isAvailable(clientManager.context, client);
+                int i = clientManager.availability.checkPlayServices(clientManager.context, client);
 
                 if(i != 0){
                     CrashEvent crashEvent = new CrashEvent(i, null);
@@ -561,7 +561,7 @@ public final class ConnectionManager implements ListenerBaseTwo, ListenerBase {
 
         ViewUtils.checkHandlerThread(owner.handler);
         lastResult = null;
-        ((SparseIntArray) owner.availability.statusCodes).clear();
+        ((SparseIntArray) owner.availability.first).clear();
 
         clearActiveKeys(crashEvent);
 

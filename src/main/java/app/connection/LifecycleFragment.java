@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import android.app.Activity;
 import android.app.Fragment;

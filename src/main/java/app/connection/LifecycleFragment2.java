@@ -1,9 +1,8 @@
 package app.connection;
 
 import app.callbacks.BaseFragment;
-import app.callbacks.FragmentHost;
-import app.callbacks.FullyDrawnReporter;
-import app.util.ArrayMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.collection.ArrayMap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,10 +36,10 @@ public final class LifecycleFragment2 extends BaseFragment implements LifecycleH
     }
 
     @Override
-    public final Activity getActivity() {
-        FragmentHost fragmentHost = this.host;
+    public final Activity getHostActivity() {
+        FragmentActivity fragmentHost = this.getActivity();
         // Returns null once the fragment has no host.
-        return fragmentHost == null ? null : (FullyDrawnReporter) fragmentHost.activity;
+        return fragmentHost == null ? null : (FragmentActivity) fragmentHost;
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class LifecycleFragment2 extends BaseFragment implements LifecycleH
 
     @Override
     public final void onStart() {
-        this.active = true;
+        super.onStart();
         this.state = 5;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
             lifecycleCallback.getClass();
@@ -84,7 +83,7 @@ public final class LifecycleFragment2 extends BaseFragment implements LifecycleH
 
     @Override
     public final void onResume() {
-        this.active = true;
+        super.onResume();
         this.state = 4;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -94,7 +93,7 @@ public final class LifecycleFragment2 extends BaseFragment implements LifecycleH
 
     @Override
     public final void onPause() {
-        this.active = true;
+        super.onPause();
         this.state = 3;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -116,7 +115,7 @@ public final class LifecycleFragment2 extends BaseFragment implements LifecycleH
 
     @Override
     public final void onStop() {
-        this.active = true;
+        super.onStop();
         this.state = 2;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {

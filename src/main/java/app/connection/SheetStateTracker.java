@@ -3,13 +3,15 @@ package app.connection;
 import app.tasks.BottomSheetRunnable;
 import app.tasks.SideSheetRunnable;
 
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.view.ViewTagCache;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BehaviorInternals;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetInternals;
 
 import java.util.WeakHashMap;
 
@@ -85,7 +87,7 @@ public final class SheetStateTracker {
             case 2:
                 // The view is held weakly; if it is gone, the change is dropped and lastState
                 // keeps its old value.
-                if(((BottomSheetBehavior)this.behavior).viewRef == null || ((BottomSheetBehavior)this.behavior).viewRef.get() == null) {
+                if(BehaviorInternals.viewRef((BottomSheetBehavior)this.behavior) == null || BehaviorInternals.viewRef((BottomSheetBehavior)this.behavior).get() == null) {
                     return;
                 }
                 this.lastState = BOTTOM_SHEET_STATE;
@@ -94,7 +96,7 @@ public final class SheetStateTracker {
                 if (!this.hidden) {
                     Runnable runnableRef = (Runnable) this.listener;
                     WeakHashMap weakHashMap = ViewTagCache.tagCache;
-                    ViewCompat.postOnAnimation((View) ((BottomSheetBehavior) this.behavior).viewRef.get(), runnableRef);
+                    ViewCompat.postOnAnimation((View) BehaviorInternals.viewRef((BottomSheetBehavior) this.behavior).get(), runnableRef);
                     this.hidden = true;
                 }
                 break;
@@ -102,14 +104,14 @@ public final class SheetStateTracker {
             // Any state other than 2 is treated as a side sheet, so a tracker from another
             // constructor fails on the cast.
             default:
-                if (((SideSheetBehavior) this.behavior).viewRef == null || ((SideSheetBehavior) this.behavior).viewRef.get() == null) {
+                if (SideSheetInternals.viewRef((SideSheetBehavior) this.behavior) == null || SideSheetInternals.viewRef((SideSheetBehavior) this.behavior).get() == null) {
                     return;
                 }
                 this.lastState = BOTTOM_SHEET_STATE;
                 if (!this.hidden) {
                     Runnable runnableRef = (Runnable) this.listener;
                     WeakHashMap weakHashMap = ViewTagCache.tagCache;
-                    ViewCompat.postOnAnimation((View) ((SideSheetBehavior) this.behavior).viewRef.get(), runnableRef);
+                    ViewCompat.postOnAnimation((View) SideSheetInternals.viewRef((SideSheetBehavior) this.behavior).get(), runnableRef);
                     this.hidden = true;
                 }
         }

@@ -29,7 +29,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 1:
                 ConnectionManager holder = (ConnectionManager)this.target;
-                holder.finishPendingWork();
+                holder.handleConnected();
                 return;
             default:
                 ManagerHolder manager = (ManagerHolder)this.target;

@@ -83,7 +83,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
             int connectionTelemetry;
 
             if (config != null) {
-                statsRecord &= config.timingEnabled;
+                statsRecord &= config.debugEnabled;
                 maxTelemetryAge = config.version;
                 connectionTelemetry = config.maxBatchSize;
                 maxParcelSize = config.sampleRate;
@@ -96,7 +96,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                     if (sampledExecutedClient == null) {
                         return;
                     }
-                    statsRecord = sampledExecutedClient.timingEnabled && this.startTime > 0L;
+                    statsRecord = sampledExecutedClient.secondFlag && this.startTime > 0L;
                     connectionTelemetry = sampledExecutedClient.count;
                 }
             } else {

@@ -1,12 +1,13 @@
 package app.data;
 
 import app.resource.Status;
+import common.UiState;
 
 /**
  * A server request as the screens observe it: its status, the response body once it succeeded,
  * the message when it failed.
  */
-public class Resource<T> {
+public class Resource<T> extends UiState {
     public final Status status;
     public final T data;
     public final String message;

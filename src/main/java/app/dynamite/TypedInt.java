@@ -181,10 +181,10 @@ public final class TypedInt implements ModuleVersionSource, ValueWriter, ValueSu
 	public final void deliver(Object cb) {
 		switch(kind) {
 		case 4:
-			((OverlayListener) cb).zzbz(value);
+			((zzo) cb).zzbz(value);
 			return;
 		case 6:
-			((AdCallback) cb).onLoaded(value);
+			((AdCallback) cb).onError(value);
 			return;
 		case 5:
 			((zzo) cb).zzbz(value);

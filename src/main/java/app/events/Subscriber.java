@@ -61,7 +61,7 @@ public final class Subscriber implements ActivityResultCallback<Object>, FileCal
                 } else if (kind == 3) {
                     ((HomeActivity) activity).showOptionDialog(rationale ? 0 : 1);
                 } else {
-                    ((ActivityPreview) activity).showDialog(rationale ? 0 : 1);
+                    ((ActivityPreview) activity).showOptionDialog(rationale ? 0 : 1);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ public final class AdEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdEventParcel> CREATOR = new ParcelableFactory(29);
     public String adId;
     public String label;
-    public UserProperty origin;
+    public UserAttributeParcel origin;
     public long startTime;
     public boolean visible;
     public String campaign;
@@ -25,7 +25,7 @@ public final class AdEventParcel extends AbstractSafeParcelable {
     public final long durationMillis;
     public final RequestInfo extras;
 
-    public AdEventParcel(String str, String str2, UserProperty userProperty, long j, boolean z, String str3, RequestInfo requestInfo, long j2, RequestInfo requestInfo2, long j3, RequestInfo requestInfo3) {
+    public AdEventParcel(String str, String str2, UserAttributeParcel userProperty, long j, boolean z, String str3, RequestInfo requestInfo, long j2, RequestInfo requestInfo2, long j3, RequestInfo requestInfo3) {
         this.adId = str;
         this.label = str2;
         this.origin = userProperty;

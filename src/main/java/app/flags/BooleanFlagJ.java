@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import app.measurement.Config2;
+import app.measurement.SettingsMarker;
 import app.measurement.FeatureFlags;
 import app.measurement.SettingsSupplier;
 
@@ -16,7 +16,7 @@ public final class BooleanFlagJ implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.ALL;
-        ((FeatureFlags) ((Config2) SettingsSupplier.INSTANCE.delegate.get())).getClass();
+        ((FeatureFlags) ((SettingsMarker) SettingsSupplier.INSTANCE.delegate.get())).getClass();
         return ((Boolean) FeatureFlags.FEATURE_FLAG.get()).booleanValue();
     }
 }

@@ -11,9 +11,9 @@ public final class BooleanFlagSupplier2 implements ValueSupplier {
     @Override
     public final Object get() {
         List list = ConfigKeys.keys;
-        OptionSupplier.INSTANCE.supplier.get();
+        OptionSupplier.INSTANCE.delegate.get();
         // A null setting throws NullPointerException on unboxing; the primitive is reboxed when
         // returned as Object.
-        return ((Boolean) Suppress1pFlags.SUPPRESS_1P_FLAGS.getValue()).booleanValue();
+        return ((Boolean) Suppress1pFlags.flags.getValue()).booleanValue();
     }
 }

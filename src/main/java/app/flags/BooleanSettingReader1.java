@@ -16,6 +16,6 @@ public final class BooleanSettingReader1 implements FlagSupplier {
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
       ((TestFlags)TestFlagsFactory.INSTANCE.get()).getClass();
-      return ((Boolean)TestFlags.testBooleanFlag.get()).booleanValue();
+      return ((Boolean)TestFlags.TEST_BOOLEAN_FLAG.get()).booleanValue();
    }
 }

@@ -12,7 +12,7 @@ public final class BooleanSettingReader2 implements FlagSupplier {
    @Override
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
-      ((BoolSettings)(OobMarker)OobFixSupplier.INSTANCE.supplier.get()).getClass();
+      ((BoolSettings)(OobMarker)OobFixSupplier.INSTANCE.delegate.get()).getClass();
       // The supplier result above must be both OobMarker and BoolSettings, or a ClassCastException
       // is thrown. A null result or value throws NullPointerException.
       return ((Boolean)BoolSettings.booleanSetting2.get()).booleanValue();

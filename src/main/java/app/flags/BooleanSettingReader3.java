@@ -3,7 +3,7 @@ package app.flags;
 import java.util.List;
 
 import app.measurement.LogEventFlags;
-import app.measurement.LogEventFlagsApi;
+import app.measurement.FlagHolderJ;
 import app.measurement.LogEventFlagsFactory;
 
 public final class BooleanSettingReader3 implements FlagSupplier {
@@ -12,9 +12,9 @@ public final class BooleanSettingReader3 implements FlagSupplier {
    @Override
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
-      ((LogEventFlags)(LogEventFlagsApi)LogEventFlagsFactory.INSTANCE.supplier.get()).getClass();
+      ((LogEventFlags)(FlagHolderJ)LogEventFlagsFactory.INSTANCE.supplier.get()).getClass();
       // The supplier result above must be both LogEventFlagsApi and LogEventFlags, or a
       // ClassCastException is thrown. A null result or value throws NullPointerException.
-      return ((Boolean)LogEventFlags.logEventFlag.get()).booleanValue();
+      return ((Boolean)LogEventFlags.LOG_EVENT_V2_FLAG.get()).booleanValue();
    }
 }

@@ -15,6 +15,6 @@ public final class BooleanSettingReader4 implements FlagSupplier {
       ((DeeplinkBowFlags)(Flag1Holder)DeeplinkFlagsFactory.INSTANCE.supplier.get()).getClass();
       // The supplier result above must be both Flag1Holder and DeeplinkBowFlags, or a
       // ClassCastException is thrown. A null result or value throws NullPointerException.
-      return ((Boolean)DeeplinkBowFlags.deeplinkBowFlag.get()).booleanValue();
+      return ((Boolean)DeeplinkBowFlags.DEEPLINK_BOW_FLAG.get()).booleanValue();
    }
 }

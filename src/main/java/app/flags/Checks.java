@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import app.ads2.ViewUtils;
 import app.base.BaseComponent;
-import app.clock.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.collection.HeaderMap;
 import app.measurement.ConfigResponse;
 import app.measurement.EntryBuilder;
@@ -46,7 +46,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.database.sqlite.SQLiteDatabase;
-import app.binding.ServiceBinder;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import app.common.CameraState;
 import app.flags.PackageInfoUtils;
 import android.content.ContentValues;
@@ -155,17 +155,17 @@ public final class Checks implements AppServices {
     public final UploadCallbacks callbacks = new UploadCallbacks(this);
     public final AppComponents appComponent;
     public long lastFlushTime;
-    public final NumericUtil appConfig2;
+    public final ScheduledComponent appConfig2;
     public final EventQueue eventQueue;
     public final EventQueue appConfig;
     public final AppSettingsStore appCache;
     public final HashMap appSessions;
     public final HashMap consentCache;
-    public ConnectivityReceiver appInfo;
+    public EventSink appInfo;
     public RequestHandler database;
     public ArrayList pendingEvents;
     public AdIdProvider appRegistry;
-    public SessionInfo currentSession;
+    public ConditionalUserProperty currentSession;
     public int pendingCount;
     public String appId;
     public PlayStoreVersionChecker appContext;
@@ -178,7 +178,7 @@ public final class Checks implements AppServices {
     public AdUnitSession audienceState;
     public long lastBatchTime;
     public boolean dbReady;
-    public RemoteConfigStore configStore;
+    public AppSettingsStore configStore;
     public RequestHandler queue;
     public int counter;
     public boolean pending;
@@ -208,7 +208,7 @@ public final class Checks implements AppServices {
     public Checks(AppContextHolder appContextHolder) {
         this.appComponent = AppComponents.create(appContextHolder.appContext, null, null);
         this.lastFlushTime = -1L;
-        this.appConfig2 = new NumericUtil(this);
+        this.appConfig2 = new ScheduledComponent(this);
 
         // Each store is initialized before it is published to its final field.
         EventQueue eventQueue = new EventQueue(this);
@@ -222,6 +222,8 @@ public final class Checks implements AppServices {
         AppSettingsStore settingsStore = new AppSettingsStore(this);
         settingsStore.initialize();
         this.appCache = settingsStore;
+        // The settings store also serves the remote config lookups made through configStore.
+        this.configStore = settingsStore;
 
         this.appSessions = new HashMap<>();
         this.consentCache = new HashMap<>();
@@ -332,7 +334,7 @@ public final class Checks implements AppServices {
      * Drops the event when there is no session or its locale is empty. A null version check still
      * dispatches, and only warns for events not named "_ui". A false check drops the event.
      */
-    public final void dispatchEvent(AdState adState, String sessionKey) {
+    public final void dispatchEvent(RequestInfo adState, String sessionKey) {
         RequestHandler store = this.database;
         checkInitialized(store);
         SessionRecord session = store.getApp(sessionKey);
@@ -357,8 +359,8 @@ public final class Checks implements AppServices {
 
         String origin = session.getOrigin();
         String sessionKey2 = session.getLocale();
-        long firstOpen = session.getTimestamp();
-        AppComponents appComponents = session.appComponents;
+        long firstOpen = session.getVersionCode();
+        AppComponents appComponents = session.sessionRef;
         // Each group of reads below is preceded by checkThread, so this method must run on the
         // task runner's thread.
         SessionLock taskRunner = appComponents.taskRunner;
@@ -368,26 +370,26 @@ public final class Checks implements AppServices {
         SessionLock taskRunner2 = appComponents.taskRunner;
         AppComponents.checkNotNull(taskRunner2);
         taskRunner2.checkThread();
-        long installDate = session.installDate;
+        long installDate = session.sdkVersion;
         SessionLock taskRunner3 = appComponents.taskRunner;
         AppComponents.checkNotNull(taskRunner3);
         taskRunner3.checkThread();
-        long totalLifetime = session.totalLifetime;
+        long totalLifetime = session.certHash;
         SessionLock taskRunner4 = appComponents.taskRunner;
         AppComponents.checkNotNull(taskRunner4);
         taskRunner4.checkThread();
         boolean consentOrGranted = session.enabled;
-        String sourceName = session.getSourceName();
+        String sourceName = session.getInstanceToken();
         SessionLock taskRunner5 = appComponents.taskRunner;
         AppComponents.checkNotNull(taskRunner5);
         taskRunner5.checkThread();
         long campaignId = session.duration;
         boolean usageDetected = session.isConsent();
-        String source = session.getSource();
+        String source = session.getSecondaryAppId();
         SessionLock taskRunner6 = appComponents.taskRunner;
         AppComponents.checkNotNull(taskRunner6);
         taskRunner6.checkThread();
-        Boolean consentFlag = session.consentField;
+        Boolean consentFlag = session.durationField;
         long campaignExpiry = session.getExpiry();
         SessionLock taskRunner7 = appComponents.taskRunner;
         AppComponents.checkNotNull(taskRunner7);
@@ -472,7 +474,7 @@ public final class Checks implements AppServices {
                 getLogger().errorLog.log("Bad channel to read from");
             }
 
-            FlagSnapshot flagsCache = appComponents.getFlagSnapshot();
+            AppIdentity flagsCache = appComponents.getFlagSnapshot();
             flagsCache.refresh();
             int currentVersion = flagsCache.version;
 
@@ -572,7 +574,7 @@ public final class Checks implements AppServices {
 
         // With neither origin nor source there is nothing to fetch. The result is reported as a
         // 204 with no network request.
-        if (TextUtils.isEmpty(sessionRecord.getOrigin()) && TextUtils.isEmpty(sessionRecord.getSource())) {
+        if (TextUtils.isEmpty(sessionRecord.getOrigin()) && TextUtils.isEmpty(sessionRecord.getSecondaryAppId())) {
             String appId = sessionRecord.getSessionKey();
             ViewUtils.requireNonNull(appId);
             onConfigFetched(appId, 204, null, null, null);
@@ -583,7 +585,7 @@ public final class Checks implements AppServices {
         String origin = sessionRecord.getOrigin();
         // Origin takes precedence over source. For example, an id "abc" gives the path
         // config/app/abc.
-        String configId = TextUtils.isEmpty(origin) ? sessionRecord.getSource() : origin;
+        String configId = TextUtils.isEmpty(origin) ? sessionRecord.getSecondaryAppId() : origin;
 
         FlagKey schemeFlag = ConfigKeys.configUrlScheme;
         HeaderMap customHeaders = null;
@@ -604,7 +606,7 @@ public final class Checks implements AppServices {
         if (!((AppComponents) field2.target).flags.isEnabled(sessionRecord.getSessionKey(),
                 ConfigKeys.redactionNoAiidInConfigRequest)) {
             // The instance id is sent unless the redaction flag is enabled for this app.
-            builder.appendQueryParameter("app_instance_id", sessionRecord.getInstanceId());
+            builder.appendQueryParameter("app_instance_id", sessionRecord.getAppInstanceId());
         }
 
         String urlStr = builder.build().toString();
@@ -653,7 +655,7 @@ public final class Checks implements AppServices {
             queue.ensureOpen();
             SessionLock taskRunner = ((AppComponents) queue.target).taskRunner;
             AppComponents.checkNotNull(taskRunner);
-            taskRunner.enqueue(new ConfigFetch(queue, appId2, url, null, customHeaders, delegate));
+            taskRunner.submit(new UploadTask(queue, appId2, url, null, customHeaders, delegate));
         } catch (MalformedURLException e) {
             AppLoggers appLoggers = getLogger();
             AppIdentity logIdentity = AppLoggers.createIdentity(sessionRecord.getSessionKey());
@@ -681,14 +683,14 @@ public final class Checks implements AppServices {
                 EventDispatch batch = EventDispatch.fromEvent(event);
                 getTaskRunner().assertOnWorker();
                 // The current session only applies when it belongs to the same app.
-                SessionInfo sessionForApp = null;
+                ConditionalUserProperty sessionForApp = null;
                 if (currentSession != null) {
                     String sessionAppId = this.appId;
                     if (sessionAppId != null && sessionAppId.equals(appId)) {
                         sessionForApp = currentSession;
                     }
                 }
-                ReferrerParser.applyReferrer(sessionForApp, (Bundle) batch.payload, false);
+                ReferrerParser.addScreenParams(sessionForApp, (Bundle) batch.payload, false);
                 eventToLog = batch.getEvent();
             }
             checkInitialized(eventQueue);
@@ -786,7 +788,7 @@ public final class Checks implements AppServices {
                         getLogger().infoLogger.logWithArgs("User property expired", data2.adId, appComponent.formatter.formatName(data2.origin.name), data2.origin.getValue());
                         RequestHandler db6 = database;
                         checkInitialized(db6);
-                        db6.deleteExpiredProperty(appId, data2.origin.name);
+                        db6.deleteUserAttribute(appId, data2.origin.name);
                         RequestInfo expiredEvent = data2.extras;
                         if (expiredEvent != null) {
                             expiredEvents.add(expiredEvent);
@@ -829,7 +831,7 @@ public final class Checks implements AppServices {
                         String propertyName = userProperty.name;
                         Object propertyValue = userProperty.getValue();
                         com.google.android.gms.common.internal.Preconditions.checkNotNull(propertyValue);
-                        UserAttribute attribute = new UserAttribute(cupAppId, label, propertyName, timestamp, propertyValue);
+                        UserAttributeRecord attribute = new UserAttributeRecord(cupAppId, label, propertyName, timestamp, propertyValue);
                         Object obj = attribute.value;
                         String attributeName = attribute.name;
                         RequestHandler db9 = database;
@@ -837,7 +839,7 @@ public final class Checks implements AppServices {
                         // When the active-property limit is reached, only the error log differs.
                         // The property is still marked visible and updated, and its triggered
                         // event is still logged.
-                        if (db9.addUserAttribute(attribute)) {
+                        if (db9.insertUserAttribute(attribute)) {
                             getLogger().infoLogger.logWithArgs("User property triggered", cup.adId, appComponent.formatter.formatName(attributeName), obj);
                         } else {
                             getLogger().errorLogger.logWithArgs("Too many active user properties, ignoring", AppLoggers.hashAppId(cup.adId), appComponent.formatter.formatName(attributeName), obj);
@@ -986,7 +988,7 @@ public final class Checks implements AppServices {
                 if (data == null) {
                     data = new byte[0];
                 }
-                AppLogger infoLogger = getLogger().infoLogger;
+                LogChannel infoLogger = getLogger().infoLogger;
                 Integer responseSize = data.length;
                 infoLogger.log(responseSize, "onConfigFetched. Response size");
                 RequestHandler db = database;
@@ -1005,7 +1007,7 @@ public final class Checks implements AppServices {
                         AppSettingsStore store = appCache;
                         // A 404 takes the success branch even when error is set.
                         if (!success && code != 404) {
-                            ((ProbeRegistry.SystemClockSource) getClock()).getClass();
+                            ((DefaultClock) getClock()).getClass();
                             record.setTotal(System.currentTimeMillis());
                             RequestHandler db3 = database;
                             checkInitialized(db3);
@@ -1015,13 +1017,13 @@ public final class Checks implements AppServices {
                             store.clearCache();
                             store.configMap.put(appId, null);
                             PlaybackPosition lastUploadAttempt = appRegistry.lastUploadAttempt;
-                            ((ProbeRegistry.SystemClockSource) getClock()).getClass();
+                            ((DefaultClock) getClock()).getClass();
                             lastUploadAttempt.setPosition(System.currentTimeMillis());
                             // 503 and 429 also start the backoff timer, on top of recording the
                             // upload attempt.
                             if (code == 503 || code == 429) {
                                 PlaybackPosition backoff = appRegistry.backoff;
-                                ((ProbeRegistry.SystemClockSource) getClock()).getClass();
+                                ((DefaultClock) getClock()).getClass();
                                 backoff.setPosition(System.currentTimeMillis());
                             }
                             scheduleUpload();
@@ -1051,7 +1053,7 @@ public final class Checks implements AppServices {
                                     store.storeConfig(appId, null, null, null);
                                 }
                             }
-                            ((ProbeRegistry.SystemClockSource) getClock()).getClass();
+                            ((DefaultClock) getClock()).getClass();
                             record.setMinTime(System.currentTimeMillis());
                             RequestHandler db6 = database;
                             checkInitialized(db6);
@@ -1096,7 +1098,7 @@ public final class Checks implements AppServices {
     }
 
     @Override
-    public final CameraState getCameraState() {
+    public final app.core.AppLogger getAppLogger() {
         throw null;
     }
 
@@ -1109,7 +1111,7 @@ public final class Checks implements AppServices {
         ViewUtils.checkNotNull(adEventParcel);
         ViewUtils.checkNotEmpty(adEventParcel.adId);
         ViewUtils.checkNotNull(adEventParcel.origin);
-        ViewUtils.checkNotEmpty(adEventParcel.origin.params);
+        ViewUtils.checkNotEmpty(adEventParcel.origin.name);
         getTaskRunner().checkOnWorkerThread();
         checkUploadInitialized();
         if (!hasAppIdentity(appRequest)) {
@@ -1129,23 +1131,23 @@ public final class Checks implements AppServices {
             String str = str2;
             RequestHandler requestHandler = this.database;
             checkInitialized(requestHandler);
-            AdEventParcel clearConditionalUserPropertyGuarded = requestHandler.getConditionalProperty(str2, adEventParcel.origin.params);
+            AdEventParcel clearConditionalUserPropertyGuarded = requestHandler.getConditionalProperty(str2, adEventParcel.origin.name);
             RequestInfo extras = adEventParcel.extras;
             // A missing property is only logged. The transaction is still marked successful, so
             // the user-record refresh above is kept.
             if (clearConditionalUserPropertyGuarded == null) {
-                getLogger().warn.log(AppLoggers.safeId(adEventParcel.adId), this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.params), "Conditional user property doesn't exist");
+                getLogger().warn.log(AppLoggers.safeId(adEventParcel.adId), this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.name), "Conditional user property doesn't exist");
             } else {
-                getLogger().debug.log(adEventParcel.adId, this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.params), "Removing conditional user property");
+                getLogger().debug.log(adEventParcel.adId, this.appComponent.logFormatter.formatUserProperty(adEventParcel.origin.name), "Removing conditional user property");
                 RequestHandler requestHandler2 = this.database;
                 checkInitialized(requestHandler2);
-                requestHandler2.deleteUserAttribute(str, adEventParcel.origin.params);
+                requestHandler2.deleteUserAttribute(str, adEventParcel.origin.name);
                 // The second delete runs only when the stored property is active. An inactive one
                 // loses just its user attribute row.
                 if (clearConditionalUserPropertyGuarded.visible) {
                     RequestHandler requestHandler3 = this.database;
                     checkInitialized(requestHandler3);
-                    requestHandler3.deleteConditionalProperty(str, adEventParcel.origin.params);
+                    requestHandler3.deleteConditionalProperty(str, adEventParcel.origin.name);
                 }
                 // The event from extras is logged only when a stored property was found, and it
                 // reuses that stored property's label.
@@ -1190,7 +1192,7 @@ public final class Checks implements AppServices {
         // reset to 0 and its cached config dropped. This runs outside the transaction and before
         // the measurementEnabled check, so it applies even when measurement is off.
         if (upsertUserRecordBatch != null && TextUtils.isEmpty(upsertUserRecordBatch.getAppVersion()) && !TextUtils.isEmpty(str2)) {
-            upsertUserRecordBatch.setLastUpdated(0L);
+            upsertUserRecordBatch.setMinTime(0L);
             RequestHandler requestHandler2 = this.database;
             checkInitialized(requestHandler2);
             requestHandler2.saveApp(upsertUserRecordBatch);
@@ -1216,8 +1218,8 @@ public final class Checks implements AppServices {
         ZoneClock zoneClock = appComponents.getZoneClock();
         zoneClock.checkOnWorkerThread();
         // Clearing the cached value and its timestamp discards whatever the zone clock had cached.
-        zoneClock.cachedValue = null;
-        zoneClock.cachedAtMillis = 0L;
+        zoneClock.enabled = null;
+        zoneClock.cachedAt = 0L;
         Context context = appComponents.context;
         int appType = appRequest.appType;
         // Only 0 and 1 are valid. Anything else is logged and treated as 0, which means "_f" is
@@ -1243,7 +1245,7 @@ public final class Checks implements AppServices {
                     UserAttributeParcel existingProperty = new UserAttributeParcel(j, Long.valueOf(true == bool.booleanValue() ? 1L : 0L), "_npa", "auto");
                     // true maps to 1 and false to 0. The write is skipped when the stored value
                     // already matches.
-                    if (userAttributeParcelPreserved2 == null || !userAttributeParcelPreserved2.value.equals(existingProperty.value)) {
+                    if (userAttributeParcelPreserved2 == null || !userAttributeParcelPreserved2.value.equals(existingProperty.getValue())) {
                         setUserProperty(existingProperty, appRequest);
                     }
                 } else if (userAttributeParcelPreserved2 != null) {
@@ -1259,7 +1261,7 @@ public final class Checks implements AppServices {
                 getRandomSource();
                 // When the incoming gmpAppId or admobAppId differs from the stored ones, every row
                 // for this app is deleted across all ten tables.
-                if (ReferrerParser.hasAppIdChanged(str2, existingApp.getAppVersion(), appRequest.admobAppId, existingApp.getSecondaryAppId())) {
+                if (ReferrerParser.appIdsChanged(str2, existingApp.getAppVersion(), appRequest.admobAppId, existingApp.getSecondaryAppId())) {
                     getLogger().warn.log(AppLoggers.safeId(existingApp.getAppId()), "New GMP App Id passed in. Removing cached database data. appId");
                     RequestHandler requestHandler5 = this.database;
                     checkInitialized(requestHandler5);
@@ -1300,7 +1302,7 @@ public final class Checks implements AppServices {
                 }
             }
             upsertUserRecord(appRequest);
-            EventRecord firstEvent;
+            EventAggregate firstEvent;
             boolean z;
             // Type 0 checks for an existing "_f" event. Any other type, which by now can only be
             // 1, checks for "_v".
@@ -1347,7 +1349,7 @@ public final class Checks implements AppServices {
                     final PlayStoreVersionChecker playStoreVersionChecker = this.appContext;
                     ViewUtils.checkNotNull(playStoreVersionChecker);
                     boolean zIsEmpty = str.isEmpty();
-                    AppComponents appComponents4 = playStoreVersionChecker.context;
+                    AppComponents appComponents4 = playStoreVersionChecker.appComponents;
                     if (zIsEmpty) {
                         AppLoggers referrerLogger = appComponents4.logger;
                         AppComponents.requireInitialized(referrerLogger);
@@ -1392,7 +1394,7 @@ public final class Checks implements AppServices {
                                                 // Flag 1 is Context.BIND_AUTO_CREATE. A
                                                 // RuntimeException from binding is logged, and the
                                                 // "_f" event is still sent.
-                                                boolean bound = ServiceBinder.getInstance().bindService(context2, intent2, referrerCallback, 1);
+                                                boolean bound = ConnectionTracker.getInstance().bindService(context2, intent2, referrerCallback, 1);
                                                 AppComponents.requireInitialized(referrerLogger);
                                                 referrerLogger.verbose.log(true != bound ? "not available" : "available", "Install Referrer Service is");
                                             } catch (RuntimeException e2) {
@@ -1502,7 +1504,7 @@ public final class Checks implements AppServices {
         }
     }
 
-    public final void removeUserProperty(UserProperty userProperty, AppRequest appMetadata) {
+    public final void removeUserProperty(UserAttributeParcel userProperty, AppRequest appMetadata) {
         getTaskRunner().checkThread();
         checkUploadInitialized();
         if (!hasAppIdentity(appMetadata)) {
@@ -1520,7 +1522,7 @@ public final class Checks implements AppServices {
         // the fallback is true, otherwise 0.
         if ("_npa".equals(str) && appMetadata.npaFallback != null) {
             getLogger().info.log("Falling back to manifest metadata value for ad personalization");
-            UserProperty userProperty2 = new UserProperty(((SystemClockSource) getClock()).currentTimeMillis(), Long.valueOf(true != appMetadata.npaFallback.booleanValue() ? 0L : 1L), "_npa", "auto");
+            UserAttributeParcel userProperty2 = new UserAttributeParcel(((DefaultClock) getClock()).currentTimeMillis(), Long.valueOf(true != appMetadata.npaFallback.booleanValue() ? 0L : 1L), "_npa", "auto");
             setUserProperty(userProperty2, appMetadata);
             return;
         }
@@ -1687,16 +1689,16 @@ public final class Checks implements AppServices {
                 conditionalUserProperty2.campaign = conditionalProperty.campaign;
                 conditionalUserProperty2.target = conditionalProperty.target;
                 conditionalUserProperty2.visible = true;
-                UserProperty userProperty = conditionalUserProperty2.origin;
-                conditionalUserProperty2.origin = new UserProperty(conditionalProperty.origin.timestamp, userProperty.getValue(), userProperty.name, conditionalProperty.origin.origin);
+                UserAttributeParcel userProperty = conditionalUserProperty2.origin;
+                conditionalUserProperty2.origin = new UserAttributeParcel(conditionalProperty.origin.timestamp, userProperty.getValue(), userProperty.name, conditionalProperty.origin.origin);
             } else if (TextUtils.isEmpty(conditionalUserProperty2.campaign)) {
-                UserProperty userProperty2 = conditionalUserProperty2.origin;
-                conditionalUserProperty2.origin = new UserProperty(conditionalUserProperty2.startTime, userProperty2.getValue(), userProperty2.name, conditionalUserProperty2.origin.origin);
+                UserAttributeParcel userProperty2 = conditionalUserProperty2.origin;
+                conditionalUserProperty2.origin = new UserAttributeParcel(conditionalUserProperty2.startTime, userProperty2.getValue(), userProperty2.name, conditionalUserProperty2.origin.origin);
                 conditionalUserProperty2.visible = true;
                 z2 = true;
             }
             if (conditionalUserProperty2.visible) {
-                UserProperty userProperty3 = conditionalUserProperty2.origin;
+                UserAttributeParcel userProperty3 = conditionalUserProperty2.origin;
                 String str3 = conditionalUserProperty2.adId;
                 ViewUtils.checkNotNull(str3);
                 String str4 = userProperty3.name;
@@ -1749,7 +1751,7 @@ public final class Checks implements AppServices {
      * Validates name and value, then stores the cleaned value in one transaction. Invalid input is
      * recorded as an error under "_ev" instead of throwing.
      */
-    public final void setUserProperty(UserProperty userProperty, AppRequest appMetadata) {
+    public final void setUserProperty(UserAttributeParcel userProperty, AppRequest appMetadata) {
         long jValue;
         Object value;
         getTaskRunner().checkThread();
@@ -1822,7 +1824,7 @@ public final class Checks implements AppServices {
             // stored. A stored "_sno" of 4 gives 5; with no "_sno" and no "_s" summary the start
             // is 0, so 1 is written. The recursive call runs full validation and commits its own
             // transaction before this method opens one.
-            setUserProperty(new UserProperty(j, Long.valueOf(jValue + 1), "_sno", str3), appMetadata);
+            setUserProperty(new UserAttributeParcel(j, Long.valueOf(jValue + 1), "_sno", str3), appMetadata);
         }
         ViewUtils.checkNotNull(str2);
         String str4 = userProperty.origin;
@@ -1923,7 +1925,7 @@ public final class Checks implements AppServices {
             if (measurementEnabled) {
                 checkInitialized(configStore);
                 String name = requestInfo.name;
-                boolean blocked = configStore.isEventBlocked(appId, name);
+                boolean blocked = configStore.isBlocked(appId, name);
                 if (blocked) {
                     getLogger().warn().log(AppLoggers.safeAppId(appId),
                         appComponent.getNameFormatter().formatEventName(name),
@@ -1933,9 +1935,9 @@ public final class Checks implements AppServices {
                     // A blocked event is reported as error 11 and dropped only when neither upload
                     // blacklist setting is "1". If either setting is "1", no error is reported;
                     // instead the app's config may be refetched below.
-                    if (!"1".equals(configStore.getSetting(appId, "measurement.upload.blacklist_internal"))) {
+                    if (!"1".equals(configStore.getString(appId, "measurement.upload.blacklist_internal"))) {
                         checkInitialized(configStore);
-                        if (!"1".equals(configStore.getSetting(appId, "measurement.upload.blacklist_public"))) {
+                        if (!"1".equals(configStore.getString(appId, "measurement.upload.blacklist_public"))) {
                             // No error is reported for a blocked "_err" event itself, which avoids
                             // an error about an error event.
                             if (!"_err".equals(name)) {
@@ -1948,11 +1950,11 @@ public final class Checks implements AppServices {
                     checkInitialized(appCache);
                     SessionRecord blockedApp = appCache.getAppInfo(appId);
                     if (blockedApp != null) {
-                        AppComponents components = blockedApp.components;
+                        AppComponents components = blockedApp.sessionRef;
                         ClockContext clockContext = components.clockContext;
                         AppComponents.ensureInitialized(clockContext);
                         clockContext.assertOnWorker();
-                        long lastConfigFetch = blockedApp.lastConfigFetch;
+                        long lastConfigFetch = blockedApp.minTimeField;
                         clockContext = components.clockContext;
                         AppComponents.ensureInitialized(clockContext);
                         clockContext.assertOnWorker();
@@ -1961,8 +1963,8 @@ public final class Checks implements AppServices {
                         // treats a clock set backwards as elapsed time. Example: fetch at 1000,
                         // failure at 5000, now 9000 gives delta 4000, which is compared with
                         // CONFIG_CACHE_TIME.
-                        long maxTimestamp = Math.max(lastConfigFetch, blockedApp.lastConfigFetchFailure);
-                        long delta = Math.abs(((SystemClockSource) getClock()).currentTimeMillis() - maxTimestamp);
+                        long maxTimestamp = Math.max(lastConfigFetch, blockedApp.total);
+                        long delta = Math.abs(((DefaultClock) getClock()).currentTimeMillis() - maxTimestamp);
                         getFeatureFlags();
                         if (delta > (Long) MeasurementFlags.configCacheTime.get(null)) {
                             getLogger().info().log("Fetching config for blocked app");
@@ -1991,7 +1993,7 @@ public final class Checks implements AppServices {
                 try {
                     upsertUserRecord(appRequest);
 
-                    FlagSupplier.ensureLoaded();
+                    FlagSupplier.checkNotNull();
                     // "_lair" is deleted only when the cleanup flag is on and the skip flag is
                     // off.
                     if (!getFeatureFlags().isEnabled(null, MeasurementFlags.adidZeroService)
@@ -2014,7 +2016,7 @@ public final class Checks implements AppServices {
                             // Amounts are stored in millionths: 12.34 becomes 12340000. If the
                             // double value is 0, the long "value" is used instead, so 5 becomes
                             // 5000000.
-                            double dVal = params.getValueAsDouble() * 1E06;
+                            double dVal = params.getDoubleValue() * 1E06;
                             if (dVal == 0.0) {
                                 dVal = baseBundle.getLong("value") * 1E06;
                             }
@@ -2057,7 +2059,7 @@ public final class Checks implements AppServices {
                                 if (currentValue != null && (storedValue = currentValue.value) instanceof Long) {
                                     long previous = (Long) storedValue;
                                     updatedValue = new UserAttributeRecord(appId, event.origin, key,
-                                        ((SystemClockSource) getClock()).currentTimeMillis(), previous + amount);
+                                        ((DefaultClock) getClock()).currentTimeMillis(), previous + amount);
                                 } else {
                                     checkInitialized(appCache);
                                     // Runs only when this currency has no Long value yet. It keeps
@@ -2082,7 +2084,7 @@ public final class Checks implements AppServices {
                                             "Error pruning currencies. appId");
                                     }
                                     updatedValue = new UserAttributeRecord(appId, event.origin, key,
-                                        ((SystemClockSource) getClock()).currentTimeMillis(), amount);
+                                        ((DefaultClock) getClock()).currentTimeMillis(), amount);
                                 }
 
                                 checkInitialized(appCache);
@@ -2113,7 +2115,7 @@ public final class Checks implements AppServices {
                         Iterator<String> paramKeysIter = params.bundle.keySet().iterator();
                         paramCount = 0L;
                         while (paramKeysIter.hasNext()) {
-                            Object val = params.get(paramKeysIter.next());
+                            Object val = params.getObject(paramKeysIter.next());
                             if (val instanceof Parcelable[]) {
                                 paramCount += (long) ((Parcelable[]) val).length;
                             }
@@ -2176,7 +2178,7 @@ public final class Checks implements AppServices {
                         }
                     }
 
-                    Bundle originParam = params.toBundle();
+                    Bundle originParam = params.copyBundle();
                     getRandomSource().putParam(originParam, "_o", event.origin);
                     ServiceComponent dispatcher = getRandomSource();
                     if (!TextUtils.isEmpty(appId)) {
@@ -2234,8 +2236,8 @@ public final class Checks implements AppServices {
                         event.timestamp, originParam);
                     String eventName = eventObj.name;
                     checkInitialized(appCache);
-                    AdHolder2 existingEntry = appCache.getEventStats(appId, eventName);
-                    AdHolder2 taskEntry;
+                    TraceSummary existingEntry = appCache.getEventStats(appId, eventName);
+                    TraceSummary taskEntry;
                     if (existingEntry == null) {
                         checkInitialized(appCache);
                         long eventNameCount = appCache.countEventNames(appId);
@@ -2247,8 +2249,8 @@ public final class Checks implements AppServices {
                         // transaction successful.
                         if (eventNameCount >= Math.max(Math.min(nameFlags.getInt(appId, maxEventNames), 2000), 500)
                             && isPublicEvent) {
-                            ErrorLogger errorLogger = getLogger().error();
-                            LogParam logParam = AppLoggers.safeAppId(appId);
+                            LogChannel errorLogger = getLogger().error();
+                            Object logParam = AppLoggers.safeAppId(appId);
                             String systemLabel = appComponent.getNameFormatter().formatEventName(eventName);
                             ConfigFlags countFlags = getFeatureFlags();
                             errorLogger.logWithArgs("Too many event names used, ignoring event. appId, name, supported count",
@@ -2258,23 +2260,23 @@ public final class Checks implements AppServices {
                             ReferrerParser.reportError(listener, appId, 8, null, null, 0);
                             return;
                         }
-                        taskEntry = new AdHolder2(appId, eventObj.name, 0L, 0L, 0L, eventObj.timestamp, 0L,
+                        taskEntry = new TraceSummary(appId, eventObj.name, 0L, 0L, 0L, eventObj.timestamp, 0L,
                             null, null, null, null);
                     } else {
                         // For a known name, the event takes its previous timestamp from the stored
                         // stats. The counters are copied unchanged, and only the last event
                         // timestamp is updated.
-                        eventObj = eventObj.withPreviousTimestamp(appComponent, existingEntry.lastEventTimestamp);
-                        taskEntry = new AdHolder2(existingEntry.appId, existingEntry.name,
-                            existingEntry.lifetimeCount,
-                            existingEntry.currentBundleCount,
-                            existingEntry.lastSampledCount,
+                        eventObj = eventObj.withPreviousTimestamp(appComponent, existingEntry.wallTime);
+                        taskEntry = new TraceSummary(existingEntry.name, existingEntry.tag,
+                            existingEntry.startTime,
+                            existingEntry.endTime,
+                            existingEntry.cpuTime,
                             eventObj.timestamp,
-                            existingEntry.lastBundledTimestamp,
-                            existingEntry.sampledEventId,
-                            existingEntry.samplingRate,
-                            existingEntry.exemptTimestamp,
-                            existingEntry.exempt);
+                            existingEntry.bytes,
+                            existingEntry.firstEvent,
+                            existingEntry.lastEvent,
+                            existingEntry.eventCount,
+                            existingEntry.sampled);
                     }
                     checkInitialized(appCache);
                     appCache.putEventStats(taskEntry);
@@ -2321,7 +2323,7 @@ public final class Checks implements AppServices {
                         Config.setAppVersion((Config) configBuilder.instance, appVersion);
                     }
 
-                    SessionSupplier2.ensureLoaded();
+                    SessionSupplier2.checkNotNull();
                     if (getFeatureFlags().isEnabled(null, MeasurementFlags.sessionStitchingTokenService)
                         && !TextUtils.isEmpty(auxiliaryId)) {
                         if (configBuilder.isBuilt) {
@@ -2396,7 +2398,7 @@ public final class Checks implements AppServices {
                     // ints. Zeros are skipped, and unparseable values are logged and skipped.
                     // Collection stops once maxIds IDs are held, and the ID that reaches the
                     // maximum is kept. An empty result becomes null, so no IDs are added.
-                    Map intMap = MeasurementFlags.readFlagValues(eventQueue.owner.appComponent.getFlagSource());
+                    Map intMap = MeasurementFlags.fetchRemoteFlags(eventQueue.owner.appComponent.getFlagSource());
                     ArrayList testIds = null;
                     if (intMap != null && !intMap.isEmpty()) {
                         testIds = new ArrayList<>();
@@ -2438,7 +2440,7 @@ public final class Checks implements AppServices {
                     // allows ID reporting. Limit-ad-tracking is set only when the provider
                     // returned a value for it.
                     if (selected.isGranted(adStorage)) {
-                        Pair adIdInfo = audienceState.getAdvertisingIdInfo(requestAppId, selected);
+                        Pair adIdInfo = appRegistry.getAdIdIfAllowed(requestAppId, selected);
                         if (!TextUtils.isEmpty((CharSequence) adIdInfo.first) && appRequest.adIdReportingEnabled) {
                             String advertisingId = (String) adIdInfo.first;
                             if (configBuilder.isBuilt) {
@@ -2458,27 +2460,27 @@ public final class Checks implements AppServices {
                         }
                     }
 
-                    appComponent.getDeviceInfo().ensureReady();
+                    appComponent.getDeviceInfo().checkInitialized();
                     String deviceModel = Build.MODEL;
                     if (configBuilder.isBuilt) {
                         configBuilder.copyOnWrite();
                         configBuilder.isBuilt = false;
                     }
                     Config.setDeviceModel((Config) configBuilder.instance, deviceModel);
-                    appComponent.getDeviceInfo().ensureReady();
+                    appComponent.getDeviceInfo().checkInitialized();
                     String osVersion = Build.VERSION.RELEASE;
                     if (configBuilder.isBuilt) {
                         configBuilder.copyOnWrite();
                         configBuilder.isBuilt = false;
                     }
                     Config.setOsVersion((Config) configBuilder.instance, osVersion);
-                    int timeZoneOffset = (int) appComponent.getDeviceInfo().getTimeZoneOffsetMinutes();
+                    int timeZoneOffset = (int) appComponent.getDeviceInfo().getOffsetMinutes();
                     if (configBuilder.isBuilt) {
                         configBuilder.copyOnWrite();
                         configBuilder.isBuilt = false;
                     }
                     Config.setTimeZoneOffset((Config) configBuilder.instance, timeZoneOffset);
-                    String locale = appComponent.getDeviceInfo().getLocale();
+                    String locale = appComponent.getDeviceInfo().getLocaleTag();
                     if (configBuilder.isBuilt) {
                         configBuilder.copyOnWrite();
                         configBuilder.isBuilt = false;
@@ -2486,7 +2488,7 @@ public final class Checks implements AppServices {
                     Config.setLocale((Config) configBuilder.instance, locale);
 
                     ConfigFlags flags = getFeatureFlags();
-                    FlagKey skipEventFilter = MeasurementFlags.SKIP_EVENT_FILTER;
+                    FlagKey skipEventFilter = MeasurementFlags.skipEventFilter;
                     if (!flags.isEnabled(null, skipEventFilter)) {
                         configBuilder.setEventFilter(appRequest.eventFilter);
                     }
@@ -2512,7 +2514,7 @@ public final class Checks implements AppServices {
                         information.setInstallationId(appRequest.installationId);
                         information.setGoogleAppId(googleAppId);
                         if (selected.isGranted(adStorage)) {
-                            information.setHashedDeviceId(audienceState.getHashedDeviceId(requestAppId));
+                            information.setAdId(appRegistry.getHashedAdId(requestAppId));
                         }
                         information.setBundleIndex(0L);
                         information.setUploadIndex(0L);
@@ -2520,9 +2522,9 @@ public final class Checks implements AppServices {
                         information.setAppVersion(appVersion);
                         information.setLegacyVersionCode(legacyVersionCode);
                         information.setAppStore(appStore);
-                        information.setAppVersionCode(appVersionCode);
-                        information.setCertificateHash(certificateHash);
-                        information.setMeasurementEnabled(measurementEnabled);
+                        information.setVersionCode(appVersionCode);
+                        information.setCertHash(certificateHash);
+                        information.setEnabled(measurementEnabled);
                         if (!getFeatureFlags().isEnabled(null, skipEventFilter)) {
                             information.setEventFilter(appRequest.eventFilter);
                         }
@@ -2557,7 +2559,7 @@ public final class Checks implements AppServices {
                     for (int idx = 0; idx < userAttributes.size(); idx++) {
                         MetadataBuilder metadataBuilder = Metadata.newBuilder();
                         metadataBuilder.setName(((UserAttributeRecord) userAttributes.get(idx)).name);
-                        metadataBuilder.setSetTimestamp(((UserAttributeRecord) userAttributes.get(idx)).setTimestamp);
+                        metadataBuilder.setTimestamp(((UserAttributeRecord) userAttributes.get(idx)).timestamp);
                         checkInitialized(eventQueue);
                         Object attributeValue = ((UserAttributeRecord) userAttributes.get(idx)).value;
                         ViewUtils.checkNotNull(attributeValue);
@@ -2568,33 +2570,33 @@ public final class Checks implements AppServices {
                             metadataBuilder.copyOnWrite();
                             metadataBuilder.isBuilt = false;
                         }
-                        Metadata.clearStringValue((Metadata) metadataBuilder.instance);
+                        Metadata.clearExtra((Metadata) metadataBuilder.instance);
                         if (metadataBuilder.isBuilt) {
                             metadataBuilder.copyOnWrite();
                             metadataBuilder.isBuilt = false;
                         }
-                        Metadata.clearIntValue((Metadata) metadataBuilder.instance);
+                        Metadata.clearDuration((Metadata) metadataBuilder.instance);
                         if (metadataBuilder.isBuilt) {
                             metadataBuilder.copyOnWrite();
                             metadataBuilder.isBuilt = false;
                         }
-                        Metadata.clearDoubleValue((Metadata) metadataBuilder.instance);
+                        Metadata.clearRatio((Metadata) metadataBuilder.instance);
                         if (attributeValue instanceof String) {
                             String stringValue = (String) attributeValue;
                             if (metadataBuilder.isBuilt) {
                                 metadataBuilder.copyOnWrite();
                                 metadataBuilder.isBuilt = false;
                             }
-                            Metadata.setStringValue((Metadata) metadataBuilder.instance, stringValue);
+                            Metadata.setExtra((Metadata) metadataBuilder.instance, stringValue);
                         } else if (attributeValue instanceof Long) {
-                            metadataBuilder.setIntValue((Long) attributeValue);
+                            metadataBuilder.setDurationMicros((Long) attributeValue);
                         } else if (attributeValue instanceof Double) {
                             double doubleValue = (Double) attributeValue;
                             if (metadataBuilder.isBuilt) {
                                 metadataBuilder.copyOnWrite();
                                 metadataBuilder.isBuilt = false;
                             }
-                            Metadata.setDoubleValue((Metadata) metadataBuilder.instance, doubleValue);
+                            Metadata.setRatio((Metadata) metadataBuilder.instance, doubleValue);
                         } else {
                             AppLoggers logger2 = ((AppComponents) eventQueue.services).logger;
                             AppComponents.ensureInitialized(logger2);
@@ -2682,7 +2684,7 @@ public final class Checks implements AppServices {
                             eventBatchBuilder2.isBuilt = false;
                         }
                         EventBatch eventBatch = (EventBatch) eventBatchBuilder2.instance;
-                        EventBatch.setPreviousTimestamp(eventObj.previousTimestamp, eventBatch);
+                        EventBatch.setDuration(eventObj.previousTimestamp, eventBatch);
                         ParcelableBundle eventParams = eventObj.params;
                         for (String paramName : eventParams.bundle.keySet()) {
                             EntryBuilder eventEntryBuilder = EventEntry.newBuilder();
@@ -2748,7 +2750,7 @@ public final class Checks implements AppServices {
             checkUploadInitialized();
             uploading = true;
             try {
-                Boolean usingService = components.getRemoteService().isUsingService();
+                Boolean usingService = components.getRemoteService().getServiceAvailable();
                 // Null means it is not yet known whether the remote service handles uploads, so
                 // nothing is sent.
                 if (usingService == null) {
@@ -2790,7 +2792,7 @@ public final class Checks implements AppServices {
                 // Each successful call uploads one stored batch.
                 for (int batch = 0; batch < maxBatches && processUploadBatch(batchCutoff); batch++) {
                 }
-                long lastUploadTime = appRegistry.lastUpload.get();
+                long lastUploadTime = appRegistry.lastUpload.getDuration();
                 // A stored value of 0 means no earlier attempt has been recorded, so no elapsed
                 // time is logged.
                 if (lastUploadTime != 0L) {
@@ -2835,9 +2837,9 @@ public final class Checks implements AppServices {
                     if (!TextUtils.isEmpty(expiredAppId)) {
                         RequestHandler appStore = queue;
                         checkInitialized(appStore);
-                        AppInfo appInfo = appStore.getAppInfo(expiredAppId);
+                        SessionRecord appInfo = appStore.getAppInfo(expiredAppId);
                         if (appInfo != null) {
-                            fetchConfig(appInfo);
+                            fetchRemoteConfig(appInfo);
                         }
                     }
                     return;
@@ -3008,13 +3010,13 @@ public final class Checks implements AppServices {
                 int size = list.size();
                 ArrayList rowIds = new ArrayList<>(list.size());
                 ConfigFlags batchFlags = getFeatureFlags();
-                boolean gaiaCollectionEnabled = "1".equals(batchFlags.provider.getValue(appId, "gaia_collection_enabled"));
+                boolean gaiaCollectionEnabled = "1".equals(batchFlags.provider.lookup(appId, "gaia_collection_enabled"));
                 // The gaia id is kept only when the flag value is exactly "1" and ad storage is
                 // granted. It can still be cleared further down by the per-app redaction settings.
                 boolean keepGaiaId = gaiaCollectionEnabled && getConsentState(appId).isGranted(ConsentType.AD_STORAGE);
                 boolean adStorageGranted = getConsentState(appId).isGranted(ConsentType.AD_STORAGE);
                 boolean analyticsStorageGranted = getConsentState(appId).isGranted(ConsentType.ANALYTICS_STORAGE);
-                SessionSupplier2.ensureLoaded();
+                SessionSupplier2.checkNotNull();
                 boolean sendAppInstanceId = getFeatureFlags().getBoolean(null, MeasurementFlags.sendAppInstanceId);
                 for (int index = 0; index < size; index++) {
                     EventQueue serializer = eventQueue;
@@ -3058,8 +3060,8 @@ public final class Checks implements AppServices {
                         }
                         Config.clearAnalyticsIds((Config) bundleBuilder.message);
                     }
-                    ProxyLFlags.ensureLoaded();
-                    boolean filterEvents = getFeatureFlags().getBoolean(appId, MeasurementFlags.eventFilteringEnabled);
+                    ProxyLFlags.initialize();
+                    boolean filterEvents = getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionUploadRedactedFields);
                     AppSettingsStore settings = appCache;
                     if (filterEvents) {
                         checkInitialized(settings);
@@ -3102,7 +3104,7 @@ public final class Checks implements AppServices {
                             Config.clearGaiaId((Config) bundleBuilder.message);
                         }
                     }
-                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.analyticsRedactionEnabled)) {
+                    if (getFeatureFlags().getBoolean(appId, MeasurementFlags.redactionEnhancedUid)) {
                         checkInitialized(settings);
                         if (settings.shouldClearAnalyticsIds(appId)) {
                             if (bundleBuilder.built) {
@@ -3177,7 +3179,7 @@ public final class Checks implements AppServices {
                 checkInitialized(serializer);
                 byte[] payload = ((ConfigList) batch.build()).toByteArray();
                 ScheduledComponent urlSource = appConfig2;
-                ProxyLFlags.ensureLoaded();
+                ProxyLFlags.initialize();
                 String uploadUrl;
                 if (((AppComponents) urlSource.component).getConfigFlags().getBoolean(appId, MeasurementFlags.redactionUploadSubdomainOverride)) {
                     AppSettingsStore urlSettings = urlSource.owner.appCache;
@@ -3210,7 +3212,7 @@ public final class Checks implements AppServices {
                         // they are cleared.
                         uploadingRowIds = new ArrayList<>(rowIds);
                     }
-                    appRegistry.uploadTime.set(now);
+                    appRegistry.lastUpload.setPosition(now);
                     String firstAppId = size > 0 ? batch.firstBundle().getAppId() : "?";
                     getLogger().debug()
                             .logWithArgs("Uploading data. app, uncompressed size, data",
@@ -3245,18 +3247,18 @@ public final class Checks implements AppServices {
      * increments at 12:00 UTC.
      */
     public final long getUploadDay() {
-        ((AdClock.TimerBase) getClock()).getClass();
+        ((DefaultClock) getClock()).getClass();
         long currentTimeMillis = System.currentTimeMillis();
         AdIdProvider appRegistry = this.appRegistry;
         appRegistry.checkInitialized();
         appRegistry.onInitialize();
-        PlaybackPosition playbackPosition = appRegistry.dayOffset;
+        PlaybackPosition playbackPosition = appRegistry.midnightOffset;
         long duration = playbackPosition.getDuration();
         // A stored offset of 0 means none was chosen yet. The chosen value is always in
         // 1..86,400,000, so once stored it is never 0 and is never re-rolled.
         if (duration == 0) {
             // a random offset within one day, chosen once and stored
-            ReferrerParser referrerParser = ((AppComponents) appRegistry.appComponents).referrerParser;
+            ReferrerParser referrerParser = ((AppComponents) appRegistry.components).referrerParser;
             AppComponents.checkPresent(referrerParser);
             duration = 1 + referrerParser.getRandom().nextInt(86400000);
             playbackPosition.setPosition(duration);
@@ -3273,12 +3275,12 @@ public final class Checks implements AppServices {
             // Integer.MIN_VALUE in the count marks that no numeric version code was recorded. In
             // that case the installed versionName is compared against the record's origin instead.
             if (remoteMetadata.getCount() != -2147483648L) {
-                int versionCode = PackageInfoUtils.get(this.appComponent.context).getPackageInfo(0, remoteMetadata.getPackageName()).versionCode;
+                int versionCode = PackageInfoUtils.get(this.appComponent.context).getPackageInfo(0, remoteMetadata.getSessionKey()).versionCode;
                 if (remoteMetadata.getCount() == versionCode) {
                     return Boolean.TRUE;
                 }
             } else {
-                String versionName = PackageInfoUtils.get(this.appComponent.context).getPackageInfo(0, remoteMetadata.getPackageName()).versionName;
+                String versionName = PackageInfoUtils.get(this.appComponent.context).getPackageInfo(0, remoteMetadata.getSessionKey()).versionName;
                 String firebaseInstanceId = remoteMetadata.getOrigin();
                 if (firebaseInstanceId != null && firebaseInstanceId.equals(versionName)) {
                     return Boolean.TRUE;
@@ -3395,13 +3397,13 @@ public final class Checks implements AppServices {
         // lastBatchTime (elapsedRealtime) suspends scheduling for one hour. With a batch 20
         // minutes ago, the remaining 2,400,000 ms are logged and any schedule is cancelled.
         if (lastBatchTime > 0) {
-            ((AdClock.TimerBase) getClock()).getClass();
+            ((DefaultClock) getClock()).getClass();
             long onAdFinished = Math.abs(SystemClock.elapsedRealtime() - lastBatchTime);
             long mAdEventName = 3600000L - onAdFinished;
             if (mAdEventName > 0) {
                 AppLoggers appLoggers = getLogger();
                 appLoggers.info.log(mAdEventName, "Upload has been suspended. Will update scheduling later in approximately ms");
-                ConnectivityReceiver mContext = getNetworkBroadcastReceiver();
+                EventSink mContext = getNetworkBroadcastReceiver();
                 mContext.unregister();
                 UploadScheduler value = this.alarmHelper;
                 checkInitialized(value);
@@ -3413,7 +3415,7 @@ public final class Checks implements AppServices {
             lastBatchTime = 0L;
         }
         if (appComponent.isEnabled() && hasEvents()) {
-            ((AdClock.TimerBase) getClock()).getClass();
+            ((DefaultClock) getClock()).getClass();
             long eventTimestampMs = System.currentTimeMillis();
             getFeatureFlags();
             // All flag values here are clamped to at least 0, so a negative flag never moves the
@@ -3512,7 +3514,7 @@ public final class Checks implements AppServices {
             if (eventTimestampGpsSeconds == 0L) {
                 AppLoggers appLoggers2 = getLogger();
                 appLoggers2.info.log("Next upload time is 0");
-                ConnectivityReceiver receiver = getNetworkBroadcastReceiver();
+                EventSink receiver = getNetworkBroadcastReceiver();
                 receiver.unregister();
                 UploadScheduler streamMuxer = this.alarmHelper;
                 checkInitialized(streamMuxer);
@@ -3532,9 +3534,9 @@ public final class Checks implements AppServices {
                 if (!mAdapterClassName.isWithin(lastDeleteStale, adManager)) {
                     eventTimestampGpsSeconds = Math.max(eventTimestampGpsSeconds, lastDeleteStale + adManager);
                 }
-                ConnectivityReceiver mAdNetworkName = getNetworkBroadcastReceiver();
+                EventSink mAdNetworkName = getNetworkBroadcastReceiver();
                 mAdNetworkName.unregister();
-                ((AdClock.TimerBase) getClock()).getClass();
+                ((DefaultClock) getClock()).getClass();
                 long mAdNetworkId = eventTimestampGpsSeconds - System.currentTimeMillis();
                 long mAdCreativeId = mAdNetworkId;
                 // A target already in the past uses minimumDelay instead. It also stamps
@@ -3543,50 +3545,50 @@ public final class Checks implements AppServices {
                     getFeatureFlags();
                     mAdCreativeId = Math.max(0L, ((Long) MeasurementFlags.minimumDelay.get(null)).longValue());
                     PlaybackPosition mAdDspId = this.appRegistry.lastUpload;
-                    ((AdClock.TimerBase) getClock()).getClass();
+                    ((DefaultClock) getClock()).getClass();
                     mAdDspId.setPosition(System.currentTimeMillis());
                 }
                 AppLoggers mAdError = getLogger();
                 mAdError.info.log(mAdCreativeId, "Upload scheduled in approximately ms");
                 UploadScheduler mPublisherProvidedId = this.alarmHelper;
                 checkInitialized(mPublisherProvidedId);
-                mPublisherProvidedId.ensureUploadHelper();
-                AppComponents creativeAdSize = (AppComponents) mPublisherProvidedId.appComponents;
+                mPublisherProvidedId.checkInitialized();
+                AppComponents creativeAdSize = (AppComponents) mPublisherProvidedId.components;
                 creativeAdSize.getClass();
-                Context landingPageUrl = ((AppComponents) mPublisherProvidedId.appComponents).context;
+                Context landingPageUrl = ((AppComponents) mPublisherProvidedId.components).context;
                 boolean clickEvent = ReferrerParser.isReceiverEnabled(landingPageUrl);
                 // A missing receiver or service is only logged; scheduling still proceeds.
                 if (!clickEvent) {
-                    AppLoggers eventCategory = ((AppComponents) mPublisherProvidedId.appComponents).loggers;
+                    AppLoggers eventCategory = ((AppComponents) mPublisherProvidedId.components).loggers;
                     AppComponents.checkNotNull(eventCategory);
                     eventCategory.error.log("Receiver not registered/enabled");
                 }
                 boolean mAdAuctionId = ReferrerParser.isServiceEnabled(landingPageUrl);
                 if (!mAdAuctionId) {
-                    AppLoggers magical = ((AppComponents) mPublisherProvidedId.appComponents).loggers;
+                    AppLoggers magical = ((AppComponents) mPublisherProvidedId.components).loggers;
                     AppComponents.checkNotNull(magical);
                     magical.error.log("Service not registered/enabled");
                 }
                 // Any earlier schedule is cancelled before a new one is set, so only one is
                 // pending.
                 mPublisherProvidedId.unscheduleUpload();
-                AppLoggers uploadLogger = ((AppComponents) mPublisherProvidedId.appComponents).loggers;
+                AppLoggers uploadLogger = ((AppComponents) mPublisherProvidedId.components).loggers;
                 AppComponents.checkNotNull(uploadLogger);
                 uploadLogger.info.log(mAdCreativeId, "Scheduling upload, millis");
-                ((AppComponents) mPublisherProvidedId.appComponents).taskRunner.getClass();
+                ((AppComponents) mPublisherProvidedId.components).taskRunner.getClass();
                 // The alarm time is in elapsedRealtime, matching alarm type 2 (ELAPSED_REALTIME)
                 // used below.
                 long bidRequestId = SystemClock.elapsedRealtime() + mAdCreativeId;
-                creativeAdSize = (AppComponents) mPublisherProvidedId.appComponents;
+                creativeAdSize = (AppComponents) mPublisherProvidedId.components;
                 creativeAdSize.getClass();
                 // Short delays below alarmManagerMinimumInterval are also handed to the upload
                 // helper, but only if it has no delay set yet.
                 if (mAdCreativeId < Math.max(0L, ((Long) MeasurementFlags.alarmManagerMinimumInterval.get(null)).longValue()) && mPublisherProvidedId.getUploadHelper().delay == 0L) {
                     mPublisherProvidedId.getUploadHelper().setDelay(mAdCreativeId);
                 }
-                ((AppComponents) mPublisherProvidedId.appComponents).getClass();
+                ((AppComponents) mPublisherProvidedId.components).getClass();
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context providerClassName = ((AppComponents) mPublisherProvidedId.appComponents).context;
+                    Context providerClassName = ((AppComponents) mPublisherProvidedId.components).context;
                     ComponentName adSize = new ComponentName(providerClassName, "com.google.android.gms.measurement.AppMeasurementJobService");
                     int customEndpoint = mPublisherProvidedId.getJobId();
                     PersistableBundle endpoint = new PersistableBundle();
@@ -3642,7 +3644,7 @@ public final class Checks implements AppServices {
                 } else {
                     AlarmManager onAdEventReceived = mPublisherProvidedId.alarmManager;
                     if (onAdEventReceived != null) {
-                        creativeAdSize = (AppComponents) mPublisherProvidedId.appComponents;
+                        creativeAdSize = (AppComponents) mPublisherProvidedId.components;
                         creativeAdSize.getClass();
                         // Repeats at no less than the current delay, even when
                         // uploadWindowInterval is smaller.
@@ -3653,7 +3655,7 @@ public final class Checks implements AppServices {
             }
             AppLoggers mAppId = getLogger();
             mAppId.info.log("No network");
-            ConnectivityReceiver mIsForContent = getNetworkBroadcastReceiver();
+            EventSink mIsForContent = getNetworkBroadcastReceiver();
             // Without network, a connectivity receiver is registered on the owning instance. Any
             // pending alarm is then cancelled.
             Checks value2 = mIsForContent.owner;
@@ -3683,7 +3685,7 @@ public final class Checks implements AppServices {
         // scheduling.
         AppLoggers mSdkBanner = getLogger();
         mSdkBanner.info.log("Nothing to upload or uploading impossible");
-        ConnectivityReceiver mPublisherData = getNetworkBroadcastReceiver();
+        EventSink mPublisherData = getNetworkBroadcastReceiver();
         mPublisherData.unregister();
         UploadScheduler mScsconnectionError = this.alarmHelper;
         checkInitialized(mScsconnectionError);
@@ -3712,7 +3714,7 @@ public final class Checks implements AppServices {
             // timestamp alone.
             if (mediaId != null) {
                 String originOverride = rawEvent.getName();
-                ((AdClock.TimerBase) getClock()).getClass();
+                ((DefaultClock) getClock()).getClass();
                 long category = System.currentTimeMillis();
                 // With a stored 5,000 and timestamp 1,500, the new value is 6,500.
                 Long xWrapped = (Long) mediaId + timestamp;
@@ -3720,7 +3722,7 @@ public final class Checks implements AppServices {
                 mediaId = mEventGpsLocationJson.value;
                 MetadataBuilder xDeflate = Metadata.newBuilder();
                 xDeflate.setName(name);
-                ((AdClock.TimerBase) getClock()).getClass();
+                ((DefaultClock) getClock()).getClass();
                 xDeflate.setTimestamp(System.currentTimeMillis());
                 Long durationValue = (Long) mEventGpsLocationJson.value;
                 xDeflate.setDurationMicros(durationValue);
@@ -3761,14 +3763,14 @@ public final class Checks implements AppServices {
         }
         // No usable stored value: the total starts at timestamp.
         String currentUser = rawEvent.getName();
-        ((AdClock.TimerBase) getClock()).getClass();
+        ((DefaultClock) getClock()).getClass();
         long originString = System.currentTimeMillis();
         Long valueOf = timestamp;
         mEventGpsLocationJson = new UserAttributeRecord(currentUser, "auto", name, originString, valueOf);
         mediaId = mEventGpsLocationJson.value;
         MetadataBuilder xDeflate = Metadata.newBuilder();
         xDeflate.setName(name);
-        ((AdClock.TimerBase) getClock()).getClass();
+        ((DefaultClock) getClock()).getClass();
         xDeflate.setTimestamp(System.currentTimeMillis());
         Long durationValue = (Long) mEventGpsLocationJson.value;
         xDeflate.setDurationMicros(durationValue);
@@ -4894,7 +4896,7 @@ public final class Checks implements AppServices {
                         nextEvent: while (true) {
                             EventBatch processedEvent;
                             long lifetimeCount;
-                            EventAggregate aggregate;
+                            TraceSummary aggregate;
                             Map audienceFilters;
                             filtersCached: {
                                 String eventName;
@@ -4919,7 +4921,7 @@ public final class Checks implements AppServices {
                                     String processedName = processedEvent.getName();
                                     // The aggregate is looked up under the raw event's name, while
                                     // the warning shows the processed name.
-                                    EventAggregate storedAggregate = aggregateStore.getEventAggregate(aggregateAppId, rawEvent.getName());
+                                    TraceSummary storedAggregate = aggregateStore.getEventAggregate(aggregateAppId, rawEvent.getName());
                                     if (storedAggregate == null) {
                                         ((ClockContext) aggregateStore.service).getLogger().getWarning()
                                                 .log(MeasurementLogger.formatAppId(aggregateAppId),
@@ -4930,27 +4932,27 @@ public final class Checks implements AppServices {
                                         // When no aggregate exists, one is created with lifetime,
                                         // bundle and session counts of 1 and the event's timestamp
                                         // as last fired.
-                                        aggregate = new EventAggregate(aggregateAppId, rawName, 1L, 1L, 1L, timestamp, 0L, null, null, null, null);
+                                        aggregate = new TraceSummary(aggregateAppId, rawName, 1L, 1L, 1L, timestamp, 0L, null, null, null, null);
                                     } else {
-                                        String storedAppId = storedAggregate.appId;
-                                        String storedName = storedAggregate.name;
+                                        String storedAppId = storedAggregate.name;
+                                        String storedName = storedAggregate.tag;
                                         // Each bundled event adds one to the lifetime, bundle and
                                         // session counts. The aggregate is saved before the
                                         // filters run, and the new lifetime count is passed to
                                         // each filter.
-                                        long lifetime = storedAggregate.lifetimeCount + 1L;
-                                        long bundleCount = storedAggregate.currentBundleCount + 1L;
-                                        long sessionCount = storedAggregate.currentSessionCount + 1L;
-                                        long lastFired = storedAggregate.lastFiredTimestamp;
-                                        long lastBundled = storedAggregate.lastBundledTimestamp;
-                                        Long lastBundledDay = storedAggregate.lastBundledDay;
-                                        Long sampledEventId = storedAggregate.lastSampledEventId;
-                                        Long sampleRate = storedAggregate.lastSampleRate;
-                                        Boolean exempt = storedAggregate.lastExemptFromSampling;
-                                        aggregate = new EventAggregate(storedAppId, storedName, lifetime, bundleCount, sessionCount, lastFired, lastBundled, lastBundledDay, sampledEventId, sampleRate, exempt);
+                                        long lifetime = storedAggregate.startTime + 1L;
+                                        long bundleCount = storedAggregate.endTime + 1L;
+                                        long sessionCount = storedAggregate.cpuTime + 1L;
+                                        long lastFired = storedAggregate.wallTime;
+                                        long lastBundled = storedAggregate.bytes;
+                                        Long lastBundledDay = storedAggregate.firstEvent;
+                                        Long sampledEventId = storedAggregate.lastEvent;
+                                        Long sampleRate = storedAggregate.eventCount;
+                                        Boolean exempt = storedAggregate.sampled;
+                                        aggregate = new TraceSummary(storedAppId, storedName, lifetime, bundleCount, sessionCount, lastFired, lastBundled, lastBundledDay, sampledEventId, sampleRate, exempt);
                                     }
                                     evaluatorOwner.getDatabase().saveEventAggregate(aggregate);
-                                    lifetimeCount = aggregate.lifetimeCount;
+                                    lifetimeCount = aggregate.startTime;
                                     eventName = processedEvent.getName();
                                     audienceFilters = (Map) filtersByName.get(eventName);
                                     // Filters are cached by event name for this bundle, so each
@@ -5588,7 +5590,7 @@ public final class Checks implements AppServices {
                                                 checkInitialized(parser);
                                                 String baseName = (String) BundleParser.getParamValue((EventBatch) eventBuilder.build(),
                                                         "_en");
-                                                EventAggregate aggregate = (EventAggregate) aggregates.get(baseName);
+                                                TraceSummary aggregate = (TraceSummary) aggregates.get(baseName);
                                                 if (aggregate == null) {
                                                     RequestHandler aggregateStore = requestHandler;
                                                     checkInitialized(aggregateStore);
@@ -5599,13 +5601,13 @@ public final class Checks implements AppServices {
                                                         aggregates.put(baseName, aggregate);
                                                     }
                                                 }
-                                                if (aggregate != null && aggregate.lastSampledEventId == null) {
-                                                    Long sampleRate = aggregate.lastSampleRate;
+                                                if (aggregate != null && aggregate.lastEvent == null) {
+                                                    Long sampleRate = aggregate.eventCount;
                                                     if (sampleRate != null && sampleRate > 1L) {
                                                         checkInitialized(parser);
-                                                        BundleParser.putParam(eventBuilder, "_sr", aggregate.lastSampleRate);
+                                                        BundleParser.putParam(eventBuilder, "_sr", aggregate.eventCount);
                                                     }
-                                                    Boolean exempt = aggregate.lastExemptFromSampling;
+                                                    Boolean exempt = aggregate.sampled;
                                                     if (exempt != null && exempt) {
                                                         checkInitialized(parser);
                                                         BundleParser.putParam(eventBuilder, "_efs", 1L);
@@ -5647,7 +5649,7 @@ public final class Checks implements AppServices {
                                             Map.Entry entry = (Map.Entry) aggregateIterator.next();
                                             RequestHandler aggregateStore = requestHandler;
                                             checkInitialized(aggregateStore);
-                                            aggregateStore.saveEventAggregate((EventAggregate) entry.getValue());
+                                            aggregateStore.saveEventAggregate((TraceSummary) entry.getValue());
                                         }
                                         break;
                                     } catch (Throwable caught) {
@@ -5698,7 +5700,7 @@ public final class Checks implements AppServices {
                                     rateFound: {
                                         debugChecked: {
                                             if (!noDebugKey) {
-                                                Iterator paramIterator = builtEvent.getParamsList().iterator();
+                                                Iterator paramIterator = builtEvent.getEventsList().iterator();
                                                 EventEntry param;
                                                 boolean isDebug;
                                                 do {
@@ -5728,7 +5730,7 @@ public final class Checks implements AppServices {
                                         keptEvents.add((EventBatch) eventBuilder.build());
                                         bundleBuilder.setEvent(sampledIndex, eventBuilder);
                                     } else {
-                                        EventAggregate aggregate = (EventAggregate) aggregates.get(eventBuilder.getName());
+                                        TraceSummary aggregate = (TraceSummary) aggregates.get(eventBuilder.getName());
                                         if (aggregate == null) {
                                             RequestHandler aggregateStore = requestHandler;
                                             checkInitialized(aggregateStore);
@@ -5742,7 +5744,7 @@ public final class Checks implements AppServices {
                                                 String aggregateAppId = ((Config) bundlePackage.bundle).getAppIdValue();
                                                 String bundledName = eventBuilder.getName();
                                                 long bundledTimestamp = eventBuilder.getTimestampValue();
-                                                aggregate = new EventAggregate(aggregateAppId, bundledName, 1L, 1L, 1L, bundledTimestamp, 0L, null, null, null, null);
+                                                aggregate = new TraceSummary(aggregateAppId, bundledName, 1L, 1L, 1L, bundledTimestamp, 0L, null, null, null, null);
                                             }
                                         }
                                         checkInitialized(parser);
@@ -5754,8 +5756,8 @@ public final class Checks implements AppServices {
                                             keptEvents.add((EventBatch) eventBuilder.build());
                                             boolean booleanValue = hasEventId;
                                             if (booleanValue
-                                                    && (aggregate.lastSampledEventId != null || (aggregate.lastSampleRate != null || aggregate.lastExemptFromSampling != null))) {
-                                                EventAggregate cleared = aggregate.withSamplingInfo(null, null, null);
+                                                    && (aggregate.lastEvent != null || (aggregate.eventCount != null || aggregate.sampled != null))) {
+                                                TraceSummary cleared = aggregate.copyWith(null, null, null);
                                                 aggregates.put(eventBuilder.getName(), cleared);
                                             }
                                             bundleBuilder.setEvent(sampledIndex, eventBuilder);
@@ -5770,25 +5772,25 @@ public final class Checks implements AppServices {
                                                 BundleParser.putParam(eventBuilder, "_sr", rate);
                                                 keptEvents.add((EventBatch) eventBuilder.build());
                                                 if (hasEventId) {
-                                                    aggregate = aggregate.withSamplingInfo(null, rate, null);
+                                                    aggregate = aggregate.copyWith(null, rate, null);
                                                 }
                                                 String bundledName = eventBuilder.getName();
                                                 long bundledTimestamp = eventBuilder.getTimestampValue();
-                                                String aggregateAppId = aggregate.appId;
-                                                String aggregateName = aggregate.name;
-                                                long lifetime = aggregate.lifetimeCount;
-                                                long bundleCount = aggregate.currentBundleCount;
-                                                long sessionCount = aggregate.currentSessionCount;
-                                                long lastFired = aggregate.lastFiredTimestamp;
+                                                String aggregateAppId = aggregate.name;
+                                                String aggregateName = aggregate.tag;
+                                                long lifetime = aggregate.startTime;
+                                                long bundleCount = aggregate.endTime;
+                                                long sessionCount = aggregate.cpuTime;
+                                                long lastFired = aggregate.wallTime;
                                                 Long bundledDay = day;
-                                                Long sampledEventId = aggregate.lastSampledEventId;
-                                                Long lastRate = aggregate.lastSampleRate;
-                                                Boolean exempt = aggregate.lastExemptFromSampling;
+                                                Long sampledEventId = aggregate.lastEvent;
+                                                Long lastRate = aggregate.eventCount;
+                                                Boolean exempt = aggregate.sampled;
                                                 aggregates.put(bundledName,
-                                                        new EventAggregate(aggregateAppId, aggregateName, lifetime, bundleCount, sessionCount, lastFired, bundledTimestamp, bundledDay, sampledEventId, lastRate,
+                                                        new TraceSummary(aggregateAppId, aggregateName, lifetime, bundleCount, sessionCount, lastFired, bundledTimestamp, bundledDay, sampledEventId, lastRate,
                                                         exempt));
                                             } else {
-                                                Long lastDay = aggregate.lastBundledDay;
+                                                Long lastDay = aggregate.firstEvent;
                                                 long previousDay;
                                                 // The previous day comes from the aggregate's
                                                 // lastBundledDay. When that is unset, it is worked
@@ -5809,25 +5811,25 @@ public final class Checks implements AppServices {
                                                     BundleParser.putParam(eventBuilder, "_sr", rate);
                                                     keptEvents.add((EventBatch) eventBuilder.build());
                                                     if (hasEventId) {
-                                                        aggregate = aggregate.withSamplingInfo(null, rate, Boolean.TRUE);
+                                                        aggregate = aggregate.copyWith(null, rate, Boolean.TRUE);
                                                     }
                                                     String bundledName = eventBuilder.getName();
                                                     long bundledTimestamp = eventBuilder.getTimestampValue();
-                                                    String aggregateAppId = aggregate.appId;
-                                                    String aggregateName = aggregate.name;
-                                                    long lifetime = aggregate.lifetimeCount;
-                                                    long bundleCount = aggregate.currentBundleCount;
-                                                    long sessionCount = aggregate.currentSessionCount;
-                                                    long lastFired = aggregate.lastFiredTimestamp;
+                                                    String aggregateAppId = aggregate.name;
+                                                    String aggregateName = aggregate.tag;
+                                                    long lifetime = aggregate.startTime;
+                                                    long bundleCount = aggregate.endTime;
+                                                    long sessionCount = aggregate.cpuTime;
+                                                    long lastFired = aggregate.wallTime;
                                                     Long bundledDay = day;
-                                                    Long sampledEventId = aggregate.lastSampledEventId;
-                                                    Long lastRate = aggregate.lastSampleRate;
-                                                    Boolean exempt = aggregate.lastExemptFromSampling;
+                                                    Long sampledEventId = aggregate.lastEvent;
+                                                    Long lastRate = aggregate.eventCount;
+                                                    Boolean exempt = aggregate.sampled;
                                                     aggregates.put(bundledName,
-                                                            new EventAggregate(aggregateAppId, aggregateName, lifetime, bundleCount, sessionCount, lastFired, bundledTimestamp, bundledDay, sampledEventId,
+                                                            new TraceSummary(aggregateAppId, aggregateName, lifetime, bundleCount, sessionCount, lastFired, bundledTimestamp, bundledDay, sampledEventId,
                                                             lastRate, exempt));
                                                 } else if (hasEventId) {
-                                                    aggregates.put(eventBuilder.getName(), aggregate.withSamplingInfo(eventId, null, null));
+                                                    aggregates.put(eventBuilder.getName(), aggregate.copyWith(eventId, null, null));
                                                 }
                                             }
                                             bundleBuilder.setEvent(sampledIndex, eventBuilder);
@@ -5988,7 +5990,7 @@ public final class Checks implements AppServices {
                                 queueStore.checkOnWorkerThread();
                                 queueStore.checkComponentInitialized();
                                 Preconditions.checkNotEmpty(bundle.getAppIdValue());
-                                Preconditions.checkPresent(bundle.getCreatedTime());
+                                Preconditions.checkNotNull(bundle.getCreatedTime());
                                 queueStore.prepareBundleStore();
                                 long now = ((DefaultClock) ((ClockContext) queueStore.service).getClock()).currentTimeMillis();
                                 long endTimestamp = bundle.getEndTimestamp();
@@ -6174,10 +6176,10 @@ public final class Checks implements AppServices {
                                     // warning when logging is that verbose. The event is kept
                                     // either way.
                                     if (Log.isLoggable(getLogger().getTag(), 5)) {
-                                        for (int paramIndex = 0; paramIndex < ((EventBatch) eventBuilder.instance).getParamsCount(); paramIndex++) {
-                                            if ("ad_platform".equals(eventBuilder.getParam(paramIndex).getKey()) && (!eventBuilder.getParam(paramIndex)
+                                        for (int paramIndex = 0; paramIndex < ((EventBatch) eventBuilder.instance).getEventsCount(); paramIndex++) {
+                                            if ("ad_platform".equals(eventBuilder.getEvents(paramIndex).getKey()) && (!eventBuilder.getEvents(paramIndex)
                                                     .getStringValue().isEmpty()
-                                                    && "admob".equalsIgnoreCase(eventBuilder.getParam(paramIndex).getStringValue()))) {
+                                                    && "admob".equalsIgnoreCase(eventBuilder.getEvents(paramIndex).getStringValue()))) {
                                                 getLogger().getPublicWarning()
                                                         .log("AdMob ad impression logged from app. Potentially duplicative.");
                                             }
@@ -6218,7 +6220,7 @@ public final class Checks implements AppServices {
                         // that reaches this pass and lacks it.
                         while (true) {
                             try {
-                                if (paramIndex >= ((EventBatch) eventBuilder.instance).getParamsCount()) {
+                                if (paramIndex >= ((EventBatch) eventBuilder.instance).getEventsCount()) {
                                     if (hasConversionParam == 0 && isConversion) {
                                         getLogger().getVerbose()
                                                 .log(service.getNames().formatName(eventBuilder.getName()),
@@ -6266,11 +6268,11 @@ public final class Checks implements AppServices {
                                                     .log(MeasurementLogger.formatAppId(((Config) bundlePackage.bundle)
                                                     .getAppIdValue()),
                                                     "Too many conversions. Not logging as conversion. appId");
-                                            MessageBuilder conversionBuilder = null;
+                                            EntryBuilder conversionBuilder = null;
                                             int hasError = 0;
                                             int conversionIndex = -1;
-                                            for (int scanIndex = 0; scanIndex < ((EventBatch) eventBuilder.instance).getParamsCount(); scanIndex++) {
-                                                EventEntry param = eventBuilder.getParam(scanIndex);
+                                            for (int scanIndex = 0; scanIndex < ((EventBatch) eventBuilder.instance).getEventsCount(); scanIndex++) {
+                                                EventEntry param = eventBuilder.getEvents(scanIndex);
                                                 if ("_c".equals(param.getKey())) {
                                                     conversionBuilder = (EntryBuilder) param.toBuilder();
                                                     conversionIndex = scanIndex;
@@ -6303,13 +6305,13 @@ public final class Checks implements AppServices {
                                     }
                                     break;
                                 }
-                                if ("_c".equals(eventBuilder.getParam(paramIndex).getKey())) {
-                                    EntryBuilder paramBuilder = (EntryBuilder) eventBuilder.getParam(paramIndex).toBuilder();
+                                if ("_c".equals(eventBuilder.getEvents(paramIndex).getKey())) {
+                                    EntryBuilder paramBuilder = (EntryBuilder) eventBuilder.getEvents(paramIndex).toBuilder();
                                     paramBuilder.setLongValue(1L);
                                     eventBuilder.setParam(paramIndex, (EventEntry) paramBuilder.build());
                                     hasConversionParam = 1;
-                                } else if ("_r".equals(eventBuilder.getParam(paramIndex).getKey())) {
-                                    EntryBuilder paramBuilder = (EntryBuilder) eventBuilder.getParam(paramIndex).toBuilder();
+                                } else if ("_r".equals(eventBuilder.getEvents(paramIndex).getKey())) {
+                                    EntryBuilder paramBuilder = (EntryBuilder) eventBuilder.getEvents(paramIndex).toBuilder();
                                     paramBuilder.setLongValue(1L);
                                     eventBuilder.setParam(paramIndex, (EventEntry) paramBuilder.build());
                                     hasRealtimeParam = 1;
@@ -6323,7 +6325,7 @@ public final class Checks implements AppServices {
                     }
                     if (isConversion) {
                         try {
-                            List params = Collections.unmodifiableList(((EventBatch) eventBuilder.instance).getParamsList());
+                            List params = Collections.unmodifiableList(((EventBatch) eventBuilder.instance).getEventsList());
                             ArrayList paramsCopy = new ArrayList<>(params);
                             int valueIndex = -1;
                             int currencyIndex = -1;
@@ -6509,7 +6511,7 @@ public final class Checks implements AppServices {
         String pkg = appMeta.appId;
         ViewUtils.checkNotEmpty(pkg);
 
-        ProxyLFlags.ensureLoaded();
+        ProxyLFlags.initialize();
         if (getFeatureFlags().isEnabled(pkg, MeasurementFlags.storeInstanceNames)) {
             String instId = appMeta.instanceName;
             if (!instId.isEmpty()) {
@@ -6531,7 +6533,7 @@ public final class Checks implements AppServices {
 
         String newAdId;
         if (consent.isGranted(adStorage)) {
-            newAdId = appRegistry.getAdStorageId(pkg);
+            newAdId = appRegistry.getHashedAdId(pkg);
         } else {
             newAdId = "";
         }
@@ -6551,13 +6553,13 @@ public final class Checks implements AppServices {
             // newAdId is "" without ad storage consent. The null check covers the registry
             // returning null, which leaves the stored ad id untouched.
             if (consent.isGranted(adStorage) && newAdId != null) {
-                Supplier c = record.sessionRef.taskSupplier;
+                SessionLock c = record.sessionRef.taskRunner;
                 ClockContext.ensureActive(c);
                 c.checkOnWorkerThread();
                 if (!newAdId.equals(record.adId)) {
                     adIdChanged = true;
                     record.setAdId(newAdId);
-                    FlagSupplier.prefetch();
+                    FlagSupplier.checkNotNull();
                     if (getFeatureFlags().isEnabled(null, MeasurementFlags.adidZeroService)
                             && getFeatureFlags().isEnabled(null, MeasurementFlags.adidZeroAppInstanceIdFix)) {
                         // With both flags on, a changed ad id regenerates the app instance id only
@@ -6569,7 +6571,7 @@ public final class Checks implements AppServices {
                     } else {
                         record.setAppInstanceId(generateRandomId(consent));
                     }
-                    FlagSupplier.prefetch();
+                    FlagSupplier.checkNotNull();
                     if (getFeatureFlags().isEnabled(null, MeasurementFlags.adidZeroService)
                             && !"00000000-0000-0000-0000-000000000000".equals(appRegistry.getAdIdIfAllowed(pkg, consent).first)) {
                         RequestHandler d2 = database;
@@ -6581,7 +6583,7 @@ public final class Checks implements AppServices {
                             // attribute, and a stored _lair blocks later writes. It is stamped
                             // with the current time and value 1.
                             if (d.getUserAttribute(pkg, "_lair") == null) {
-                                ((com.google.android.gms.common.util.DefaultClock) getClock()).getClass();
+                                ((DefaultClock) getClock()).getClass();
                                 long now = System.currentTimeMillis();
                                 UserAttributeRecord tri = new UserAttributeRecord(appMeta.appId, "auto", "_lair", now, 1L);
                                 RequestHandler d1 = database;
@@ -6599,7 +6601,7 @@ public final class Checks implements AppServices {
             }
         }
 
-        record.setPrimaryAppId(appMeta.primaryAppId);
+        record.setGoogleAppId(appMeta.primaryAppId);
         record.setSecondaryAppId(appMeta.secondaryAppId);
         String v = appMeta.versionName;
         if (!TextUtils.isEmpty(v)) {
@@ -6621,7 +6623,7 @@ public final class Checks implements AppServices {
             record.setAppStore(e);
         }
         record.setCertHash(appMeta.certHash);
-        record.setMeasurementEnabled(appMeta.measurementEnabled);
+        record.setEnabled(appMeta.measurementEnabled);
         String s = appMeta.instanceToken;
         if (!TextUtils.isEmpty(s)) {
             record.setInstanceToken(s);
@@ -6631,7 +6633,7 @@ public final class Checks implements AppServices {
             record.setLegacyOption(appMeta.legacyOption);
         }
 
-        Supplier c1 = record.sessionRef.taskSupplier;
+        SessionLock c1 = record.sessionRef.taskRunner;
         ClockContext.ensureActive(c1);
         c1.checkOnWorkerThread();
         // The dirty flag only accumulates in this method and is never cleared here, so every
@@ -6639,7 +6641,7 @@ public final class Checks implements AppServices {
         record.dirty |= record.optOut != appMeta.optOut;
         record.optOut = appMeta.optOut;
 
-        Supplier c2 = record.sessionRef.taskSupplier;
+        SessionLock c2 = record.sessionRef.taskRunner;
         ClockContext.ensureActive(c2);
         c2.checkOnWorkerThread();
         boolean dflt = record.dirty;
@@ -6652,7 +6654,7 @@ public final class Checks implements AppServices {
 
         SessionSupplier2.checkNotNull();
         if (getFeatureFlags().isEnabled(null, MeasurementFlags.storePriority)) {
-            Supplier c3 = record.sessionRef.taskSupplier;
+            SessionLock c3 = record.sessionRef.taskRunner;
             ClockContext.ensureActive(c3);
             c3.checkOnWorkerThread();
             boolean changed = record.dirty;
@@ -6667,16 +6669,16 @@ public final class Checks implements AppServices {
         // With the first flag on, the metadata safelist is copied. Otherwise the second flag
         // clears it, and with neither flag on the stored safelist is kept.
         if (getFeatureFlags().isEnabled(null, MeasurementFlags.serviceStoreSafelist)) {
-            record.setSafelist(appMeta.safelist);
+            record.setItems(appMeta.safelist);
         } else {
             ((SafelistMarker) safelistSupplier.delegate.get()).getClass();
             if (getFeatureFlags().isEnabled(null, MeasurementFlags.serviceStoreNullSafelist)) {
-                record.setSafelist(null);
+                record.setItems(null);
             }
         }
 
         // Save if dirty.
-        Supplier c4 = record.sessionRef.taskSupplier;
+        SessionLock c4 = record.sessionRef.taskRunner;
         ClockContext.ensureActive(c4);
         c4.checkOnWorkerThread();
         if (record.dirty) {
@@ -6697,13 +6699,13 @@ public final class Checks implements AppServices {
 
         EventQueue logger = eventQueue;
         checkInitialized(logger);
-        EventBatch prevBatch = (EventBatch) eventBuilder.getMessage();
+        EventBatch prevBatch = (EventBatch) eventBuilder.build();
         EventEntry sc = EventQueue.findParam(prevBatch, "_sc");
 
         String scVal = (sc == null) ? null : sc.getStringValue();
 
         checkInitialized(logger);
-        EventBatch newBatch = (EventBatch) attrBuilder.getMessage();
+        EventBatch newBatch = (EventBatch) attrBuilder.build();
         EventEntry pc = EventQueue.findParam(newBatch, "_pc");
 
         String pcVal = (pc == null) ? null : pc.getStringValue();
@@ -6714,24 +6716,24 @@ public final class Checks implements AppServices {
         ViewUtils.checkArgument("_e".equals(eventBuilder.getName()));
 
         checkInitialized(logger);
-        EventBatch prevBatch2 = (EventBatch) eventBuilder.getMessage();
+        EventBatch prevBatch2 = (EventBatch) eventBuilder.build();
         EventEntry et = EventQueue.findParam(prevBatch2, "_et");
 
         // Without a positive previous _et there is nothing to carry over, so neither builder is
         // changed.
-        if (et == null || !et.hasIntValue() || et.getIntValue() <= 0L) {
+        if (et == null || !et.hasLongValue() || et.getLongValue() <= 0L) {
             return true;
         }
 
         // Example: a previous _et of 1200 and a new _et of 800 write 2000 into attrBuilder. The
         // previous event then gets _fr = 1.
-        long engagement = et.getIntValue();
+        long engagement = et.getLongValue();
         checkInitialized(logger);
-        EventBatch newBatch2 = (EventBatch) attrBuilder.getMessage();
+        EventBatch newBatch2 = (EventBatch) attrBuilder.build();
         EventEntry et2 = EventQueue.findParam(newBatch2, "_et");
 
-        if (et2 != null && et2.getIntValue() > 0L) {
-            engagement += et2.getIntValue();
+        if (et2 != null && et2.getLongValue() > 0L) {
+            engagement += et2.getLongValue();
         }
 
         checkInitialized(logger);
@@ -6794,8 +6796,8 @@ public final class Checks implements AppServices {
         return cached;
     }
 
-    public final ConnectivityReceiver getNetworkBroadcastReceiver() {
-        ConnectivityReceiver r = appInfo;
+    public final EventSink getNetworkBroadcastReceiver() {
+        EventSink r = appInfo;
         // Throws until appInfo has been assigned. Callers must not reach this before the receiver
         // exists.
         if (r == null) {
@@ -6828,6 +6830,77 @@ public final class Checks implements AppServices {
             return String.format(Locale.US, "%032x", new BigInteger(1, bytes));
         }
         return null;
+    }
+
+    /** Upload components built by the setup task (ActionRunnable, default kind) on the worker thread. */
+    public UploadHelper uploadHelper;
+    public BatchBuilder batchBuilder;
+    public ConnectivityMonitor connectivityMonitor;
+
+    /** The source of per-app remote config values; setup hands it to the config owner. */
+    public final DataSource dataSource = new DataSource();
+
+    public ServiceOwner config;
+
+    /** The current screen's key and entry, used when the package-side screen flag is on. */
+    public String screenKey;
+    public ConditionalUserProperty screenEntry;
+
+    /** The config owner that setup gives the data source to; created on first use. */
+    public final ServiceOwner getConfig() {
+        ServiceOwner c = this.config;
+        if (c == null) {
+            c = new ServiceOwner(null);
+            this.config = c;
+        }
+        return c;
+    }
+
+    /** Stores consent settings given in the general form, as a consent state. */
+    public final void setConsentState(String appId, ConsentSettings settings) {
+        ConsentState state;
+        if (settings instanceof ConsentState) {
+            state = (ConsentState) settings;
+        } else {
+            state = new ConsentState(null, null);
+            state.states.putAll(settings.states);
+        }
+        setConsentState(appId, state);
+    }
+
+    /** Applies an app request: reruns install handling for the app (e.g. after its consent changed). */
+    public final void applyRequest(AppRequest request) {
+        processAppInstall(request);
+    }
+
+    /** Refreshes the app's stored record from the request. */
+    public final void refreshRequest(AppRequest request) {
+        upsertUserRecord(request);
+    }
+
+    /** Completes an app request: its record is brought up to date and an upload is scheduled. */
+    public final void completeRequest(AppRequest request) {
+        getTaskRunner().checkOnWorkerThread();
+        checkUploadInitialized();
+        upsertUserRecord(request);
+        scheduleUpload();
+    }
+
+    /** Sends a task that has no queued payload: the app's record is refreshed and an upload scheduled. */
+    public final void sendWithoutPayload(AppTask task, AppRequest request) {
+        upsertUserRecord(request);
+        scheduleUpload();
+    }
+
+    /** Sends a task's queued events (logged in queue order for the app), then schedules an upload. */
+    public final void sendWithPayload(AppTask task, AppRequest request) {
+        Object item;
+        while ((item = task.payload.poll()) != null) {
+            if (item instanceof RequestInfo) {
+                processConditionalUserProperties((RequestInfo) item, request);
+            }
+        }
+        scheduleUpload();
     }
 
     /**

@@ -11,16 +11,16 @@ public final class ClientCallable implements Callable {
     /**
      * adState and name are not kept.
      */
-    public ClientCallable(MeasurementServiceStub measurementStub, AdState adState, String name) {
+    public ClientCallable(MeasurementServiceStub measurementStub, RequestInfo adState, String name) {
         this.stub = measurementStub;
     }
 
     @Override
     public final Object call() {
         MeasurementServiceStub measurementStub = this.stub;
-        measurementStub.service.ensureInitialized();
+        measurementStub.service.checkUploadInitialized();
         EventQueue eventQueue = measurementStub.service.eventQueue;
-        Checks.checkComponent(eventQueue);
+        Checks.checkInitialized(eventQueue);
         eventQueue.checkThread();
         // Always reached after the init and thread checks, so call never returns normally.
         throw new IllegalStateException("Unexpected call on client side");

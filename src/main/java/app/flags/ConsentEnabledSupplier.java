@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import app.measurement.RolloutFlagSource;
+import app.measurement.RolloutMarker;
 import app.measurement.RolloutFlags;
 import app.measurement.RolloutSupplier;
 
@@ -12,7 +12,7 @@ public final class ConsentEnabledSupplier implements ValueSupplier {
     @Override // app.flags.ValueSupplier
     public final Object get() {
         List list = ConfigKeys.ALL;
-        RolloutFlagSource remoteFlags = (RolloutFlagSource) RolloutSupplier.INSTANCE.supplier.get();
+        RolloutMarker remoteFlags = (RolloutMarker) RolloutSupplier.INSTANCE.delegate.get();
         // getClass() only makes this throw a NullPointerException when the supplier returns null.
         remoteFlags.getClass();
         // The result comes from the static flag, so the fetched instance matters only for that

@@ -25,31 +25,31 @@ public final class ConsentTask implements Runnable {
         // Every branch calls checkInitialized on the service before touching it.
         switch (i) {
             case 0:
-                owner.service.checkInitialized();
+                owner.service.checkUploadInitialized();
                 owner.service.applyRequest(request);
                 return;
             case 1: {
-                owner.service.checkInitialized();
+                owner.service.checkUploadInitialized();
                 Checks capabilityChecker = owner.service;
-                capabilityChecker.getScheduler().checkOnWorkerThread();
-                capabilityChecker.checkReady();
+                capabilityChecker.getTaskRunner().checkOnWorkerThread();
+                capabilityChecker.checkUploadInitialized();
                 ViewUtils.checkNotEmpty(request.packageName);
                 capabilityChecker.refreshRequest(request);
                 return;
             }
             case 2: {
-                owner.service.checkInitialized();
+                owner.service.checkUploadInitialized();
                 Checks capabilityChecker = owner.service;
-                capabilityChecker.getScheduler().checkOnWorkerThread();
-                capabilityChecker.checkReady();
+                capabilityChecker.getTaskRunner().checkOnWorkerThread();
+                capabilityChecker.checkUploadInitialized();
                 ViewUtils.checkNotEmpty(request.packageName);
                 String packageName = request.packageName;
                 ConsentSettings consentSettings = ConsentSettings.parse(request.consent);
                 capabilityChecker.getLogger().mainLog.logWithValues(packageName, consentSettings, "Setting consent, package, consent");
                 // The previous settings are read before the new ones are stored, so the comparison
                 // below sees the old state.
-                ConsentSettings previousConsentSettings = capabilityChecker.getConsentSettings(packageName);
-                capabilityChecker.setConsentSettings(packageName, consentSettings);
+                ConsentSettings previousConsentSettings = capabilityChecker.getConsentState(packageName);
+                capabilityChecker.setConsentState(packageName, consentSettings);
                 // Only consent types present in the new settings are compared. The request is
                 // reapplied only if one of them changed.
                 if (consentSettings.differsFrom(previousConsentSettings, (ConsentType[]) consentSettings.states.keySet().toArray(new ConsentType[0]))) {
@@ -60,7 +60,7 @@ public final class ConsentTask implements Runnable {
             }
             // Any kind outside 0 to 2 falls through to completion.
             default:
-                owner.service.checkInitialized();
+                owner.service.checkUploadInitialized();
                 owner.service.completeRequest(request);
                 return;
         }

@@ -23,7 +23,7 @@ public final class DispatchTask implements Runnable {
    /**
     * The roles are swapped here: the screen goes in primary and the manager in secondary.
     */
-   public DispatchTask(ScreenManager screenManager, ScreenState screen, long delay) {
+   public DispatchTask(ScreenManager screenManager, ConditionalUserProperty screen, long delay) {
       this.kind = 1;
       this.secondary = screenManager;
       this.primary = screen;
@@ -43,7 +43,7 @@ public final class DispatchTask implements Runnable {
       // Any kind other than 0 takes this screen path.
       default:
          ScreenManager screenManager = (ScreenManager)second;
-         screenManager.updateScreenTime((ScreenState)first, false, time);
+         screenManager.updateScreenTime((ConditionalUserProperty)first, false, time);
          screenManager.lastLoggedScreen = null;
          EventManager eventManager = ((AppComponents)screenManager.components).getEventManager();
          eventManager.refreshCache();

@@ -32,14 +32,14 @@ public final class DispatchTask2 implements Runnable {
             case 0:
                 ((TaskMarker) TaskSupplier.INSTANCE.delegate.get()).getClass();
                 // The flag selects between the Checks-based screen state and ScreenManager.
-                if (((MeasurementServiceStub) this.target).service.getConfig().isEnabled(null, MeasurementFlags.serviceRefactorPackageSideScreen)) {
+                if (((MeasurementServiceStub) this.target).service.getFeatureFlags().isEnabled(null, MeasurementFlags.serviceRefactorPackageSideScreen)) {
                     String name = (String) this.arg1;
                     // With no name, screenEntry is cleared. screenKey becomes arg2 only when no
                     // key is set yet or it already equals arg2; otherwise nothing changes.
                     if (name == null) {
                         Checks checks = ((MeasurementServiceStub) this.target).service;
                         String value = (String) this.arg2;
-                        checks.getScheduler().checkThread();
+                        checks.getTaskRunner().checkThread();
                         String current = checks.screenKey;
                         if (current == null || current.equals(value)) {
                             checks.screenKey = value;
@@ -54,7 +54,7 @@ public final class DispatchTask2 implements Runnable {
                         ConditionalUserProperty event = new ConditionalUserProperty(timestamp, value, name);
                         Checks checks = ((MeasurementServiceStub) this.target).service;
                         String current = (String) this.arg2;
-                        checks.getScheduler().checkThread();
+                        checks.getTaskRunner().checkThread();
                         String previous = checks.screenKey;
                         if (previous != null) {
                             previous.equals(current);
@@ -63,21 +63,21 @@ public final class DispatchTask2 implements Runnable {
                         checks.screenEntry = event;
                     }
                 } else if ((String) this.arg1 == null) {
-                    ScreenManager session = ((MeasurementServiceStub) this.target).service.components.screenManager;
+                    ScreenManager session = ((MeasurementServiceStub) this.target).service.appComponent.screenManager;
                     AppComponents.checkActive(session);
-                    session.updateScreen((String) this.arg2);
+                    session.setCurrentScreenName((String) this.arg2);
                 } else {
-                    ScreenManager session = ((MeasurementServiceStub) this.target).service.components.screenManager;
+                    ScreenManager session = ((MeasurementServiceStub) this.target).service.appComponent.screenManager;
                     AppComponents.checkActive(session);
                     String name = (String) this.arg2;
                     session.checkThread();
                     // currentScreen is written under the session's monitor.
                     synchronized (session) {
-                        String previous = session.currentScreen;
+                        String previous = session.lastScreenName;
                         if (previous != null) {
                             previous.equals(name);
                         }
-                        session.currentScreen = name;
+                        session.lastScreenName = name;
                     }
                 }
                 break;

@@ -15,6 +15,6 @@ public final class DoubleSettingReader2 implements FlagSupplier {
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
       ((TestFlags)TestFlagsFactory.INSTANCE.get()).getClass();
-      return ((Double)TestFlags.testDoubleFlag.get()).doubleValue();
+      return ((Double)TestFlags.TEST_DOUBLE_FLAG.get()).doubleValue();
    }
 }

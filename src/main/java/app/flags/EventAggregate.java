@@ -138,7 +138,7 @@ public final class EventAggregate {
     if (this.multiValues == null) {
       itemList = Collections.emptyList();
     } else {
-      ArrayList arrayList4 = new ArrayList(this.multiValues.count);
+      ArrayList arrayList4 = new ArrayList(this.multiValues.size());
       for (Integer num : (Set<Integer>) this.multiValues.keySet()) {
         MessageBuilderBase newBuilder4 = ConfigItem.newBuilder();
         int intValue = num;

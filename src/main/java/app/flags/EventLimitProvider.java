@@ -3,7 +3,7 @@ package app.flags;
 import java.util.List;
 
 import app.measurement.ConsentFlags;
-import app.measurement.Value;
+import app.measurement.ConsentMarker;
 import app.measurement.ValueSupplier;
 
 public final class EventLimitProvider implements FlagSupplier {
@@ -13,8 +13,8 @@ public final class EventLimitProvider implements FlagSupplier {
     public final Object get() {
         // Reading the flag list makes sure its class is loaded first.
         List list = FlagDefinitions.list;
-        ((Value) (ConsentFlags) ValueSupplier.instance.supplier.get()).getClass();
+        ((ConsentMarker) (ConsentFlags) ValueSupplier.INSTANCE.delegate.get()).getClass();
         // The flag holds a Long narrowed to int, so values outside int range wrap.
-        return (int) ((Long) Value.eventLimit.getValue()).longValue();
+        return (int) ((Long) ConsentFlags.flags.getValue()).longValue();
     }
 }

@@ -23,7 +23,7 @@ public final class EventListenerProxy implements EventListener {
     try {
       this.listener.onEvent(j, bundle, str, str2);
     } catch (RemoteException e) {
-      MeasurementCore core = this.service.OooOOo;
+      AppComponents core = this.service.OooOOo;
       if (core != null) {
         MeasurementLogger logger = core.logger;
         MeasurementCore.requireInitialized(logger);

@@ -75,7 +75,7 @@ public final class EventManager extends BaseController {
 
     public final void drainQueue(MeasurementService measurementService, AbstractSafeParcelable abstractSafeParcelable, AppMetadata appMetadata) {
         UserAttributeParcel userAttributeParcel;
-        ConditionalUserProperty conditionalUserProperty;
+        AdEventParcel conditionalUserProperty;
         RequestInfo requestInfo;
         assertBackground();
         assertInitialized();
@@ -194,7 +194,7 @@ public final class EventManager extends BaseController {
                                     try {
                                         obtain3.unmarshall(blob, 0, blob.length);
                                         obtain3.setDataPosition(0);
-                                        conditionalUserProperty = (ConditionalUserProperty) ConditionalUserProperty.CREATOR.createFromParcel(obtain3);
+                                        conditionalUserProperty = (AdEventParcel) AdEventParcel.CREATOR.createFromParcel(obtain3);
                                     } catch (ParcelReadException unused3) {
                                         AppLoggers logger3 = ((AppComponents) eventStore.components).logger;
                                         AppComponents.requireInitialized(logger3);
@@ -297,9 +297,9 @@ public final class EventManager extends BaseController {
                         AppComponents.requireInitialized(logger12);
                         logger12.error.log(e11, "Failed to send user property to the service");
                     }
-                } else if (abstractSafeParcelable2 instanceof ConditionalUserProperty) {
+                } else if (abstractSafeParcelable2 instanceof AdEventParcel) {
                     try {
-                        measurementService.sendConditionalProperty((ConditionalUserProperty) abstractSafeParcelable2, appMetadata);
+                        measurementService.sendConditionalProperty((AdEventParcel) abstractSafeParcelable2, appMetadata);
                     } catch (RemoteException e12) {
                         AppLoggers logger13 = ((AppComponents) this.components).logger;
                         AppComponents.requireInitialized(logger13);
@@ -435,7 +435,7 @@ public final class EventManager extends BaseController {
         return this.serviceUsable.booleanValue();
     }
 
-    public final AppMetadata buildRequestParams(boolean z) {
+    public final AppRequest buildRequestParams(boolean z) {
         ((AppComponents) this.components).getClass();
         SessionState sessionState = ((AppComponents) this.components).getSessionState();
         String str = null;
@@ -655,7 +655,7 @@ public final class EventManager extends BaseController {
         } else {
             str7 = null;
         }
-        return new AppMetadata(appId, appName, str2, j, str3, 64000L, j2, str1, isEnabled, z2, str, 0L, min, i, booleanValue, z3, str4, valueOf, j4, list, token, str6, str7);
+        return new AppRequest(appId, appName, str2, j, str3, 64000L, j2, str1, isEnabled, z2, str, 0L, min, i, booleanValue, z3, str4, valueOf, j4, list, token, str6, str7);
     }
 
     public final void flushQueuedTasks() {
@@ -692,7 +692,7 @@ public final class EventManager extends BaseController {
         return false;
     }
 
-    public final void queueConditionalProperty(ConditionalUserProperty conditionalUserProperty) {
+    public final void queueConditionalProperty(AdEventParcel conditionalUserProperty) {
         assertBackground();
         assertInitialized();
         ((AppComponents) this.components).getClass();
@@ -712,8 +712,8 @@ public final class EventManager extends BaseController {
         } else {
             stored = eventStore.storeEvent(2, serialize);
         }
-        ConditionalUserProperty conditionalUserProperty2 = new ConditionalUserProperty(conditionalUserProperty);
-        AppMetadata appMetadata = buildRequestParams(true);
+        AdEventParcel conditionalUserProperty2 = new AdEventParcel(conditionalUserProperty);
+        AppRequest appMetadata = buildRequestParams(true);
         // The stored result tells the task whether the property already sits in the local
         // database; the copy is made before the metadata call.
         enqueue(new ServiceTask(this, appMetadata, stored, conditionalUserProperty2, conditionalUserProperty, 5));
@@ -741,6 +741,33 @@ public final class EventManager extends BaseController {
             return ((long) parser.getVersion()) >= ((long) ((Integer) MeasurementFlags.storageConsentSupportVersion.get(null)).intValue());
         }
         return true;
+    }
+
+    /**
+     * Asks the measurement service to reset the app's analytics data (resetAnalyticsData). The
+     * request runs now when connected, else when the connection comes up; waiters on the
+     * reference are notified once it has been sent.
+     */
+    public final void clearData(final AtomicReference atomicReference) {
+        assertBackground();
+        assertInitialized();
+        final AppRequest request = buildRequestParams(false);
+        enqueue(new Runnable() {
+            @Override
+            public void run() {
+                MeasurementService measurementService = EventManager.this.service;
+                if (measurementService == null) {
+                    AppLoggers logger = ((AppComponents) EventManager.this.components).logger;
+                    AppComponents.requireInitialized(logger);
+                    logger.error.log("Failed to reset data on the service: not connected to service");
+                    return;
+                }
+                measurementService.resetAnalyticsData(request);
+                synchronized (atomicReference) {
+                    atomicReference.notifyAll();
+                }
+            }
+        });
     }
 
     public final void fetchAppInstanceId(AtomicReference atomicReference) {

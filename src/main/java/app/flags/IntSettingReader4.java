@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.measurement.FlagFactory;
 import app.measurement.FlagHolder;
+import app.measurement.FlagHolderE;
 
 public final class IntSettingReader4 implements FlagSupplier {
    public static final IntSettingReader4 INSTANCE = new IntSettingReader4();
@@ -13,6 +14,6 @@ public final class IntSettingReader4 implements FlagSupplier {
       List flags = MeasurementFlags.registeredFlags;
       ((FlagHolder)FlagFactory.INSTANCE.get()).getClass();
       // The flag is read as a long; the int cast keeps the low 32 bits, so 4294967297 gives 1.
-      return (int)((Long)FlagHolder.intSetting4.get()).longValue();
+      return (int)((Long)FlagHolderE.intSetting4.get()).longValue();
    }
 }

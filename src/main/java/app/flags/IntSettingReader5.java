@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.measurement.FlagFactory;
 import app.measurement.FlagHolder;
+import app.measurement.FlagHolderE;
 
 public final class IntSettingReader5 implements FlagSupplier {
    public static final IntSettingReader5 INSTANCE = new IntSettingReader5();
@@ -13,6 +14,6 @@ public final class IntSettingReader5 implements FlagSupplier {
       List flags = MeasurementFlags.registeredFlags;
       ((FlagHolder)FlagFactory.INSTANCE.get()).getClass();
       // The flag is read as a long; the int cast keeps the low 32 bits, so 4294967297 gives 1.
-      return (int)((Long)FlagHolder.intSetting5.get()).longValue();
+      return (int)((Long)FlagHolderE.intSetting5.get()).longValue();
    }
 }

@@ -13,6 +13,6 @@ public final class IntSettingReader6 implements FlagSupplier {
       List flags = MeasurementFlags.registeredFlags;
       ((TestFlags)TestFlagsFactory.INSTANCE.get()).getClass();
       // The flag is read as a long; the int cast keeps the low 32 bits, so 4294967297 gives 1.
-      return (int)((Long)TestFlags.testIntFlag.get()).longValue();
+      return (int)((Long)TestFlags.TEST_INT_FLAG.get()).longValue();
    }
 }

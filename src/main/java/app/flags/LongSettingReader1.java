@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.measurement.FlagFactory;
 import app.measurement.FlagHolder;
+import app.measurement.FlagHolderE;
 
 public final class LongSettingReader1 implements FlagSupplier {
    public static final LongSettingReader1 INSTANCE = new LongSettingReader1();
@@ -15,6 +16,6 @@ public final class LongSettingReader1 implements FlagSupplier {
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
       ((FlagHolder)FlagFactory.INSTANCE.get()).getClass();
-      return ((Long)FlagHolder.longSetting1.get()).longValue();
+      return ((Long)FlagHolderE.longSetting1.get()).longValue();
    }
 }

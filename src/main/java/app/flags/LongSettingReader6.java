@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.measurement.FlagFactory;
 import app.measurement.FlagHolder;
+import app.measurement.FlagHolderE;
 
 public final class LongSettingReader6 implements FlagSupplier {
    public static final LongSettingReader6 INSTANCE = new LongSettingReader6();
@@ -15,6 +16,6 @@ public final class LongSettingReader6 implements FlagSupplier {
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
       ((FlagHolder)FlagFactory.INSTANCE.get()).getClass();
-      return ((Long)FlagHolder.longSetting6.get()).longValue();
+      return ((Long)FlagHolderE.longSetting6.get()).longValue();
    }
 }

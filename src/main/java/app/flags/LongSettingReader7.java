@@ -15,6 +15,6 @@ public final class LongSettingReader7 implements FlagSupplier {
    public final Object get() {
       List flags = MeasurementFlags.registeredFlags;
       ((TestFlags)TestFlagsFactory.INSTANCE.get()).getClass();
-      return ((Long)TestFlags.testLongFlag.get()).longValue();
+      return ((Long)TestFlags.TEST_LONG_FLAG.get()).longValue();
    }
 }

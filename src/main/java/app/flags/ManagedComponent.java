@@ -9,7 +9,7 @@ public abstract class ManagedComponent extends EventDispatcher {
    * The base dispatcher is built from the checks' service. The checks object is kept as owner.
    */
   public ManagedComponent(Checks checks) {
-    super(checks.service);
+    super(checks.appComponent);
     this.owner = checks;
   }
 }

@@ -115,12 +115,17 @@ public abstract class MeasurementFlags {
   public static final FlagKey redactionGoogleSignals;
   public static final FlagKey sessionStitchingTokenService;
   public static final FlagKey sessionStitchingTokenClientDev;
+  public static final FlagKey stitchingTokenRefresh;
   public static final FlagKey redactionAppInstanceId;
   public static final FlagKey redactionPopulateEphemeralAppInstanceId;
   public static final FlagKey redactionEnhancedUid;
   public static final FlagKey redactionETag;
   public static final FlagKey redactionClientEphemeralAiidGeneration;
   public static final FlagKey audienceDynamicFiltersOobFix;
+  public static final FlagKey storeInstanceNames;
+  public static final FlagKey storePriority;
+  public static final FlagKey sendAppInstanceId;
+  public static final FlagKey skipEventFilter;
 
   /**
    * Creates a {@link FlagKey} and adds it to {@link #registeredFlags}.
@@ -593,6 +598,13 @@ public abstract class MeasurementFlags {
             false,
             false,
             BooleanFlagProviderI.INSTANCE);
+    // Refreshes the session stitching token once it is a day old (EventManager.buildRequestParams).
+    stitchingTokenRefresh =
+        createFlag(
+            "measurement.session_stitching_token.refresh",
+            false,
+            false,
+            BooleanToggleFlag.INSTANCE);
 
     redactionAppInstanceId =
         createFlag(
@@ -621,5 +633,16 @@ public abstract class MeasurementFlags {
             true,
             true,
             BooleanFlagProviderH.INSTANCE);
+
+    // Upload controller (Checks). These have no Phenotype supplier, so each reads its default.
+    // Caching per-app instance names from the request metadata.
+    storeInstanceNames =
+        createFlag("measurement.service.store_instance_names", false, false, null);
+    // Copying the request's priority onto the stored app record.
+    storePriority = createFlag("measurement.service.store_priority", false, false, null);
+    // Off clears the app instance id from every uploaded bundle.
+    sendAppInstanceId = createFlag("measurement.upload.send_app_instance_id", true, true, null);
+    // On leaves the request's event filter off the bundle metadata and the new app record.
+    skipEventFilter = createFlag("measurement.upload.skip_event_filter", false, false, null);
   }
 }

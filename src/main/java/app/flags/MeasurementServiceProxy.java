@@ -26,7 +26,7 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
   public final String getAppInstanceId(AppRequest request) {
     Parcel parcel = obtainRequestParcel();
     ParcelHelper.writeParcelable(parcel, request);
-    Parcel parcelResult = transactAndRead(parcel, 11);
+    Parcel parcelResult = transactUnchecked(parcel, 11);
     String result = parcelResult.readString();
     // The result is read before recycling, because a recycled parcel may be reused and must not be
     // touched again.
@@ -43,7 +43,7 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
     // The boolean travels as an int, 1 or 0, so the service must read an int at this position.
     parcel.writeInt(includePrivate ? 1 : 0);
     ParcelHelper.writeParcelable(parcel, request);
-    Parcel parcelResult = transactAndRead(parcel, 14);
+    Parcel parcelResult = transactUnchecked(parcel, 14);
     // createTypedArrayList builds a new list from the reply, so the list stays valid after
     // recycle. It returns null if the service wrote a null list.
     ArrayList result = parcelResult.createTypedArrayList(UserAttributeParcel.CREATOR);
@@ -67,7 +67,7 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
     Parcel parcel = obtainRequestParcel();
     ParcelHelper.writeParcelable(parcel, requestInfo);
     parcel.writeString(appId);
-    Parcel parcelResult = transactAndRead(parcel, 9);
+    Parcel parcelResult = transactUnchecked(parcel, 9);
     // createByteArray copies the bytes out of the reply, so the array outlives recycle. It is null
     // if the service wrote a null array.
     byte[] result = parcelResult.createByteArray();
@@ -83,7 +83,7 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
     parcel.writeString(property);
     ClassLoader classLoader = ParcelHelper.classLoader;
     parcel.writeInt(value ? 1 : 0);
-    Parcel parcelResult = transactAndRead(parcel, 15);
+    Parcel parcelResult = transactUnchecked(parcel, 15);
     List result = parcelResult.createTypedArrayList(UserAttributeParcel.CREATOR);
     parcelResult.recycle();
     return result;
@@ -132,8 +132,8 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
     parcel.writeString(type);
     parcel.writeString(namespace);
     ParcelHelper.writeParcelable(parcel, request);
-    Parcel parcelResult = transactAndRead(parcel, 16);
-    ArrayList result = parcelResult.createTypedArrayList(ConditionalUserProperty.CREATOR);
+    Parcel parcelResult = transactUnchecked(parcel, 16);
+    ArrayList result = parcelResult.createTypedArrayList(AdEventParcel.CREATOR);
     parcelResult.recycle();
     return result;
   }
@@ -154,7 +154,7 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
   }
 
   @Override
-  public final void setConditionalUserProperty(ConditionalUserProperty conditionalProperty, AppRequest request) {
+  public final void setConditionalUserProperty(AdEventParcel conditionalProperty, AppRequest request) {
     Parcel parcel = obtainRequestParcel();
     ParcelHelper.writeParcelable(parcel, conditionalProperty);
     ParcelHelper.writeParcelable(parcel, request);
@@ -167,8 +167,8 @@ public final class MeasurementServiceProxy extends ServiceProxy implements Measu
     parcel.writeString((String) null);
     parcel.writeString(namespace);
     parcel.writeString(property);
-    Parcel parcelResult = transactAndRead(parcel, 17);
-    ArrayList result = parcelResult.createTypedArrayList(ConditionalUserProperty.CREATOR);
+    Parcel parcelResult = transactUnchecked(parcel, 17);
+    ArrayList result = parcelResult.createTypedArrayList(AdEventParcel.CREATOR);
     parcelResult.recycle();
     return result;
   }

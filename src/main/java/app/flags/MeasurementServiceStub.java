@@ -143,7 +143,7 @@ public final boolean dispatchTransaction(int code, Parcel in, Parcel out) {
 			break;
 		}
 		case 12: {
-			ConditionalUserProperty prop = (ConditionalUserProperty)ParcelHelper.readParcelable(in, ConditionalUserProperty.CREATOR);
+			AdEventParcel prop = (AdEventParcel)ParcelHelper.readParcelable(in, AdEventParcel.CREATOR);
 			AppRequest appRequest = (AppRequest)ParcelHelper.readParcelable(in, AppRequest.CREATOR);
 			ParcelHelper.assertFullyRead(in);
 			this.setConditionalUserProperty(prop, appRequest);
@@ -151,13 +151,13 @@ public final boolean dispatchTransaction(int code, Parcel in, Parcel out) {
 			break;
 		}
 		case 13: {
-			ConditionalUserProperty prop = (ConditionalUserProperty)ParcelHelper.readParcelable(in, ConditionalUserProperty.CREATOR);
+			AdEventParcel prop = (AdEventParcel)ParcelHelper.readParcelable(in, AdEventParcel.CREATOR);
 			ParcelHelper.assertFullyRead(in);
 			ViewUtils.checkNotNull(prop);
-			ViewUtils.checkNotNull(prop.property);
-			ViewUtils.checkNotEmpty(prop.appId);
-			this.checkCallingPackage(prop.appId, true);
-			ConditionalUserProperty copy = new ConditionalUserProperty(prop);
+			ViewUtils.checkNotNull(prop.origin);
+			ViewUtils.checkNotEmpty(prop.adId);
+			this.checkCallingPackage(prop.adId, true);
+			AdEventParcel copy = new AdEventParcel(prop);
 			this.runAsync(new DispatchRunnable(this, 22, copy));
 			out.writeNoException();
 			break;
@@ -236,8 +236,8 @@ public final boolean dispatchTransaction(int code, Parcel in, Parcel out) {
 }
 
 public final void uploadBatch(RequestInfo batch, AppRequest appRequest) {
-	this.service.ensureStarted();
-	this.service.uploadRequest(batch, appRequest);
+	this.service.checkUploadInitialized();
+	this.service.processConditionalUserProperties(batch, appRequest);
 }
 
 @Override
@@ -298,7 +298,7 @@ public final byte[] logAndBundle(RequestInfo event, String pkg) {
 	this.checkCallingPackage(pkg, true);
 	Checks services = this.service;
 	AppLoggers appLoggers = services.getLogger();
-	String eventName = services.components.timeTracker.sanitize(event.name);
+	String eventName = services.appComponent.timeTracker.sanitize(event.name);
 	appLoggers.debugLogger.report(eventName, "Log and bundle. event");
 	services.getClock();
 	long startTimeNs = System.nanoTime();
@@ -322,13 +322,13 @@ public final byte[] logAndBundle(RequestInfo event, String pkg) {
 		services.getClock();
 		long endTimeNs = System.nanoTime();
 		long durationMs = endTimeNs / 1000000L - startTimeNs / 1000000L;
-		String eventName2 = services.components.timeTracker.sanitize(event.name);
-		services.getLogger().debugLogger.log("Log and bundle processed. event, size, time_ms", eventName2, result.length, durationMs);
+		String eventName2 = services.appComponent.timeTracker.sanitize(event.name);
+		services.getLogger().debugLogger.logWithArgs("Log and bundle processed. event, size, time_ms", eventName2, result.length, durationMs);
 	}
 	catch (InterruptedException | ExecutionException e) {
 		AppLoggers appLoggers2 = services.getLogger();
 		LogKey logKey = AppLoggers.keyFor(pkg);
-		String eventName3 = services.components.timeTracker.sanitize(event.name);
+		String eventName3 = services.appComponent.timeTracker.sanitize(event.name);
 		appLoggers2.errorLogger.log("Failed to log and bundle. appId, event, error", logKey, eventName3, e);
 		return null;
 	}
@@ -413,13 +413,13 @@ public final void uploadAppData(AppRequest appRequest) {
 }
 
 @Override
-public final List<ConditionalUserProperty> getConditionalUserProperties(String origin, String appId, AppRequest appRequest) {
+public final List<AdEventParcel> getConditionalUserProperties(String origin, String appId, AppRequest appRequest) {
 	this.checkAppPermission(appRequest);
 	String pkg = appRequest.appId;
 	ViewUtils.checkNotNull(pkg);
 	Checks services = this.service;
 	QueryTask task = new QueryTask(this, pkg, origin, appId, 2);
-	FutureTask<List<ConditionalUserProperty>> future = services.getTaskRunner().submit(task);
+	FutureTask<List<AdEventParcel>> future = services.getTaskRunner().submit(task);
 	try {
 		return future.get();
 	}
@@ -451,7 +451,7 @@ public final void checkAppPermission(AppRequest appRequest) {
 	String appId = appRequest.appId;
 	ViewUtils.checkNotEmpty(appId);
 	this.checkCallingPackage(appId, false);
-	this.service.getConsent().recordIds(appRequest.gmpAppId, appRequest.instanceId);
+	this.service.getRandomSource().recordIds(appRequest.gmpAppId, appRequest.instanceId);
 }
 
 public final void checkCallingPackage(String appId, boolean sync) {
@@ -468,7 +468,7 @@ public final void checkCallingPackage(String appId, boolean sync) {
 				boolean isTrusted;
 				resolved: {
 					if (!"com.google.android.gms".equals(this.callingPackage)) {
-						Context appContext = services.components.context;
+						Context appContext = services.appComponent.context;
 						signatureCheck: {
 							if (LocaleHelper.matchesUid(appContext, "com.google.android.gms", Binder.getCallingUid())) {
 								PackageManager pm = appContext.getPackageManager();
@@ -488,7 +488,7 @@ public final void checkCallingPackage(String appId, boolean sync) {
 								}
 							}
 						}
-						isTrusted = CertificateChecker.getInstance(services.components.context).isCallerTrusted(Binder.getCallingUid());
+						isTrusted = CertificateChecker.getInstance(services.appComponent.context).isCallerTrusted(Binder.getCallingUid());
 					} else {
 						isTrusted = true;
 					}
@@ -500,7 +500,7 @@ public final void checkCallingPackage(String appId, boolean sync) {
 			}
 		}
 		if (this.callingPackage == null) {
-			Context context = services.components.context;
+			Context context = services.appComponent.context;
 			int uid = Binder.getCallingUid();
 			AtomicBoolean flag = CertificateHelper.sharedFlag;
 			if (LocaleHelper.matchesUid(context, appId, uid)) {
@@ -520,22 +520,22 @@ public final void checkCallingPackage(String appId, boolean sync) {
 }
 
 @Override
-public final void setConditionalUserProperty(ConditionalUserProperty prop, AppRequest appRequest) {
+public final void setConditionalUserProperty(AdEventParcel prop, AppRequest appRequest) {
 	ViewUtils.checkNotNull(prop);
-	ViewUtils.checkNotNull(prop.property);
+	ViewUtils.checkNotNull(prop.origin);
 	this.checkAppPermission(appRequest);
-	ConditionalUserProperty copy = new ConditionalUserProperty(prop);
-	copy.appId = appRequest.appId;
+	AdEventParcel copy = new AdEventParcel(prop);
+	copy.adId = appRequest.appId;
 	EventTask task = new EventTask(this, copy, appRequest, 12);
 	this.runAsync(task);
 }
 
 @Override
-public final List<ConditionalUserProperty> getConditionalUserPropertiesAs(String appId, String origin, String eventName) {
+public final List<AdEventParcel> getConditionalUserPropertiesAs(String appId, String origin, String eventName) {
 	this.checkCallingPackage(appId, true);
 	Checks services = this.service;
 	QueryTask task = new QueryTask(this, appId, origin, eventName, 3);
-	FutureTask<List<ConditionalUserProperty>> future = services.getTaskRunner().submit(task);
+	FutureTask<List<AdEventParcel>> future = services.getTaskRunner().submit(task);
 	try {
 		return future.get();
 	}

@@ -7,7 +7,7 @@ public final class PlayStoreVersionChecker {
     public final AppComponents appComponents;
 
     public PlayStoreVersionChecker(Checks capabilityChecker) {
-        this.appComponents = capabilityChecker.appComponents;
+        this.appComponents = capabilityChecker.appComponent;
     }
 
     /**

@@ -22,28 +22,28 @@ public final class ServiceCall implements Callable {
                 MeasurementServiceStub st = this.host;
                 // The connection is ensured before the handler is read, and the handler is checked
                 // for null before use.
-                st.service.ensureConnected();
-                RequestHandler handler = st.service.handler;
-                Checks.notNull(handler);
+                st.service.checkUploadInitialized();
+                RequestHandler handler = st.service.database;
+                Checks.checkInitialized(handler);
                 callRet = handler.invoke(this.tag, this.label, this.detail);
             } else if (this.kind == 2) {
                 MeasurementServiceStub st = this.host;
-                st.service.ensureConnected();
-                RequestHandler handler = st.service.handler;
-                Checks.notNull(handler);
+                st.service.checkUploadInitialized();
+                RequestHandler handler = st.service.database;
+                Checks.checkInitialized(handler);
                 callRet = handler.invokeRaw(this.tag, this.label, this.detail);
             } else {
                 MeasurementServiceStub st = this.host;
-                st.service.ensureConnected();
-                RequestHandler handler = st.service.handler;
-                Checks.notNull(handler);
+                st.service.checkUploadInitialized();
+                RequestHandler handler = st.service.database;
+                Checks.checkInitialized(handler);
                 callRet = handler.invokeRaw(this.tag, this.label, this.detail);
             }
         } else {
             MeasurementServiceStub st = this.host;
-            st.service.ensureConnected();
-            RequestHandler handler = st.service.handler;
-            Checks.notNull(handler);
+            st.service.checkUploadInitialized();
+            RequestHandler handler = st.service.database;
+            Checks.checkInitialized(handler);
             callRet = handler.invoke(this.tag, this.label, this.detail);
         }
         return callRet;

@@ -46,6 +46,28 @@ public final class SessionRecord {
     public long expiry;
     public long consentField;
     public long sessionHolder;
+    public String appInstanceId;
+    public String adId;
+    public String googleAppId;
+    public String secondaryAppId;
+    public String versionName;
+    public long versionCode;
+    public String installerName;
+    public long sdkVersion;
+    public String appStore;
+    public long certHash;
+    public String instanceToken;
+    public boolean legacyOption;
+    public boolean optOut;
+    public long sessionTimeout;
+    public String priority;
+    public String installationId;
+    public long bundleIndex;
+    public long uploadIndex;
+    public long eventIndex;
+    public long legacyVersionCode;
+    public String eventFilter;
+    public long moduleVersion;
 
     /**
      * The key must be non-empty. The lock check runs after both final fields are assigned, so a
@@ -368,5 +390,207 @@ public final class SessionRecord {
         AppComponents.checkReady(sessionLock);
         sessionLock.checkThread();
         return this.appVersion;
+    }
+
+    public final void setAppInstanceId(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.appInstanceId, newValue);
+        this.appInstanceId = newValue;
+    }
+
+    public final void setAdId(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.adId, newValue);
+        this.adId = newValue;
+    }
+
+    public final void setGoogleAppId(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.googleAppId, newValue);
+        this.googleAppId = newValue;
+    }
+
+    public final void setSecondaryAppId(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.secondaryAppId, newValue);
+        this.secondaryAppId = newValue;
+    }
+
+    public final void setVersionName(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.versionName, newValue);
+        this.versionName = newValue;
+    }
+
+    public final void setVersionCode(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.versionCode != newValue;
+        this.versionCode = newValue;
+    }
+
+    public final void setInstallerName(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.installerName, newValue);
+        this.installerName = newValue;
+    }
+
+    public final void setSdkVersion(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.sdkVersion != newValue;
+        this.sdkVersion = newValue;
+    }
+
+    public final void setAppStore(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.appStore, newValue);
+        this.appStore = newValue;
+    }
+
+    public final void setCertHash(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.certHash != newValue;
+        this.certHash = newValue;
+    }
+
+    public final void setInstanceToken(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.instanceToken, newValue);
+        this.instanceToken = newValue;
+    }
+
+    public final void setLegacyOption(boolean newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.legacyOption != newValue;
+        this.legacyOption = newValue;
+    }
+
+    public final void setSessionTimeout(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.sessionTimeout != newValue;
+        this.sessionTimeout = newValue;
+    }
+
+    public final void setInstallationId(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.installationId, newValue);
+        this.installationId = newValue;
+    }
+
+    public final void setBundleIndex(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.bundleIndex != newValue;
+        this.bundleIndex = newValue;
+    }
+
+    public final void setUploadIndex(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.uploadIndex != newValue;
+        this.uploadIndex = newValue;
+    }
+
+    public final void setEventIndex(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.eventIndex != newValue;
+        this.eventIndex = newValue;
+    }
+
+    public final void setLegacyVersionCode(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.legacyVersionCode != newValue;
+        this.legacyVersionCode = newValue;
+    }
+
+    public final void setEventFilter(String newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= !Objects.equal(this.eventFilter, newValue);
+        this.eventFilter = newValue;
+    }
+
+    public final void setModuleVersion(long newValue) {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        this.dirty |= this.moduleVersion != newValue;
+        this.moduleVersion = newValue;
+    }
+
+    public final String getAppInstanceId() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.appInstanceId;
+    }
+
+    public final String getSecondaryAppId() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.secondaryAppId;
+    }
+
+    public final String getVersionName() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.versionName;
+    }
+
+    public final long getVersionCode() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.versionCode;
+    }
+
+    public final String getInstallationId() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.installationId;
+    }
+
+    public final String getInstanceToken() {
+        SessionLock sessionLock = this.sessionRef.sessionLock;
+        AppComponents.checkReady(sessionLock);
+        sessionLock.checkThread();
+        return this.instanceToken;
     }
 }

@@ -13,6 +13,6 @@ public final class StringSettingReader implements FlagSupplier {
       List flags = MeasurementFlags.registeredFlags;
       ((TestFlags)TestFlagsFactory.INSTANCE.get()).getClass();
       // A null flag value is returned as is; only a null factory result throws here.
-      return (String)TestFlags.testStringFlag.get();
+      return (String)TestFlags.TEST_STRING_FLAG.get();
    }
 }

@@ -10,12 +10,12 @@ public final class TimestampedName {
     public final long startMillis;
 
     public TimestampedName(Checks session) {
-        this(session, session.getSession().getName());
+        this(session, session.getRandomSource().getName());
     }
 
     public TimestampedName(Checks session, String alternateName) {
         this.name = alternateName;
-        session.getTimer();
+        session.getClock();
         // Elapsed realtime is monotonic and keeps counting through deep sleep, unlike wall-clock
         // time.
         this.startMillis = SystemClock.elapsedRealtime();

@@ -76,7 +76,7 @@ public final class UploadScheduler extends InitializableComponent {
   public final DelayedTask getUploadHelper() {
     if (this.uploadHelper == null) {
       // Created lazily on first use and reused afterwards.
-      this.uploadHelper = new UploadTask(this, this.owner.service, 1);
+      this.uploadHelper = new UploadTask(this, this.owner.appComponent, 1);
     }
     return this.uploadHelper;
   }

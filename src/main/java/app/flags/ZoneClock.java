@@ -45,7 +45,7 @@ public final class ZoneClock extends InitGuardedTask {
     * Unlike the other getters, this calls refreshCache instead of checkInitialized.
     */
    public final long getCachedAt() {
-      this.refreshCache();
+      this.checkOnWorkerThread();
       return this.cachedAt;
    }
 

@@ -5,10 +5,10 @@ import android.os.Handler;
 import app.tasks.PendingTask;
 
 import androidx.lifecycle.Lifecycle.Event;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LayoutClickListener implements LifecycleObserver {
+public final class LayoutClickListener implements LifecycleEventObserver {
     public final Handler handler;
     public final Runnable runnable;
 

@@ -40,7 +40,7 @@ public final class BooleanValue implements ScriptValue {
     }
 
     @Override // app.measurement.ScriptValue
-    public final Iterator iterator() {
+    public final Iterator iterator2() {
         return null;
     }
 

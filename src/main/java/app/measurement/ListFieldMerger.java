@@ -12,7 +12,7 @@ public final class ListFieldMerger extends FieldMerger {
         int n2 = list.size();
         if (n > 0 && n2 > 0) {
             if (!((AbstractMutableList)messageList).isMutable) {
-                messageList = messageList.withCapacity(n2 + n);
+                messageList = messageList.slice(n2 + n);
             }
             messageList.addAll(list);
         }

@@ -16,7 +16,7 @@ public abstract class MapValue implements ScriptValue, ConstantMarker {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator iterator2() {
         return new KeyIterator(this.values.keySet().iterator());
     }
 

@@ -96,7 +96,7 @@ public final class NumberValue implements ScriptValue {
     }
 
     @Override // app.measurement.ScriptValue
-    public final Iterator valueIterator() {
+    public final Iterator iterator2() {
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class PlatformModule extends BaseFragment {
         kind = 3;
         // A null argument selects the Object constructor because int cannot take null, so
         // getVersion gets a kind-2 instance.
-        this.functions.put("getVersion", new PlatformModule(null));
+        this.values.put("getVersion", new PlatformModule(null));
     }
 
     @Override

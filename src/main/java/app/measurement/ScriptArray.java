@@ -359,7 +359,7 @@ public final class ScriptArray implements ScriptValue, Iterable, ConstantMarker 
                         if (hasElement(key)) {
                             // The callback gets (element, index, array) and the search stops at
                             // the first truthy result. Holes are skipped.
-                            if (mapFun.invoke(runnable, Arrays.asList(new ScriptValue[]{getElement(key), new NumberValue((double) key), this})).asBoolean()) {
+                            if (mapFun.evaluate(runnable, Arrays.asList(new ScriptValue[]{getElement(key), new NumberValue((double) key), this})).asBoolean()) {
                                 value = TRUE;
                                 break;
                             }

@@ -15,7 +15,7 @@ public interface ScriptValue {
    BooleanValue FALSE = new BooleanValue(false);
    StringValue EMPTY_STRING = new StringValue("");
 
-   ScriptValue invoke(String name, ActionModeBridge bridge, ArrayList args);
+   ScriptValue invoke(String name, ActionModeBridge bridge, ArrayList<ScriptValue> args);
 
    ScriptValue duplicate();
 

@@ -64,7 +64,7 @@ import viewbinding.ViewBinding;
  * casts them to the types it expects, so a method only works on an instance built for that role;
  * on any other it fails with a ClassCastException or NullPointerException.
  */
-public final class FragmentHost implements ComponentMarker {
+public final class FragmentHost implements ComponentMarker, app.callbacks.FragmentLookup {
     public static FragmentHost instance;
     public Object primaryState;
     public Object fragments;

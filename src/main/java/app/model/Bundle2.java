@@ -15,7 +15,7 @@ public final class Bundle2 {
     static {
         DEFAULT_INDEX = 0;
         // The wrapped list is created and discarded.
-        Collections.unmodifiableList((List) new ActionModeBridge(8).entries);
+        Collections.unmodifiableList((List) new ActionModeBridge(8).context);
     }
 
     /**

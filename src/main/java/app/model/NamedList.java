@@ -13,7 +13,7 @@ public final class NamedList {
     static {
         DEFAULT_INDEX = 0;
         // The wrapped list is created and discarded.
-        Collections.unmodifiableList((List) new TaggedHolder(7).values);
+        Collections.unmodifiableList((List) new TaggedHolder(7).second);
     }
 
     /**

@@ -972,7 +972,7 @@ public final class ActionRunnable implements Runnable {
                     checks.getClass();
                     String appId = task.appId;
                     ViewUtils.checkNotNull(appId);
-                    AppRequest request = checks.findRequest(appId);
+                    AppRequest request = checks.buildAppSnapshot(appId);
                     if (request != null) {
                         checks.sendWithoutPayload(task, request);
                     }
@@ -982,7 +982,7 @@ public final class ActionRunnable implements Runnable {
                     checks.getClass();
                     String appId = task.appId;
                     ViewUtils.checkNotNull(appId);
-                    AppRequest request = checks.findRequest(appId);
+                    AppRequest request = checks.buildAppSnapshot(appId);
                     if (request != null) {
                         checks.sendWithPayload(task, request);
                     }
@@ -1089,7 +1089,7 @@ public final class ActionRunnable implements Runnable {
                     checks);
                 EventDatabase eventDatabase =
                     new EventDatabase(checks);
-                eventDatabase.register();
+                eventDatabase.initialize();
                 checks.database = eventDatabase;
                 ServiceOwner config =
                     checks.getConfig();
@@ -1097,8 +1097,8 @@ public final class ActionRunnable implements Runnable {
                 ViewUtils.checkNotNull(dataSource);
                 config.dataSource = dataSource;
                 AdIdProvider adIdProvider = new AdIdProvider(checks);
-                adIdProvider.register();
-                checks.adIdProvider = adIdProvider;
+                adIdProvider.initialize();
+                checks.appRegistry = adIdProvider;
                 BatchBuilder batchBuilder = new BatchBuilder(
                     checks);
                 batchBuilder.register();
@@ -1108,32 +1108,32 @@ public final class ActionRunnable implements Runnable {
                 connectivityMonitor.register();
                 checks.connectivityMonitor = connectivityMonitor;
                 UploadScheduler uploadScheduler = new UploadScheduler(checks);
-                uploadScheduler.register();
-                checks.uploadScheduler = uploadScheduler;
-                checks.eventSink = new EventSink(
+                uploadScheduler.initialize();
+                checks.alarmHelper = uploadScheduler;
+                checks.appInfo = new EventSink(
                     checks);
-                if (checks.expectedCount != checks.registeredCount) {
+                if (checks.createdCount != checks.initializedCount) {
                     checks.getLogger().errorLog.log(
-                        checks.expectedCount, checks.registeredCount,
+                        checks.createdCount, checks.initializedCount,
                         "Not all upload components initialized");
                 }
                 // started is set before the database is prepared and uploads start, since those
                 // steps run after the component check.
-                checks.started = true;
+                checks.uploadInitialized = true;
                 checks.getTaskRunner().assertHeld();
-                EventDatabase database = checks.database;
-                Checks.ensureReady(database);
+                EventDatabase database = (EventDatabase) checks.database;
+                Checks.checkInitialized(database);
                 database.prepare();
                 // A first-run time of 0 means none was stored. It is written once from the current
                 // wall-clock time.
-                if (checks.adIdProvider.firstRunTime.read() == 0) {
-                    PlaybackPosition firstRunTime = checks.adIdProvider.firstRunTime;
+                if (checks.appRegistry.lastUpload.getDuration() == 0) {
+                    PlaybackPosition firstRunTime = checks.appRegistry.lastUpload;
                     ((Clock) checks.getClock()).getClass();
-                    firstRunTime.write(System.currentTimeMillis());
+                    firstRunTime.setPosition(System.currentTimeMillis());
                 }
                 // Uploads start only after all components are registered and the database is
                 // prepared.
-                checks.startUploads();
+                checks.scheduleUpload();
                 return;
             }
         }

@@ -2,12 +2,12 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Adds no bytes to the digest; share EMPTY_SIGNATURE instead of creating new instances.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
   public static final EmptySignature EMPTY_SIGNATURE = new EmptySignature();
 
   @Override

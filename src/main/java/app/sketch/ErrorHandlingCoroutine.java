@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.SketchViewModel;
 
-import preview.PreviewHolder;
+import app.data.Resource;
 
 import kotlin.ResultKt;
 
@@ -39,7 +39,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // Function3
-    public final Object apply(FlowCollector collector, Object obj2, Object obj3) {
+    public final Object invoke(Object collector, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 return handleError((Throwable) obj2, (Continuation) obj3);
@@ -93,7 +93,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                 int i1 = UiState.initMarker;
                 // String.valueOf turns a null message into the text "null". An exception with no
                 // message therefore yields errorOf("null"), never a null string.
-                loadingState.postValue(PreviewHolder.errorOf(String.valueOf(th.getMessage())));
+                loadingState.postValue(Resource.error(String.valueOf(th.getMessage())));
                 return emptyAdPriorityHolder;
             case 1:
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -102,7 +102,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                 MutableLiveData sketchesState = sketchViewModel.sketchesState;
                 int i2 = UiState.initMarker;
                 // Same conversion as above, written to sketchesState.
-                sketchesState.postValue(PreviewHolder.errorOf(String.valueOf(th2.getMessage())));
+                sketchesState.postValue(Resource.error(String.valueOf(th2.getMessage())));
                 return emptyAdPriorityHolder;
             default:
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -111,7 +111,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                 MutableLiveData errorState = sketchViewModel.errorState;
                 int i3 = UiState.initMarker;
                 // Same conversion as above, written to errorState.
-                errorState.postValue(PreviewHolder.errorOf(String.valueOf(th3.getMessage())));
+                errorState.postValue(Resource.error(String.valueOf(th3.getMessage())));
                 return emptyAdPriorityHolder;
         }
     }

@@ -51,13 +51,13 @@ public final class ViewModelAction implements FlowCollector {
         SketchViewModel sketchViewModel = this.model;
         switch (i) {
             case 0:
-                sketchViewModel.loadingState.update(state);
+                sketchViewModel.loadingState.postValue(state);
                 return emptyAdPriorityHolder;
             case 1:
-                sketchViewModel.sketchesState.update(state);
+                sketchViewModel.sketchesState.postValue(state);
                 return emptyAdPriorityHolder;
             default:
-                sketchViewModel.errorState.update(state);
+                sketchViewModel.errorState.postValue(state);
                 return emptyAdPriorityHolder;
         }
     }

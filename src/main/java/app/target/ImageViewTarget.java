@@ -13,8 +13,9 @@ import com.privivik.ar.sketch.trace.picture.draw.R;
 import java.util.ArrayList;
 
 import app.listener.PreDrawListener;
-import app.request.Request;
-import app.request.SingleRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Shows request results in an ImageView and measures the view for the request's size.

@@ -2,9 +2,10 @@ package app.target;
 
 import android.graphics.drawable.Drawable;
 
-import app.lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import app.request.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Receives the load events of one request and its lifecycle callbacks. getSize may answer later

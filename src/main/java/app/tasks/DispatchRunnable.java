@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 6:
-                ((ActivityResultLauncher) this.payload).launch((Intent) obj, i);
+                ((Activity) this.payload).startActivityForResult((Intent) obj, i);
                 break;
             case 7:
                 ((SystemForegroundService) this.target).mNotificationManager.notify(i, (Notification) this.payload);

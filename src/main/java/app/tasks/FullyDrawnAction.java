@@ -1,13 +1,13 @@
 package app.tasks;
 
-import app.callbacks.FullyDrawnReporter;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FullyDrawnAction implements Function0 {
-    public final ActivityCallbacks activity;
+    public final ComponentActivity activity;
 
-    public FullyDrawnAction(FullyDrawnReporter fullyDrawnReporter) {
+    public FullyDrawnAction(ComponentActivity fullyDrawnReporter) {
         this.activity = fullyDrawnReporter;
     }
 

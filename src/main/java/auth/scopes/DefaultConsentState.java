@@ -19,8 +19,8 @@ public final class DefaultConsentState implements ApiDefaults {
         }
         ((DefaultConsentState) other).getClass();
         // Every comparison is between two nulls, so any two instances are equal.
-        return BaseCodecHelper.equal(null, null) && BaseCodecHelper.equal(null, null) && BaseCodecHelper.equal(null, null)
-                && BaseCodecHelper.equal(null, null) && BaseCodecHelper.equal(null, null);
+        return BaseCodecHelper.objectsEqual(null, null) && BaseCodecHelper.objectsEqual(null, null) && BaseCodecHelper.objectsEqual(null, null)
+                && BaseCodecHelper.objectsEqual(null, null) && BaseCodecHelper.objectsEqual(null, null);
     }
 
     @Override

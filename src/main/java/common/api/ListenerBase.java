@@ -1,6 +1,6 @@
 package common.api;
 
-import app.connection.ConnectionListener;
+import app.connection.ConnectionFailureListener;
 
-public interface ListenerBase extends ConnectionListener {
+public interface ListenerBase extends ConnectionFailureListener {
 }

@@ -2,4 +2,5 @@
 package app.ads.common;
 
 public class AeadCipher {
+    public AeadCipher(java.lang.Object a0, java.lang.Object a1) {}
 }

@@ -2,10 +2,10 @@
 package app.ads.creator;
 
 public class AdShowCallback {
-    public java.lang.Object zzad;
-    public java.lang.Object zzaf;
-    public java.lang.Object zzaw;
+    public static com.google.android.gms.ads.internal.client.zzad zzad;
+    public static com.google.android.gms.ads.internal.client.zzaf zzaf;
+    public static com.google.android.gms.ads.internal.client.zzaw zzaw;
     public Object createLocal() { return null; }
-    public Object createRemote(java.lang.Object a0) throws android.os.RemoteException { return null; }
+    public Object createRemote(com.google.android.gms.ads.internal.client.zzce a0) throws android.os.RemoteException { return null; }
     public Object getFallback() { return null; }
 }

@@ -86,7 +86,7 @@ public final class ServiceTask implements Runnable {
    * Only taskType 4 and 5 are handled for this target. Type 4 reads value as a RequestInfo, type 5
    * as an AdEventParcel.
    */
-  public ServiceTask(EventManager target, AppRequest request, boolean flag, ParcelPayload payload, Object extra, int taskType) {
+  public ServiceTask(EventManager target, AppRequest request, boolean flag, com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable payload, Object extra, int taskType) {
     this.taskType = taskType;
     this.target = target;
     this.secondary = request;

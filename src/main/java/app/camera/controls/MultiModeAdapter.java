@@ -66,7 +66,7 @@ import viewbinding.ViewBinding;
  * getItemCount. A mode and target that don't match throw ClassCastException only when that
  * callback runs.
  */
-public final class MultiModeAdapter implements ItemClickListener, NextAction, DialogBinder, BoundsAdapter {
+public final class MultiModeAdapter implements ItemClickListener, NextAction, DialogBinder, BoundsAdapter, adapter.LayoutClickListener {
     // Selects which screen-specific behaviour each callback runs for the given target.
     public final int mode;
     public final Object target;
@@ -175,7 +175,7 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
             case 1:
                 return NetworkDialogBinding.inflate(((ActivityCategory) this.target).getLayoutInflater());
             case 3:
-                return NetworkDialogBinding.inflate(((HomeFragment) this.target).getInflater());
+                return NetworkDialogBinding.inflate(((HomeFragment) this.target).getLayoutInflater());
             default:
                 return NetworkDialogBinding.inflate(((SplashActivity) this.target).getLayoutInflater());
         }
@@ -239,10 +239,10 @@ public final class MultiModeAdapter implements ItemClickListener, NextAction, Di
         switch (this.mode) {
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return ItemSavedBinding.inflate(((DownloadListFragment) this.target).getInflater(), parent);
+                return ItemSavedBinding.inflate(((DownloadListFragment) this.target).getLayoutInflater(), parent);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return ItemSavedBinding.inflate(((VideoListFragment) this.target).getInflater(), parent);
+                return ItemSavedBinding.inflate(((VideoListFragment) this.target).getLayoutInflater(), parent);
         }
     }
 

@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.camera.state.CameraState;
+import camera.CameraState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

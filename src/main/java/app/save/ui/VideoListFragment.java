@@ -16,7 +16,7 @@ import app.binding.FragVideoImageBinding;
 import app.camera.controls.MultiModeAdapter;
 import app.ui.binding.ItemBinder;
 
-import callback.LanguageCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
 
@@ -29,6 +29,8 @@ import viewbinding.ViewBinding;
  * FileModifiedComparator.BY_DATE_DESC.
  */
 public final class VideoListFragment extends BindingFragment<FragVideoImageBinding> {
+    /** The companion marker the list's comparator reads (as DownloadListFragment.INDEX). */
+    public static final int NO_POSITION = 0;
     public ItemListAdapter adapter;
     public ArrayList videoFiles = new ArrayList();
 
@@ -72,9 +74,9 @@ public final class VideoListFragment extends BindingFragment<FragVideoImageBindi
             updateEmptyView();
         }
         // The adapter is null when initView returned early because the activity was finishing.
-        LanguageCallback languageCallback = this.adapter;
+        RecyclerView.Adapter languageCallback = this.adapter;
         if (languageCallback != null) {
-            languageCallback.onDataLoaded();
+            languageCallback.notifyDataSetChanged();
         }
     }
 

@@ -38,7 +38,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
             case 0:
                 int requestCode = ActivityViewImage.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(image, "this$0");
-                image.getBackHandler().onBack();
+                image.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int requestCode2 = ActivityViewImage.REQUEST_CODE;

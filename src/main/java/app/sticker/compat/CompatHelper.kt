@@ -62,7 +62,7 @@ import sticker.StickerTouchListener
 
 open class CompatHelper :
     PlatformCompat,
-    Factory<OwnerResult>,
+    Factory,
     ModelClickListener,
     AdLoadListener,
     SessionCallbacks,

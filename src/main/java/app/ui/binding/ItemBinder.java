@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.callbacks.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -200,7 +200,7 @@ public final class ItemBinder extends Lambda implements Function2 {
                 TextView labelTextView = singleBinding.label;
                 labelTextView.setText(fontName);
 
-                HostActivity fontContext = textFragment.requireHostActivity();
+                FragmentActivity fontContext = textFragment.requireActivity();
                 String fontPath = modelText.getFontPath();
                 // The typeface is loaded from the font path on every bind and needs the fragment
                 // to be attached, since requireHostActivity is called at bind time.
@@ -234,7 +234,7 @@ public final class ItemBinder extends Lambda implements Function2 {
                 // force it VISIBLE.
                 ViewUtils.applyVisibility(imgPlay);
 
-                HostActivity downloadContext = downloadFragment.requireHostActivity();
+                FragmentActivity downloadContext = downloadFragment.requireActivity();
                 ImageView thumbnail = binding.thumbnail;
                 // The thumbnail is loaded from the saved video path, not from a separate image.
                 Glide.with(downloadContext)
@@ -253,7 +253,7 @@ public final class ItemBinder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(playView, "imgPlay");
                 playView.setVisibility(View.VISIBLE);
 
-                HostActivity videoContext = videoFragment.requireHostActivity();
+                FragmentActivity videoContext = videoFragment.requireActivity();
                 ImageView videoThumb = binding.thumbnail;
                 Glide.with(videoContext)
                         .load(videoDownload.getVideoPath()).into(videoThumb);

@@ -18,7 +18,7 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.tutorial.ActivityTutorial;
 
 import java.util.ArrayList;
 
-import app.state.CameraState;
+import camera.CameraState;
 
 import app.ads.InterstitialAdHelper;
 import app.camera.controls.MultiModeAdapter;
@@ -71,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (adCheck.length() > 0 && StringUtils.textEquals(adCheck, "1")) {
                         // Run the info flow if enabled
                         AdState.infoRequested = true;
-                        InterstitialAdHelper.showInfoInterstitial(category, new MultiModeAdapter(3, category));
+                        InterstitialAdHelper.showAdWithCallback(category, new MultiModeAdapter(3, category));
                     } else {
                         // Mark category selected and navigate to HomeActivity
                         RemoteConfig.putBoolean("isCatSelected", true);

@@ -2,5 +2,5 @@
 package com.google.firebase.components;
 
 public class ComponentRegistrar {
-    public <R> R getComponents() { return null; }
+    public java.util.List getComponents() { return null; }
 }

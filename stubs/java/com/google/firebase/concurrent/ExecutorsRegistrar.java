@@ -3,6 +3,6 @@ package com.google.firebase.concurrent;
 
 public class ExecutorsRegistrar {
     public static app.components.ExecutorProvider OooO00o;
-    public static java.lang.Object OooO0O0;
-    public static java.lang.Object OooO0OO;
+    public static app.components.ExecutorProvider OooO0O0;
+    public static app.components.ExecutorProvider OooO0OO;
 }

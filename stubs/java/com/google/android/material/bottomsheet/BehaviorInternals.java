@@ -20,6 +20,7 @@ public final class BehaviorInternals {
     public static boolean touchingScrollingChild(BottomSheetBehavior b) { return b.touchingScrollingChild; }
     public static Reference nestedScrollingChildRef(BottomSheetBehavior b) { return b.nestedScrollingChildRef; }
     public static Reference viewRef(BottomSheetBehavior b) { return b.viewRef; }
+    public static androidx.customview.widget.ViewDragHelper viewDragHelper(BottomSheetBehavior b) { return b.viewDragHelper; }
     public static void setStateInternal(BottomSheetBehavior b, int state) { b.setStateInternal(state); }
     public static void dispatchOnSlide(BottomSheetBehavior b, int top) { b.dispatchOnSlide(top); }
     public static boolean shouldHide(BottomSheetBehavior b, View child, float yvel) { return b.shouldHide(child, yvel); }

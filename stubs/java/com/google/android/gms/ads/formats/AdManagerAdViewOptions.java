@@ -5,4 +5,9 @@ package com.google.android.gms.ads.formats;
 public final class AdManagerAdViewOptions {
     private AdManagerAdViewOptions() {
     }
+
+    /** The SDK-internal view options these options carry (none in this stand-in). */
+    public app.ads3.AdViewOptions zza() {
+        return null;
+    }
 }

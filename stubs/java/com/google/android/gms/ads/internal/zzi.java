@@ -4,6 +4,11 @@ package com.google.android.gms.ads.internal;
 public class zzi {
     public Recorder OooOoO0;
 
+    public zzi() {}
+
+    /** The SDK's context wrapper for the given context and version info. */
+    public zzi(android.content.Context context, java.lang.Object versionInfo) {}
+
     public static class Recorder {
         public void OooO0OO(int key, long elapsedMillis) { }
 

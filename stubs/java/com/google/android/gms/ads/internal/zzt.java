@@ -26,6 +26,32 @@ public final class zzt {
         return null;
     }
 
+    private static final AdIdHelper AD_ID = new AdIdHelper();
+
+    /** The ad id helper for click URLs (app measurement's ad id); off in this stand-in. */
+    public static AdIdHelper zzn() {
+        return AD_ID;
+    }
+
+    /** Reads the app-measurement ad id and records it on click URLs; off in this stand-in, which has no ad id. */
+    public static final class AdIdHelper {
+        public boolean isEnabled(android.content.Context context) {
+            return false;
+        }
+
+        public String getAdId(android.content.Context context) {
+            return null;
+        }
+
+        public void addAdIdParam(android.content.Context context, String key, String adId, Object extra) {
+        }
+    }
+
+    /** The CSI reporter's setup hook (nothing to set up here). */
+    public static <R> R zze() {
+        return null;
+    }
+
     /** The SDK utilities. */
     public static com.google.android.gms.ads.internal.util.zzt zzp() {
         return UTIL;
@@ -90,6 +116,27 @@ public final class zzt {
         public com.google.android.gms.ads.internal.util.zzj getUtilSettings() {
             return settings;
         }
+
+        private final AppSettings appSettings = new AppSettings();
+
+        /** The SDK's app settings (its stored preferences). */
+        public AppSettings getSettings() {
+            return appSettings;
+        }
+    }
+
+    /** The SDK's app settings: the stored preferences, which are not loaded here. */
+    public static final class AppSettings {
+        private final AppPrefs prefs = new AppPrefs();
+
+        public AppPrefs getPrefs() {
+            return prefs;
+        }
+    }
+
+    /** The stored app preferences and whether they have been read. */
+    public static final class AppPrefs {
+        public boolean initialized;
     }
 
     /** WebView helpers. */

@@ -70,7 +70,7 @@ public class AppMeasurementDynamiteService extends BinderStub implements Measure
     }
 
     @Override
-    public <R> R setUserProperty(String origin, String name, app.wrapper.ContextHolder value, boolean internal, long timestamp) {
+    public void setUserProperty(String origin, String name, com.google.android.gms.dynamic.IObjectWrapper value, boolean internal, long timestamp) {
         Bundle property = new Bundle();
         property.putString("origin", origin);
         property.putString("name", name);
@@ -79,7 +79,6 @@ public class AppMeasurementDynamiteService extends BinderStub implements Measure
         synchronized (userProperties) {
             userProperties.add(property);
         }
-        return null;
     }
 
     @Override

@@ -4,6 +4,8 @@ package com.google.android.gms.ads.internal.client;
 
 public final class zzc {
     public final String zza;
+    /** The query info (JSON) the ad response was requested with. */
+    public String zzb;
 
     public zzc(String zza) {
         this.zza = zza;

@@ -14,7 +14,7 @@ public final class zzt {
     }
 
     /** The main-thread handler. */
-    public static final android.os.Handler zza = new android.os.Handler(android.os.Looper.getMainLooper());
+    public static final app.ads3.UiThreadHandler zza = new app.ads3.UiThreadHandler(android.os.Looper.getMainLooper());
 
     /** Reads the whole reader into a string. */
     public static String zzM(java.io.Reader reader) throws java.io.IOException {
@@ -62,5 +62,20 @@ public final class zzt {
         } catch (ActivityNotFoundException e) {
             zze.zzb("No activity to open " + uri, e);
         }
+    }
+
+    /** Fetches the URL (the MRAID script) for the given SDK version and returns it as a web response. */
+    public static android.webkit.WebResourceResponse zzw(Context context, String versionName, String url) {
+        return null;
+    }
+
+    /** The CUI ping hosts configured for this process (none here). */
+    public static java.util.List zzd() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** A device state flag the overlay settings record for the context (false here). */
+    public static boolean zzH(Context context) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.xiaopo.flying.sticker.StickerView;
 
-import state.CameraState;
+import camera.CameraState;
 import widgets.AdState;
 
 import app.camera.controls.ToolbarClickListener;
@@ -213,7 +213,7 @@ public final class ActivityCamera extends BaseBindingActivity {
         MixedBannerBinding headerBinding = binding.headerBinding;
         AdHelper.selectBannerAd(
                 this,
-                headerBinding.getRoot(),
+                headerBinding.getLinearGroup(),
                 (LinearLayout) headerBinding.child1,
                 (NativeAdLayout) headerBinding.child3
         );
@@ -254,7 +254,7 @@ public final class ActivityCamera extends BaseBindingActivity {
         Object sentinel = Sentinels.NONE;
         // Registered with this activity as lifecycle owner, so the callback is dropped
         // automatically when the activity is destroyed.
-        getBackPressedDispatcher().addCallback(this, new ClickHandler(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new ClickHandler(this, 1));
     }
 
     /**

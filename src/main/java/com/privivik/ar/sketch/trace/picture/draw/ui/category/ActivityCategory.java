@@ -210,7 +210,7 @@ public final class ActivityCategory extends BaseActivity {
         imgDone.setOnClickListener(new ViewClickListener(0, this));
 
         // The callback is added enabled and tied to this activity's lifecycle.
-        this.getBackPressedDispatcher().addCallback(this, new EmptyCallback(true));
+        this.getOnBackPressedDispatcher().addCallback(this, new EmptyCallback(true));
     }
 
     /**

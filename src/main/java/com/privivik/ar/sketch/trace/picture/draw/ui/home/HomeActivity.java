@@ -62,9 +62,9 @@ import locale.LocaleHelper;
 
 import drawables.Clamp;
 
-import screen.ScreenHelper;
+import app.ads2.ViewUtils;
 
-import pager.PageChangeCallback;
+import pager.PageChangeHandler;
 
 public final class HomeActivity extends BaseActivity {
     public static final int DEFAULT_TAB = 0;
@@ -179,7 +179,7 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ScreenHelper.apply(this);
+        ViewUtils.setupEdgeToEdge(this);
 
         // The list order fixes the page indices: 0 HomeFragment, 1 TextFragment, 2
         // SaveTabsFragment, 3 SettingFragment. selectTab and the tab listeners use the same
@@ -247,7 +247,7 @@ public final class HomeActivity extends BaseActivity {
 
         ViewPagerTabsBinding b = (ViewPagerTabsBinding) getBinding();
         MixedBannerBinding tabBarInfo = b.headerBinding;
-        Context context = this;
+        android.app.Activity context = this;
         LinearLayout linearLayout = tabBarInfo.getLinearGroup();
         NativeAdLayout nativeAdContainer = (NativeAdLayout) tabBarInfo.child3;
         LinearLayout adContainerBanner = (LinearLayout) tabBarInfo.child1;
@@ -275,7 +275,7 @@ public final class HomeActivity extends BaseActivity {
         // A limit of 5 is above the 3 neighbours a 4-page pager can have, so every page is kept
         // once created.
         viewPager.setOffscreenPageLimit(5);
-        PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
+        PageChangeHandler pageChangeCallback = new PageChangeHandler(2, this);
 
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
@@ -391,6 +391,6 @@ public final class HomeActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Applied on every resume as well as once in initView.
-        ScreenHelper.apply(this);
+        ViewUtils.setupEdgeToEdge(this);
     }
 }

@@ -66,7 +66,7 @@ public final class ActivityViewImage extends BaseBindingActivity {
     public ActivityViewImage() {
         DeleteRequestContract deleteRequestContract = new DeleteRequestContract();
         Subscriber supscriber = new Subscriber(4, this);
-        this.deleteLauncher = registerForActivityResult(supscriber, deleteRequestContract);
+        this.deleteLauncher = registerLauncher(supscriber, deleteRequestContract);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class ActivityViewImage extends BaseBindingActivity {
         AdHelper.selectNativeBannerAd(flPlaceholder, linearLayout, nativeBannerShimmer, this, llSmallPlaceHolder, nativeAdContainer);
         // The Glide request manager is bound to this activity, so the load ends with the
         // activity's lifecycle.
-        Glide.getRetriever(this).get(this).load(this.imagePath).into(threeImageBinding.thirdImage);
+        Glide.with(this).load(this.imagePath).into(threeImageBinding.thirdImage);
         threeImageBinding.secondImage.setOnClickListener(new ViewImageClickListener(this, 1));
         threeImageBinding.firstImage.setOnClickListener(new ViewImageClickListener(this, 2));
     }

@@ -65,7 +65,7 @@ public final class VideoPlayerActivity extends BaseBindingActivity {
     public VideoPlayerActivity() {
         DeleteRequestContract deleteRequestContract = new DeleteRequestContract();
         Subscriber supscriber = new Subscriber(5, this);
-        this.deleteLauncher = registerForActivityResult(supscriber, deleteRequestContract);
+        this.deleteLauncher = registerLauncher(supscriber, deleteRequestContract);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch;
 
-import activity.result.ConsentType;
+import activityresult.ConsentType;
 
-import app.bridge.AdHolder;
+import bridge.AdHolder;
 
 import app.events.Subscriber;
 
@@ -29,7 +29,7 @@ import app.preview.PreviewHolder;
 
 import app.ads.AdHelper;
 
-import app.ads2.AdsSupport;
+import app.ads2.ViewUtils;
 
 import app.di.DialogBuilder;
 
@@ -74,10 +74,10 @@ public final class ActivityPreview extends BaseBindingActivity {
     public ActivityPreview() {
         AdHolder adHolder = new AdHolder();
         // Registered in the constructor so viewModel is set before any lifecycle callback runs.
-        viewModel = registerForResult(new Subscriber(6, this), adHolder);
+        viewModel = registerLauncher(new Subscriber(6, this), adHolder);
     }
 
-    public final void showDialog(int i2) {
+    public final void showOptionDialog(int i2) {
         new DialogBuilder(this, new DialogBinder(this, i2, 2)).create().show();
     }
 
@@ -122,7 +122,7 @@ public final class ActivityPreview extends BaseBindingActivity {
 
     @Override
     public final void initView() {
-        AdsSupport.init(this);
+        ViewUtils.setupEdgeToEdge(this);
         getIntent().getStringExtra("from");
         // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of the
         // external storage permissions.
@@ -185,6 +185,6 @@ public final class ActivityPreview extends BaseBindingActivity {
         super.onResume();
         // Also called in initView, so it runs again each time the screen returns to the
         // foreground.
-        AdsSupport.init(this);
+        ViewUtils.setupEdgeToEdge(this);
     }
 }

@@ -59,13 +59,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
 
-import app.ads2.AdsSupport;
+import app.ads2.ViewUtils;
 
 import locale.LocaleHelper;
 
 
 import bottomsheet.DismissCallback;
-import app.bottomsheet.SheetDialog;
+import bottomsheet.Canceller;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -109,15 +109,15 @@ public final class ActivitySelectSketch extends BaseActivity {
      */
     public static final void showSketchBottomSheet(ColorDrawing colorDrawing, ActivitySelectSketch activitySelectSketch) {
         UnlockDialogBuilder dialogBuilder = new UnlockDialogBuilder(colorDrawing, activitySelectSketch);
-        SheetDialog sheetDialog = new SheetDialog(activitySelectSketch, R.style.BottomSheetDialogTheme);
+        Canceller sheetDialog = new Canceller(activitySelectSketch, R.style.BottomSheetDialogTheme);
         sheetDialog.cancelable = true;
         sheetDialog.canceledOnTouchOutside = true;
-        sheetDialog.sheetCallback = new DismissCallback(sheetDialog);
+        sheetDialog.callback = new DismissCallback(sheetDialog);
         // Feature 1 is FEATURE_NO_TITLE; window features must be requested before setContentView,
         // or Android throws.
         sheetDialog.getDelegate().requestWindowFeature(1);
         // Defaults to false when the theme does not define enableEdgeToEdge.
-        sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
+        sheetDialog.edgeToEdge = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
                 .getBoolean(0, false);
         ViewBinding binding = (ViewBinding) dialogBuilder.inflateBinding();
         sheetDialog.setContentView(binding.getRoot());
@@ -205,11 +205,11 @@ public final class ActivitySelectSketch extends BaseActivity {
         if (list != null) {
             favoriteSketches = (ArrayList) list;
         }
-        AdsSupport.init(this);
+        ViewUtils.setupEdgeToEdge(this);
         getIntent().getStringExtra("from");
         // The category fetch starts only on this branch; the other branch only shows the progress
         // dialog.
-        if (AdsSupport.shouldShowAds(this)) {
+        if (ViewUtils.isNetworkAvailable(this)) {
             ModelCatListData listData = selectedCategory;
             if (listData != null) {
                 SketchViewModel sketchViewModel = (SketchViewModel) viewModel.getValue();
@@ -314,7 +314,7 @@ public final class ActivitySelectSketch extends BaseActivity {
                 }
                 TextView textView = ((LoadingDialogBinding) binding).otherText;
                 if (textView != null) {
-                    AdsSupport.hide(textView);
+                    ViewUtils.hide(textView);
                 }
             }
         }
@@ -344,6 +344,6 @@ public final class ActivitySelectSketch extends BaseActivity {
         super.onResume();
         // Also called in initView, so it runs again each time the screen returns to the
         // foreground.
-        AdsSupport.init(this);
+        ViewUtils.setupEdgeToEdge(this);
     }
 }

@@ -73,7 +73,7 @@ public final class SplashActivity extends BaseBindingActivity {
    * splash is finished in every case.
    */
   public final void navigateNext() {
-    AppOpenAdManager2.isShowingAd = false;
+    AppOpenAdManager2.canShowAd = false;
     AdState.splashFinished = true;
 
     boolean isLanguageSet = RemoteConfig.getPreferences().getBoolean("isLanguageSet", false);

@@ -141,7 +141,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                             // An entry with an empty id falls back to the smart banner instead of
                             // loading a unit.
                             if (ViewUtils.isNotEmpty(ad.getId())) {
-                                AdHelper.loadCollapsibleBanner(this, linearGroup, linearLayout, nativeAdContainer, ad.getId());
+                                AdHelper.loadCollapsibleAdMobBanner(this, linearGroup, linearLayout, nativeAdContainer, ad.getId());
                             } else {
                                 AdHelper.showSmartBanner(this, linearGroup, linearLayout, nativeAdContainer);
                             }
@@ -192,7 +192,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                     // smart banner.
                     if ((collapseAd == null || (collapseAccType = collapseAd.getAcc_type()) == null || ViewUtils.isBlank(collapseAccType)) ? false : true) {
                         if (ViewUtils.isNotEmpty(collapseAd.getId())) {
-                            AdHelper.loadCollapsibleBanner(this, linearGroup, linearLayout, nativeAdContainer, collapseAd.getId());
+                            AdHelper.loadCollapsibleAdMobBanner(this, linearGroup, linearLayout, nativeAdContainer, collapseAd.getId());
                         } else if (nativeAd == null || (nativeAccType = nativeAd.getAcc_type()) == null || ViewUtils.isBlank(nativeAccType)) {
                             AdHelper.showSmartBanner(this, linearGroup, linearLayout, nativeAdContainer);
                         } else if (ViewUtils.isNotEmpty(nativeAd.getId())) {
@@ -270,7 +270,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                             String collapseAccType = collapseAd.getAcc_type();
                             if (collapseAccType != null && !ViewUtils.isBlank(collapseAccType)) {
                                 if (ViewUtils.isNotEmpty(collapseAd.getId())) {
-                                    AdHelper.loadCollapsibleBanner(this, linearGroup, linearLayout, nativeAdContainer, collapseAd.getId());
+                                    AdHelper.loadCollapsibleAdMobBanner(this, linearGroup, linearLayout, nativeAdContainer, collapseAd.getId());
                                 } else {
                                     AdHelper.showSmartBanner(this, linearGroup, linearLayout, nativeAdContainer);
                                 }
@@ -288,7 +288,7 @@ public final class ActivityTutorial extends BaseBindingActivity {
                         } else if (collapseAd != null && (collapseAccType = collapseAd.getAcc_type()) != null && ViewUtils.isBlank(collapseAccType)) {
                             AdHelper.showSmartBanner(this, linearGroup, linearLayout, nativeAdContainer);
                         } else if (collapseAd != null && (collapseId = collapseAd.getId()) != null && ViewUtils.isNotEmpty(collapseId)) {
-                            AdHelper.loadCollapsibleBanner(this, linearGroup, linearLayout, nativeAdContainer, collapseAd.getId());
+                            AdHelper.loadCollapsibleAdMobBanner(this, linearGroup, linearLayout, nativeAdContainer, collapseAd.getId());
                         } else {
                             AdHelper.showSmartBanner(this, linearGroup, linearLayout, nativeAdContainer);
                         }

@@ -1,0 +1,34 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import activity.result.ActivityResult;
+import activity.result.IntentSenderRequest;
+
+/**
+ * Starts an IntentSender for a result (the MediaStore delete confirmation of the saved-file
+ * screens) and hands back the result code and data. The request is passed on as AndroidX's own
+ * IntentSenderRequest, which is what the activity's result registry reads.
+ */
+public final class DeleteRequestContract extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
+    private final ActivityResultContracts.StartIntentSenderForResult delegate = new ActivityResultContracts.StartIntentSenderForResult();
+
+    @Override
+    public Intent createIntent(Context context, IntentSenderRequest input) {
+        androidx.activity.result.IntentSenderRequest request =
+                new androidx.activity.result.IntentSenderRequest.Builder(input.intentSender)
+                        .setFillInIntent(input.fillInIntent)
+                        .setFlags(input.flagsValues, input.flagsMask)
+                        .build();
+        return delegate.createIntent(context, request);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(intent, resultCode);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed): a holder of client-side flags (app.ads3.Task entries read
+// through getValue(); the keys are stand-in names, so the defaults apply). Declares only what the first-commit code uses.
+package app.ads3;
+
+public final class FallbackFlags {
+    public static final Task serviceFlag = Task.ofString("gads:signal_service:fallback", "");
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase internal (renamed) implemented by app.ads.TaskDispatcher: declares only what the first-commit code uses.
+package app.components;
+
+public interface FactoryRegistry {
+    Object apply(Object input);
+}

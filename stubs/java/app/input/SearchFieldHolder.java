@@ -1,0 +1,10 @@
+// Stand-in for a Material Components internal (renamed; a TextInputLayout end-icon delegate) used by app.ui.binding.ViewClickListener: declares only what the first-commit code uses.
+package app.input;
+
+import android.widget.EditText;
+
+public class SearchFieldHolder {
+    public EditText editText;
+
+    public void refreshIconState() {}
+}

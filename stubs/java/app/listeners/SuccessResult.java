@@ -1,0 +1,5 @@
+// Stand-in for a Firebase internal (renamed) implemented by app.ads.TaskDispatcher: declares only what the first-commit code uses.
+package app.listeners;
+
+public class SuccessResult {
+}

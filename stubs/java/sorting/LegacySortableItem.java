@@ -1,0 +1,6 @@
+// Stand-in for an AndroidX core internal (renamed, merged by R8): declares only what the first-commit code uses.
+package sorting;
+
+/** The implementation picked below API 28 by app.bridge.EventBridge kind 9. */
+public class LegacySortableItem {
+}
