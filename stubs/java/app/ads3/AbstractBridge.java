@@ -3,7 +3,7 @@ package app.ads3;
 
 public class AbstractBridge {
     public java.lang.Object instance;
-    public int result;
+    public java.lang.Object result;
     public java.lang.Object target;
     public java.lang.Object wrapped;
     public AbstractBridge(app.ads3.GeneratedMessage a0) {}

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class AbstractList2 {
+public class AbstractList2 extends java.util.AbstractList {
     public AbstractList2(boolean a0) {}
     public boolean add(Object a0) { return false; }
     public void add(int a0, Object a1) {  }

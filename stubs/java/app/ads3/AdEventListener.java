@@ -5,7 +5,7 @@ public interface AdEventListener {
     default <R> R handleEvent() { return null; }
     default void onAdCallback() {  }
     default void onAdClicked() throws android.os.RemoteException {  }
-    default void onAdClosed() {  }
+    default void onAdClosed() throws android.os.RemoteException {  }
     default void onAdDismissed() {  }
     default void onAdEvent() {  }
     default void onAdFailed(com.google.android.gms.ads.internal.client.zze a0) {  }
@@ -29,6 +29,7 @@ public interface AdEventListener {
     default <R> R onVideoPause() throws android.os.RemoteException { return null; }
     default <R> R onVideoPlay() throws android.os.RemoteException { return null; }
     default <R> R onVideoStart() throws android.os.RemoteException { return null; }
+    default void onUserEarnedReward(app.ads3.RewardItemParcel a0) throws android.os.RemoteException {  }
     default void prepareSession() {  }
     default void recordImpression() {  }
     default void setDelegate(app.ads3.DelegatingListener a0) {  }

@@ -4,7 +4,12 @@ package app.ads3;
 public class AdFormatOptions {
     public app.ads3.AppBundleBuilder appBundleBuilder;
     public boolean enabled;
-    public java.lang.Object flusher;
+    public Flusher flusher;
+
+    /** Writes out what the options have buffered. */
+    public interface Flusher {
+        void flush();
+    }
     public java.lang.Object lock;
     public java.util.Collection pendingStats;
     public app.ads3.ValueSupplier requestSource;

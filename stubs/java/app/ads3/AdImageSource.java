@@ -3,4 +3,9 @@
 package app.ads3;
 
 public interface AdImageSource extends app.ads3.NativeAdImage {
+    int getWidth() throws android.os.RemoteException;
+    double getScale() throws android.os.RemoteException;
+    int getHeight() throws android.os.RemoteException;
+    android.net.Uri getUri() throws android.os.RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getImageWrapper() throws android.os.RemoteException;
 }

@@ -2,7 +2,9 @@
 package app.ads3;
 
 public class ByteSlice extends app.ads3.ByteData {
+    protected byte[] bytes;
     public ByteSlice(byte a0) {}
+    public ByteSlice(byte[] a0) { this.bytes = a0; }
     public byte byteAt(int a0) { return (byte) 0; }
     public byte byteAtUnchecked(int a0) { return (byte) 0; }
     public void copyBytes(int a0, int a1, int a2, byte[] a3) {  }

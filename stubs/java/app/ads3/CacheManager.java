@@ -2,11 +2,11 @@
 package app.ads3;
 
 public class CacheManager {
-    public java.lang.Object entries;
+    public java.util.Collection entries;
     public java.util.concurrent.Executor executor;
-    public java.lang.Object keys;
-    public java.lang.Object listeners;
-    public java.lang.Object pending;
+    public java.util.Collection keys;
+    public java.util.Collection listeners;
+    public java.util.Collection pending;
     public <R> R notifyChanged() { return null; }
     public static <R> R notifyPrecache(app.ads3.CacheManager a0, java.util.HashMap a1) { return null; }
     public <R> R releaseResources() { return null; }

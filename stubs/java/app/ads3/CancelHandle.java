@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class CancelHandle {
-    public <R> R cancel() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException, java.util.concurrent.TimeoutException { return null; }
+    public boolean cancel() { return false; }
 }

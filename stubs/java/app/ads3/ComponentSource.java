@@ -4,5 +4,5 @@ package app.ads3;
 public class ComponentSource {
     public ComponentSource(app.ads3.ValueSupplier a0, app.ads3.ValueSupplier a1, app.ads3.ValueSupplier a2, app.ads3.ValueSupplier a3) {}
     public java.util.Map get() { return null; }
-    public <R> R getExecutor() { return null; }
+    public java.util.concurrent.Executor getExecutor() { return null; }
 }

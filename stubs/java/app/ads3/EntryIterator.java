@@ -9,5 +9,6 @@ public class EntryIterator implements java.util.Iterator {
     public EntryIterator(app.ads3.AsMapView a0) {}
     public boolean hasNext() { return false; }
     public java.lang.Object next() { return null; }
+    public void remove() { throw new UnsupportedOperationException(); }
     public <R> R validate() { return null; }
 }

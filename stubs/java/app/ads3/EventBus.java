@@ -2,5 +2,11 @@
 package app.ads3;
 
 public class EventBus {
-    public java.lang.Object sink;
+    public Sink sink;
+
+    /** The queue the bus hands its tasks to. */
+    public static class Sink {
+        public void enqueue(app.ads3.AdTask a0) {  }
+        public void dispatch(app.ads3.AdTask a0) {  }
+    }
 }

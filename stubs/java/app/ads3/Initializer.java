@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class Initializer {
-    public java.lang.Object adsInternal;
+    public com.google.android.gms.ads.internal.zza adsInternal;
     public android.content.Context context;
     public app.ads3.ControllerImpl controller;
     public java.lang.Object engineFuture;

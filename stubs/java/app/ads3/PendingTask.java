@@ -3,7 +3,7 @@ package app.ads3;
 
 public class PendingTask extends app.ads3.CancelHandle implements java.lang.Runnable {
     public java.util.concurrent.Executor executor;
-    public java.lang.Object resultFuture;
+    public app.ads3.BaseFuture resultFuture;
     public app.reporting.TaskCompletionSource resultSource;
     public <R> R isCanceled() { return null; }
     public void run() {  }

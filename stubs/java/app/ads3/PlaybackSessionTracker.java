@@ -3,5 +3,5 @@ package app.ads3;
 
 public class PlaybackSessionTracker {
     public app.ads3.TimelinePeriod period;
-    public int window;
+    public app.ads3.TimelineWindow window;
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class PlaybackSessionWrapper {
-    public java.lang.Object playbackSession;
+    public android.media.metrics.PlaybackSession playbackSession;
     public PlaybackSessionWrapper(android.content.Context a0, android.media.metrics.PlaybackSession a1) {}
 }

@@ -13,7 +13,7 @@ public class Preconditions2 {
     public static app.ads3.StaticSupplier FALLBACK_SUPPLIER;
     public static app.ads3.Lookup LOOKUP_A;
     public static app.ads3.Lookup LOOKUP_B;
-    public static byte RAW_PREFIX;
+    public static byte[] RAW_PREFIX;
     public static java.lang.Object SHARED_PROVIDER;
     public static app.ads3.ServiceHolder SHARED_SERVICE;
     public static app.ads3.StateHolder STATE;
@@ -51,7 +51,7 @@ public class Preconditions2 {
     public static <R> R decode(java.lang.String a0) { return null; }
     public static <R> R deleteRecursively(java.io.File a0) { return null; }
     public static <R> R dispatch(java.util.concurrent.atomic.AtomicReference a0, java.lang.Object a1) { return null; }
-    public static <R> R enumCodeOf(int a0) { return null; }
+    public static int enumCodeOf(int a0) { return 0; }
     public static boolean equal(java.lang.Object a0, java.lang.Object a1) { return java.util.Objects.equals(a0, a1); }
     public static String expandUrl(android.content.Context a0, java.lang.String a1) { return a1; }
     public static <R> R failedFuture(java.lang.Throwable a0) { return null; }
@@ -97,5 +97,5 @@ public class Preconditions2 {
     public static <R> R withTimeout(java.lang.Object a0, java.lang.Long a1, java.util.concurrent.TimeUnit a2, java.util.concurrent.ScheduledExecutorService a3) { return null; }
     public static <R> R withTimeout(java.lang.Object a0, long a1, java.util.concurrent.TimeUnit a2, java.lang.Object a3) { return null; }
     public static <R> R wrap(java.lang.Object a0) { return null; }
-    public static <R> R writeToFile(java.lang.Object a0, java.io.File a1) { return null; }
+    public static boolean writeToFile(java.lang.Object a0, java.io.File a1) { return false; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class PrefixFormat {
-    public static app.ads3.RetryPolicy DEFAULT;
+    public static app.ads3.PrefixFormat DEFAULT;
 }

@@ -2,6 +2,7 @@
 package app.ads3;
 
 public class PrimitiveSet {
-    public int metadata;
+    public app.ads3.KeysetAnnotations metadata;
     public <R> R getEntries(byte a0) { return null; }
+    public java.util.List getEntries(byte[] a0) { return null; }
 }

@@ -5,7 +5,8 @@ public class TimelineWindow {
     public static java.lang.Object SINGLE_WINDOW_UID;
     public int firstPeriodIndex;
     public java.lang.Object isPlaceholder;
-    public java.lang.Object lastPeriodIndex;
+    public int lastPeriodIndex;
     public java.lang.Object mediaItem;
     public java.lang.Object uid;
+    public boolean isLive() { return false; }
 }

@@ -3,4 +3,5 @@ package app.cipher;
 
 public class AeadCipher extends app.activity.AeadEngine {
     public AeadCipher(int a0, byte a1) {}
+    public AeadCipher(int a0, byte[] a1) {}
 }

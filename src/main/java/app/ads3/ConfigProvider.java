@@ -21,8 +21,8 @@ public final class ConfigProvider implements Provider2 {
         ExecutorServiceWrapper secondary = ExecutorsFactory2.secondaryExecutor;
         Preconditions2.checkNotNull(secondary);
         ScheduledContextProvider c = (ScheduledContextProvider) this.firstDependency;
-        Context context = ((ContextProvider2) c.contextProvider).getContext();
-        ScheduledExecutorService service = (ScheduledExecutorService) c.executorProvider.get();
+        Context context = ((ContextProvider2) c.contextSource).getContext();
+        ScheduledExecutorService service = (ScheduledExecutorService) c.executorSupplier.get();
         ContextScheduler scheduledHelper = new ContextScheduler(context, service, 0);
         Supplier supplier = Providers.lazy(this.secondDependency);
         return new Holder(primary, secondary, scheduledHelper, supplier,15);

@@ -3,7 +3,7 @@ package app.ads3;
 /**
  * Forwards each callback to delegate with the argument fixed at construction.
  */
-public final class ForwardingCallback implements LoaderFactory {
+public final class ForwardingCallback extends LoaderFactory {
 
     public final CallbackTarget delegate;
     public final Object argument;

@@ -24,11 +24,11 @@ public final class ForwardingTimeline3 extends ForwardingTimeline2 {
     public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod outPeriod, boolean setIdentities) {
         switch (this.mode) {
             case 0:
-                TimelinePeriod period = timeline.getPeriod(periodIndex, outPeriod, setIdentities);
+                TimelinePeriod period = delegate.getPeriod(periodIndex, outPeriod, setIdentities);
 
                 // windowHolder is reused as a scratch window on every call. A live window's period
                 // is reset with the last flag true; any other period is marked as a placeholder.
-                if (timeline.getWindow(period.windowIndex, (TimelineWindow) this.windowHolder, 0L).isLive()) {
+                if (delegate.getWindow(period.windowIndex, (TimelineWindow) this.windowHolder, 0L).isLive()) {
                     Object id = outPeriod.id;
                     Object uid = outPeriod.uid;
                     int windowIndex = outPeriod.windowIndex;
@@ -40,7 +40,7 @@ public final class ForwardingTimeline3 extends ForwardingTimeline2 {
                 }
                 return period;
             default:
-                return timeline.getPeriod(periodIndex, outPeriod, setIdentities);
+                return delegate.getPeriod(periodIndex, outPeriod, setIdentities);
         }
     }
 
@@ -49,7 +49,7 @@ public final class ForwardingTimeline3 extends ForwardingTimeline2 {
             int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         switch (this.mode) {
             case 1:
-                timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
+                delegate.getWindow(windowIndex, window, defaultPositionProjectionUs);
                 MediaItemHolder mediaItem = (MediaItemHolder) this.windowHolder;
                 // Every window gets the same stored media item, whatever the wrapped timeline
                 // reports.
@@ -57,7 +57,7 @@ public final class ForwardingTimeline3 extends ForwardingTimeline2 {
                 PlaylistItem drmConfig = mediaItem.drmConfig;
                 return window;
             default:
-                return timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
+                return delegate.getWindow(windowIndex, window, defaultPositionProjectionUs);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class GeoPoint implements ParcelableCallbackHolder {
      * The callback is ignored and nothing is kept.
      */
     @Override
-    public final void attachListener(EntryCallback callback) {
+    public final void attachListener(CallbackListener callback) {
     }
 
     public final int describeContents() {

@@ -59,7 +59,7 @@ public abstract class KeyTemplates {
             SignatureBuilder builder = new SignatureBuilder(0);
             builder.setKeySize(32);
             builder.setTagSize(16);
-            builder.prefixType = OutputPrefixType2.DEFAULT;
+            builder.prefixType = OutputPrefixType2.TINK;
             signatureTemplate = builder.build();
         } catch (Exception e) {
             throw new ProtoBuilderHelper(e);

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class ListenerAdapter implements Callbacks {
+public final class ListenerAdapter implements ListenerCallbacks {
    public final SetWrapper target;
 
    public ListenerAdapter(SetWrapper target) {

@@ -30,7 +30,7 @@ public abstract class MappedBoxBase implements Atom {
         if (mapped == false) {
             LOGGER.log("mem mapping "+name);
             // Slice [offset, offset + size) out of the source buffer, keeping its position.
-            ByteBuffer source = dataSource.byteBuffer;
+            ByteBuffer source = dataSource.buffer;
             int position = source.position();
             ((Buffer) source).position((int) this.offset);
             ByteBuffer slice = source.slice();
@@ -49,7 +49,7 @@ public abstract class MappedBoxBase implements Atom {
         this.size = size;
         dataSource = src;
         long end = src.position() + size;
-        ((Buffer) src.byteBuffer).position((int) end);
+        ((Buffer) src.buffer).position((int) end);
         parsed = mapped = false;
         parseDetails();
     }

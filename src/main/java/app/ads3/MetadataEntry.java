@@ -15,7 +15,7 @@ public final class MetadataEntry implements ParcelableCallbackHolder {
   public final byte[] rawValue;
 
   @Override
-  public final void attachListener(EntryTarget request) {
+  public final void attachListener(CallbackListener request) {
   }
 
   public MetadataEntry(String key, byte[] rawValue, int reserved, int dataType) {

@@ -26,7 +26,7 @@ public final class Mp4Timestamp implements ParcelableCallbackHolder {
     }
 
     @Override
-    public final void attachListener(MetadataBuilder metadata) {
+    public final void attachListener(CallbackListener metadata) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class NoOpConsumer implements EventSource {
+public final class NoOpConsumer extends EventSource {
 
     public final int kind;
 

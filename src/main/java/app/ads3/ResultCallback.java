@@ -5,4 +5,9 @@ package app.ads3;
  */
 public interface ResultCallback {
     void onResult(Object obj, Payload payload);
+
+    /** Delivers a result that has no payload. */
+    default void onResult(Object obj) {
+        onResult(obj, null);
+    }
 }

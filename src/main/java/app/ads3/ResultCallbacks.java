@@ -5,6 +5,6 @@ package app.ads3;
  */
 public interface ResultCallbacks {
 
-    void onSuccess(LoadResult result);
+    void onSuccess(ChunkLoader result);
     void onFailure(MediaPeriod mediaperiod);
 }

@@ -24,7 +24,7 @@ public interface RewardedAdStub extends IInterface {
 
     AdRequestInfo5 getMediaContent();
 
-    zzdq getVideoController();
+    zzdq getVideoController() throws android.os.RemoteException;
 
     void setListener(IObjectWrapper adCallback);
 
