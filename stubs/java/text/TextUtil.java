@@ -2,4 +2,5 @@
 package text;
 
 public class TextUtil {
+    public static String concat(String a0, String a1, String a2) { return a0 + a1 + a2; }
 }

@@ -3,5 +3,5 @@ package util;
 
 public class StringCodec {
     public static <R> R decode(java.lang.String a0) { return null; }
-    public static <R> R encode(java.lang.Object a0) throws java.io.IOException { return null; }
+    public static <R> R encode(java.lang.Object a0) { return null; }
 }

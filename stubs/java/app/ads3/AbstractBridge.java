@@ -11,6 +11,7 @@ public class AbstractBridge {
     public AbstractBridge(app.ads3.a71 a0) {}
     public AbstractBridge(app.ads3.MessageBase a0) {}
     public AbstractBridge() {}
+    public AbstractBridge parse(byte[] a0, int a1, app.ads3.DefaultRegistry a2) { return this; }
     public <R> R build() { return null; }
     public <R> R buildPartial() { return null; }
     public <R> R copyOnWrite() { return null; }

@@ -4,7 +4,7 @@ package app.ads3;
 public class AdInfo {
     public java.lang.Object adId;
     public java.lang.String adUnitId;
-    public java.lang.Object baseUrl;
+    public java.lang.String baseUrl;
     public java.lang.String content;
     public long format;
     public java.lang.String id;

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class AdSourceLoader {
-    public <R> R load(adapter.DownloadClickListener a0, app.ads3.RequestLoader a1, java.lang.Object a2) { return null; }
+    public <R> R load(app.ads3.DownloadClickListener a0, app.ads3.RequestLoader a1, java.lang.Object a2) { return null; }
 }

@@ -9,5 +9,5 @@ public class AesCtrParams {
         public java.lang.Object getHashType() { return null; }
     }
     public <R> R getIvParams() { return null; }
-    public <R> R getVersion() { return null; }
+    public int getVersion() { return 0; }
 }

@@ -6,4 +6,6 @@ public interface AsyncFunction {
     static <R> R buildKey(app.ads3.AdFetchResult a0) { return null; }
     default app.futures.PendingResult processResponse(Object a0) { return null; }
     default tasks.PendingResult toResult(Object a0) { return null; }
+    default app.adfuture.PendingResult convert(Object a0) { return null; }
+    default app.ads3.AdFuture.PendingResult handleResult(Object a0) { return null; }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class BackingList {
+public class BackingList extends java.util.AbstractList<java.lang.Object> {
+    public int size() { return 0; }
     public void add(int a0, java.lang.Object a1) {  }
     public java.lang.Object get(int a0) { return null; }
     public int indexOf(java.lang.Object a0) { return 0; }

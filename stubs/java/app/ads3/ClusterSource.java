@@ -2,7 +2,12 @@
 package app.ads3;
 
 public class ClusterSource {
-    public java.lang.Object adConfig;
+    /** Stand-in for the SDK's ad configuration holder: only its ad-size extras are read here. */
+    public static class AdConfig {
+        public com.google.android.gms.ads.internal.client.zzq extras;
+    }
+
+    public AdConfig adConfig;
     public android.content.Context context;
-    public java.lang.Object requestId;
+    public java.lang.String requestId;
 }

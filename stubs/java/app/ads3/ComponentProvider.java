@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ComponentProvider implements app.ads3.ValueSupplier {
-    public Object get() { return null; }
+    public app.ads3.Component get() { return null; }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class DownloadClickListener {
+public class DownloadClickListener implements app.reporting.OnCompleteListener {
+    public void onComplete(app.reporting.Task task) {}
     public java.lang.Object data;
     public Object settings;
     public java.lang.Object target;

@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the shared iterator over no elements.
 package app.ads3;
 
 public class EmptyIterator {
-    public static app.ads3.NonNullPredicate INSTANCE;
+    public static final java.util.Iterator INSTANCE = java.util.Collections.emptyIterator();
 }

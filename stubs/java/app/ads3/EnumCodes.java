@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class EnumCodes {
-    public static <R> R fromNumber(int a0) { return null; }
+    public static int fromNumber(int a0) { return 0; }
 }

@@ -14,7 +14,7 @@ public class EventConstants {
     public <R> R addMediaSource(app.ads3.PlayerMediaSource a0) { return null; }
     public <R> R clearMediaItems() { return null; }
     public <R> R getBufferedPosition() { return null; }
-    public <R> R getDuration() throws android.os.RemoteException { return null; }
+    public long getDuration() { return 0L; }
     public boolean getPlayWhenReady() { return false; }
     public void sendRendererMessage(int trackType, java.lang.Object payload, int messageType) {  }
     public <R> R prepare() { return null; }
@@ -27,13 +27,13 @@ public class EventConstants {
     public <R> R stop() { return null; }
     public <R> R updatePlayWhenReady(boolean a0, int a1, int a2) { return null; }
     public <R> R verifyApplicationThread() { return null; }
-    public java.util.Set zzb() throws android.os.RemoteException, org.json.JSONException { return null; }
+    public int zzb() { return 0; }
     public <R> R zzc() { return null; }
     public <R> R zzd() { return null; }
     public <R> R zze() { return null; }
     public <R> R zzf() { return null; }
     public <R> R zzg() { return null; }
-    public <R> R zzj() throws android.os.RemoteException { return null; }
+    public long zzj() { return 0L; }
     public <R> R zzk() { return null; }
     public <R> R zzm() { return null; }
     public <R> R zzn() { return null; }

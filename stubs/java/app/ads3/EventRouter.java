@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class EventRouter {
-    public java.lang.Object emitter;
+    public app.ads3.LoadEventEmitter emitter;
 }

@@ -3,5 +3,5 @@ package app.ads3;
 
 public class ExtensionRegistry {
     public static java.lang.Object EMPTY_REGISTRY;
-    public static <R> R getInstance() throws android.content.pm.PackageManager.NameNotFoundException { return null; }
+    public static <R> R getInstance() { return null; }
 }

@@ -5,8 +5,8 @@ public class Filter {
     public static java.nio.ByteBuffer EMPTY_BUFFER;
     public <R> R apply(app.ads3.FilterResult a0) { return null; }
     public <R> R getOutput() { return null; }
-    public <R> R isActive() { return null; }
-    public <R> R isFinished() { return null; }
+    public boolean isActive() { return false; }
+    public boolean isFinished() { return false; }
     public <R> R prepare() { return null; }
     public <R> R process(java.nio.ByteBuffer a0) { return null; }
     public <R> R release() { return null; }

@@ -1,5 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the map-based multimap whose views MultimapViews builds.
 package app.ads3;
 
-public class FilteredMultimap {
+public abstract class FilteredMultimap extends app.ads3.MultiMapBase {
+    public FilteredMultimap(java.util.Map map) {
+        super(map);
+    }
 }

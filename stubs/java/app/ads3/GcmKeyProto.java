@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class GcmKeyProto {
-    public <R> R getKeyValue() { return null; }
-    public <R> R getVersion() { return null; }
+    public app.ads3.ByteString getKeyValue() { return null; }
+    public int getVersion() { return 0; }
     public static <R> R parseFrom(java.lang.Object a0, app.ads3.DefaultRegistry a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ImmutableMapBase {
-    public java.util.Map get(java.lang.Object a0) throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException, java.util.concurrent.TimeoutException, java.lang.InterruptedException { return null; }
+    public java.lang.Object get(java.lang.Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ItemReceiver {
-    public <R> R deliver(java.lang.Object a0) { return null; }
+    public void deliver(java.lang.Object a0) { }
 }

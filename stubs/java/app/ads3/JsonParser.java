@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class JsonParser {
-    public <R> R parse(org.json.JSONObject a0) throws java.io.EOFException, java.io.IOException, org.json.JSONException { return null; }
+    public Object parse(org.json.JSONObject a0) throws org.json.JSONException { return null; }
 }

@@ -2,4 +2,6 @@
 package app.ads3;
 
 public class KeyMaterial {
+    /** Wraps secret key bytes. */
+    public static KeyMaterial wrap(byte[] a0) { return new KeyMaterial(); }
 }

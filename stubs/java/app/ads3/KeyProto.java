@@ -2,8 +2,8 @@
 package app.ads3;
 
 public class KeyProto {
-    public <R> R getConfig() { return null; }
-    public <R> R getMode() { return null; }
-    public <R> R getPayload() { return null; }
+    public app.ads3.CmacParams getConfig() { return null; }
+    public int getMode() { return 0; }
+    public app.ads3.ByteString getPayload() { return null; }
     public static <R> R parseFrom(java.lang.CharSequence a0, java.lang.Object a1) { return null; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): a list iterator that cannot change its list.
 package app.ads3;
 
-public class ListCursor {
+public abstract class ListCursor extends app.ads3.ReadOnlyIterator implements java.util.ListIterator {
+    public ListCursor() {}
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class ListenerGroup {
-    public java.lang.Object primary;
-    public java.lang.Object secondary;
+    public app.ads3.AdEventSink primary;
+    public app.ads3.AdEventSink secondary;
 }

@@ -4,6 +4,6 @@ package app.ads3;
 public class MetadataLoadable {
     public app.ads3.SampleOutput metadataOutput;
     public app.ads3.TimelinePeriod period;
-    public java.lang.Object seenMetadata;
+    public boolean seenMetadata;
     public long startTimeUs;
 }

@@ -8,10 +8,11 @@ public class ParsableByteArray {
     public ParsableByteArray(byte a0) {}
     public ParsableByteArray(int a0) {}
     public ParsableByteArray(int a0, byte a1) {}
+    public ParsableByteArray(int a0, byte[] a1) {}
     public ParsableByteArray() {}
     public ParsableByteArray(byte[] data) {}
     public int bytesLeft() { return 0; }
-    public <R> R readInt() throws android.os.RemoteException { return null; }
+    public <R> R readInt() { return null; }
     public <R> R readLittleEndianLong() { return null; }
     public <R> R readString(int a0, java.lang.Object a1) { return null; }
     public int readUnsignedByte() { return 0; }

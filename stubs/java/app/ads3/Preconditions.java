@@ -5,6 +5,7 @@ public class Preconditions {
     public static <R> R addCallback(tasks.PendingResult a0, app.ads3.AdEventOwner a1, java.util.concurrent.Executor a2) { return null; }
     public static <R> R addListener(app.ads3.SettableFuture a0, app.ads3.AdEventBridge a1, java.util.concurrent.Executor a2) { return null; }
     public static <R> R bytesToString(byte a0) { return null; }
+    public static <R> R bytesToString(byte[] a0) { return null; }
     public static <R> R checkArgument(boolean a0) { return null; }
     public static <R> R checkElementIndex(int a0, int a1) { return null; }
     public static <R> R checkNotNull(java.lang.Object a0) { return null; }

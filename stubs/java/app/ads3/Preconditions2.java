@@ -86,7 +86,7 @@ public class Preconditions2 {
     public static <R> R sendJson(app.ads3.JsEventBridge a0, java.lang.String a1, org.json.JSONObject a2) { return null; }
     public static <R> R splitWords(java.lang.String a0, boolean a1) { return null; }
     public static <R> R submit(java.lang.Object a0, java.util.concurrent.Executor a1) { return null; }
-    public static <R> R toAdError(java.lang.Throwable a0) { return null; }
+    public static com.google.android.gms.ads.internal.client.zze toAdError(java.lang.Throwable a0) { return null; }
     public static <R> R toAdError(java.lang.Throwable a0, java.lang.Object a1) { return null; }
     public static <R> R toAdSize(android.content.Context a0, java.lang.Object a1) { return null; }
     public static <R> R tokenize(java.lang.String a0, boolean a1) { return null; }

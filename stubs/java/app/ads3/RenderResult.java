@@ -3,5 +3,5 @@ package app.ads3;
 
 public class RenderResult extends app.common.Clamp {
     public RenderResult(app.ads3.RenderRegistry a0, app.ads3.SetWrapper a1) {}
-    public <R> R unwrap() throws android.os.RemoteException { return null; }
+    public <R> R unwrap() { return null; }
 }

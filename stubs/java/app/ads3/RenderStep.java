@@ -58,7 +58,7 @@ public class RenderStep {
     public RenderStep setIvSize(int a0) { return this; }
     public RenderStep setTagSize(int a0) { return this; }
     public RenderStep catching(java.lang.Class a0, app.ads3.FallbackHandler a1) { return this; }
-    public <R> R loadCached(app.ads3.ServiceOptions a0, adapter.DownloadClickListener a1) { return null; }
+    public <R> R loadCached(app.ads3.ServiceOptions a0, app.ads3.DownloadClickListener a1) { return null; }
     public <R> R nextStage(app.ads3.CacheEntry2 a0) { return null; }
     public static <R> R serialize(app.ads3.RenderStep a0) { return null; }
     public RenderStep then(app.ads3.FutureFunction a0, java.lang.Object a1) { return this; }

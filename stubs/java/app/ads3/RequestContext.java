@@ -13,6 +13,7 @@ public class RequestContext extends app.ads3.AdRequest2 {
     public RequestContext(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.ads3.ValueSupplier a3) {}
     public RequestContext(java.lang.Object a0) {}
     public <R> R build() { return null; }
-    public static <R> R of(android.content.Context a0) { return null; }
+    public static app.ads3.RequestContext of(android.content.Context a0) { return null; }
+    public <R> R getRequestConfig() { return null; }
     public <R> R session() { return null; }
 }

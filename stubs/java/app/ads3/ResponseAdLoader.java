@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ResponseAdLoader implements app.ads3.AdLoaderDelegate {
-    public <R> R loadWithResponse(adapter.DownloadClickListener a0, app.ads3.LoadParams a1, app.ads3.ResponseProvider a2) { return null; }
+    public <R> R loadWithResponse(app.ads3.DownloadClickListener a0, app.ads3.LoadParams a1, app.ads3.ResponseProvider a2) { return null; }
 }

@@ -4,7 +4,7 @@ package app.ads3;
 public class ResultFuture {
     public ResultFuture() {}
     public ResultFuture(app.ads3.Components.TaskResult a0) {}
-    public void attachLayout(android.widget.FrameLayout a0, java.lang.Object a1) {  }
+    public void attachLayout(android.widget.FrameLayout a0, com.google.android.gms.ads.internal.client.zzq a1) {  }
     public void execute() {  }
     public com.google.android.gms.ads.internal.client.zzdq getAdInfo() { return null; }
     public app.ads3.AdResultInfo getFirstResult() { return null; }

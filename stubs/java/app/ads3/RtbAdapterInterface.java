@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the IRtbAdapter binder interface.
 package app.ads3;
 
-public class RtbAdapterInterface {
+public interface RtbAdapterInterface extends android.os.IInterface {
 }

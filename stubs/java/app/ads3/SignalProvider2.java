@@ -6,7 +6,8 @@ public interface SignalProvider2 {
     default java.lang.Object buildSignal() { return null; }
     default <R> R cancel() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException, java.util.concurrent.TimeoutException { return null; }
     default java.lang.Object execute() { return null; }
-    default java.util.Set get() throws java.util.concurrent.ExecutionException, android.content.pm.PackageManager.NameNotFoundException { return null; }
+    default app.ads3.TaskUtils.PendingResult get() { return null; }
+    default int getMaxEntries() { return 0; }
     default java.lang.Object getBundleFuture() { return null; }
     default int getCode() { return 0; }
     default <R> R getSignalId() { return null; }

@@ -2,4 +2,6 @@
 package app.ads3;
 
 public class ValueWriterTypes {
+    /** Copies secret key bytes. */
+    public static ValueWriterTypes copyFrom(byte[] a0) { return new ValueWriterTypes(); }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ViewResult extends app.common.Clamp {
-    public <R> R unwrap() throws android.os.RemoteException { return null; }
+    public <R> R unwrap() { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class WrappedComponentProvider implements app.ads3.ValueSupplier {
-    public app.ads3.ByteSource source;
+    public Object source;
     public Object get() { return null; }
 }

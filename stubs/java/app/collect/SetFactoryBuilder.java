@@ -4,5 +4,6 @@ package app.collect;
 public class SetFactoryBuilder {
     public SetFactoryBuilder(int a0, int a1) {}
     public <R> R addProvider(java.lang.Object a0) { return null; }
+    public <R> R addCollectionProvider(java.lang.Object a0) { return null; }
     public <R> R build() { return null; }
 }

@@ -16,8 +16,8 @@ public class Joiner {
     public static <R> R formatCode(java.lang.String a0, int a1) { return null; }
     public static <R> R join(java.lang.Object a0) { return null; }
     public static java.lang.String join(java.lang.String a0, int a1, java.lang.String a2, int a3) { return a0 + a1 + a2 + a3; }
-    public static <R> R join(java.lang.String a0, java.lang.Object a1) { return null; }
-    public static <R> R join(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return null; }
+    public static java.lang.String join(java.lang.String a0, java.lang.Object a1) { return a0 + a1; }
+    public static java.lang.String join(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return a0 + a1 + a2; }
     public static <R> R joinWithTimeout(app.measurement.MeasurementManager a0, app.measurement.BundleReceiver a1, int a2, long a3) { return null; }
     public static <R> R map(app.ads3.ValueSupplier a0, int a1) { return null; }
     public static <R> R mergeLists(app.ads3.ListProvider a0, int a1) { return null; }

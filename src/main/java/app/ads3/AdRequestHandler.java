@@ -105,7 +105,7 @@ public final class AdRequestHandler implements TaskFilter {
   }
 
   @Override
-  public final PendingResult handle(AdFetchResult fetchResult, final AdRequestConfig2 adRequestConfig) {
+  public final TaskUtils.PendingResult handle(AdFetchResult fetchResult, final AdRequestConfig2 adRequestConfig) {
     switch (this.mode) {
       case 0:
         final DefaultSession session = new DefaultSession(27);
@@ -113,7 +113,7 @@ public final class AdRequestHandler implements TaskFilter {
         Executor taskExecutor = this.executor;
 
         // The load step calls back into loadAd on the executor
-        TaskFuture future = TaskUtils.transformAsync(
+        TaskUtils.PendingResult future = TaskUtils.transformAsync(
                 TaskUtils.immediateFuture(null),
                 new LoadStep(this, adRequestConfig, fetchResult, session, 4),
                 taskExecutor);
@@ -125,7 +125,7 @@ public final class AdRequestHandler implements TaskFilter {
       case 1:
         DefaultSession defaultSession2 = new DefaultSession(27);
         Executor executor2 = this.executor;
-        TaskFuture future2 = TaskUtils.transformAsync(
+        TaskUtils.PendingResult future2 = TaskUtils.transformAsync(
                 TaskUtils.immediateFuture(null),
                 new LoadStep(this, adRequestConfig, fetchResult, defaultSession2, 6),
                 executor2);
@@ -134,7 +134,7 @@ public final class AdRequestHandler implements TaskFilter {
       default:
         DefaultSession defaultSession3 = new DefaultSession(27);
         Executor executor3 = this.executor;
-        TaskFuture future3 = TaskUtils.transformAsync(
+        TaskUtils.PendingResult future3 = TaskUtils.transformAsync(
                 TaskUtils.immediateFuture(null),
                 new LoadStep(this, adRequestConfig, fetchResult, defaultSession3, 8),
                 executor3);
@@ -181,13 +181,13 @@ public final class AdRequestHandler implements TaskFilter {
                 pipelineState, taggedHandler, intTag);
 
         final ValueSupplier binderSupplier = appComponent.binderSupplier;
-        ((AdViewBinder) binderSupplier.get()).attach(aDWebView, false, useSecureSignals ? callback : (AdCallback)  null);
+        ((AdViewBinder) binderSupplier.get()).attachTracking(aDWebView, false, useSecureSignals ? callback : (AdCallback)  null);
 
         resultFuture.set(appComponent);
 
         appComponent.loadFuture().addListener(new CompletionListener(aDWebView, 0), Constants.CALLBACK_EXECUTOR);
 
-        Future0 t = ((AdViewBinder) binderSupplier.get()).loadContent(aDWebView,
+        ErrorReporter2 t = ((AdViewBinder) binderSupplier.get()).loadContent(aDWebView,
                 config.adInfo.baseUrl, config.adInfo.content);
 
         return TaskUtils.transform(t,
@@ -224,9 +224,9 @@ public final class AdRequestHandler implements TaskFilter {
         adComponent.loadFuture().addListener(new CompletionListener(aDWebView2, 2), Constants.CALLBACK_EXECUTOR);
 
         final ValueSupplier binderSupplier2 = adComponent.binderSupplier;
-        ((AdViewBinder) binderSupplier2.get()).attach(aDWebView2, true, useSecureSignals ? callback : (AdCallback)  null);
+        ((AdViewBinder) binderSupplier2.get()).attachTracking(aDWebView2, true, useSecureSignals ? callback : (AdCallback)  null);
 
-        Future0 t2 = ((AdViewBinder) binderSupplier2.get()).loadContent(aDWebView2,
+        ErrorReporter2 t2 = ((AdViewBinder) binderSupplier2.get()).loadContent(aDWebView2,
                 config.adInfo.baseUrl, config.adInfo.content);
 
         return TaskUtils.transform(t2,
@@ -269,9 +269,9 @@ public final class AdRequestHandler implements TaskFilter {
         rewardComponent.loadFuture().addListener(new CompletionListener(aDWebView3, 3), Constants.CALLBACK_EXECUTOR);
 
         final ValueSupplier binderSupplier3 = rewardComponent.binderSupplier;
-        ((AdViewBinder) binderSupplier3.get()).attach(aDWebView3, true, useSecureSignals ? callback : (AdCallback)  null);
+        ((AdViewBinder) binderSupplier3.get()).attachTracking(aDWebView3, true, useSecureSignals ? callback : (AdCallback)  null);
 
-        Future0 t3 = ((AdViewBinder) binderSupplier3.get()).loadContent(aDWebView3,
+        ErrorReporter2 t3 = ((AdViewBinder) binderSupplier3.get()).loadContent(aDWebView3,
                 config.adInfo.baseUrl, config.adInfo.content);
 
         return TaskUtils.transform(t3,

@@ -62,7 +62,7 @@ public final class AdViewBinder {
         return holder;
     }
 
-    public final void attachTracking(AdWebView adWebView, boolean enabled, ActionHandler callback) {
+    public final void attachTracking(AdWebView adWebView, boolean enabled, AdCallback callback) {
 
         Renderer renderer = adWebView.zzN();
 

@@ -349,7 +349,7 @@ public final class AdsComponent extends AdsComponentBase {
      */
     @Override
     public final Executor getBackgroundExecutorInstance() {
-        return (Executor) backgroundExecutorSupplier.supply();
+        return (Executor) backgroundExecutorSupplier.get();
     }
 
     /**
@@ -358,6 +358,6 @@ public final class AdsComponent extends AdsComponentBase {
      */
     @Override
     public final CuiMonitor getPayloadSource() {
-        return (CuiMonitor) cuiMonitorSupplier.supply();
+        return (CuiMonitor) cuiMonitorSupplier.get();
     }
 }

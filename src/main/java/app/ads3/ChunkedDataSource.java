@@ -35,7 +35,7 @@ public final class ChunkedDataSource implements DataSource {
     }
 
     @Override
-    public final long open(SourceSpec dataSpec) {
+    public final long open(DataSpec dataSpec) {
         throw new UnsupportedOperationException();
     }
 

@@ -22,7 +22,7 @@ public final class ClearcutServiceStub extends BinderStub implements RemoteCallb
     public final void onComplete() {}
 
     @Override
-    public final void onComplete2() {}
+    public final void onEnd() {}
 
     @Override
     public final void onResult(app.wrapper.ContextHolder contextholder, String s) {}

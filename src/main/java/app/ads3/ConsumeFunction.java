@@ -8,7 +8,7 @@ public final class ConsumeFunction implements Mapper {
     public final AdRequestConfig2 request;
     public final Clamp value;
 
-    public ConsumeFunction(WebViewImpl webViewImpl, AdRequestConfig2 adRequestConfig2, Clamp clamp, int i) {
+    public ConsumeFunction(AdWebView webViewImpl, AdRequestConfig2 adRequestConfig2, Clamp clamp, int i) {
         this.kind = i;
         this.host = webViewImpl;
         this.request = adRequestConfig2;

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class ConsumerAdapter2 implements EventSource {
+public final class ConsumerAdapter2 extends EventSource {
     public final int mode;
     public final AdOwner target;
 

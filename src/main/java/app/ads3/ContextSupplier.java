@@ -18,7 +18,7 @@ public final class ContextSupplier implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((ContextProvider2) this.contextSource).getContext();
-        AdUnitSettings selected = ((SupplierWrapper) this.settingsSource).get();
+        AdRequestParams selected = ((SupplierWrapper) this.settingsSource).getValue();
         // Every call builds a new AdsClientConfig from the current context and the selected ad
         // unit id.
         return new AdsClientConfig(context, selected.adUnitIdValue);

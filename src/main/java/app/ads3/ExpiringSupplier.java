@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.android.gms.common.util.Clock;
-import app.taskutils.PendingResult;
+import app.ads3.TaskUtils.PendingResult;
 
 /**
  * Caches the delegate's pending result. Each fresh result is wrapped with timeoutMs and clock, and
@@ -13,11 +13,11 @@ import app.taskutils.PendingResult;
  */
 public final class ExpiringSupplier implements SignalProvider2 {
     public final AtomicReference cachedValue = new AtomicReference();
-    public final Clock clock;
+    public final AdClock.ConfigSource clock;
     public final SignalProvider2 delegate;
     public final long timeoutMs;
 
-    public ExpiringSupplier(SignalTask2 signalTask, long timeoutMs, Clock configSource) {
+    public ExpiringSupplier(SignalTask2 signalTask, long timeoutMs, AdClock.ConfigSource configSource) {
         this.clock = configSource;
         this.delegate = signalTask;
         this.timeoutMs = timeoutMs;

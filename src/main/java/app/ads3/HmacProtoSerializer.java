@@ -94,7 +94,7 @@ public final class HmacProtoSerializer implements ValueWriter, ParametersSeriali
 
         Map outputMap = HmacConverters.OUTPUT_PREFIX.toProtoMap;
         KeyVariant prefix = key.variant;
-        Enum protoPrefix = (Enum) outputMap.get(prefix);
+        Object protoPrefix = outputMap.get(prefix);
         // An unmapped output prefix fails here instead of writing a null enum.
         if (protoPrefix == null) {
             throw new GeneralSecurityException("Unable to convert object enum: " + String.valueOf(prefix));

@@ -25,7 +25,7 @@ public final class LoadScheduler {
         this.maxConcurrent = ((LoadSettings) adFetchResult.response.settings).maxParallelLoads;
         this.listener = adRenderScheduler;
         this.completion = settableResult;
-        this.key = AdResponseProcessor.buildKey(adFetchResult);
+        this.key = AdResponseProcessor.describeFailure(adFetchResult);
         List list = (List) adFetchResult.response.requestConfigs;
         // A task's priority is its position in the response list; lower is better
         for (int i = 0; i < list.size(); i++) {

@@ -45,7 +45,7 @@ import app.tasks.CallBridge;
  * including each SHARED_n constant built with the no-op int constructor, behaves identically.
  */
 public final class MediaSupport implements ConstructorProvider, ClickDispatcher, JsonStreamer, ResultMapper2, ParcelUtil, ValueWriter, OnUserEarnedRewardListener,
-        Transformer, ExtractorSetFactory, ResultSink, Continuation, ObjectSupplier, ParamsSerializer, KeyPrimitiveMaker, PrimitiveFactory, Resolver, ResultCallback, CodecListAccess, Matcher2, CodecRanker {
+        Transformer, ExtractorSetFactory, ResultSink, Continuation, ObjectSupplier, ParamsSerializer, KeyPrimitiveMaker, PrimitiveFactory, Resolver, ResultCallback, CodecListAccess, Matcher2, CodecRanker, ViewEventCallback {
     public static final MediaSupport SHARED_1 = new MediaSupport(0);
     public static final MediaSupport SHARED_2 = new MediaSupport(0);
     public static final MediaSupport SHARED_3 = new MediaSupport(0);

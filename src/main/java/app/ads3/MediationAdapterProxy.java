@@ -30,7 +30,7 @@ public final class MediationAdapterProxy extends RemoteInterfaceProxy implements
             // proxy with the same descriptor.
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
             result = localInterface instanceof AdsServiceInterface ? (AdsServiceInterface) localInterface
-                    : new AdsServiceProxy(binder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
+                    : new AdServiceProxy2(binder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
         }
         // Recycle only after the binder has been read. The returned interface does not use the
         // Parcel.

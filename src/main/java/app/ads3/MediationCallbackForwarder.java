@@ -116,6 +116,10 @@ public final class MediationCallbackForwarder implements MediationBannerAdCallba
                 MainThreadCheck.checkMainThread("#008 Must be called on the main UI thread.");
                 Logger2.debug("Adapter called onAdOpened.");
                 try {
+                    // The local listener declares no RemoteException; this keeps the handler valid.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     adEventListener.onAdOpened();
                 } catch (RemoteException e2) {
                     e = e2;
@@ -127,6 +131,10 @@ public final class MediationCallbackForwarder implements MediationBannerAdCallba
                 MainThreadCheck.checkMainThread("#008 Must be called on the main UI thread.");
                 Logger2.debug("Adapter called onAdOpened.");
                 try {
+                    // The local listener declares no RemoteException; this keeps the handler valid.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     adEventListener.onAdOpened();
                 } catch (RemoteException e3) {
                     e = e3;

@@ -411,10 +411,10 @@ public final class NativeAdLoadTask implements Callable {
             visibilityTracker.trackView(view);
             WebViewListener webViewListener = new WebViewListener(webView,0);
             Executor executor = adListener.executor;
-            visibilityTracker.addListener(webViewListener, executor);
-            visibilityTracker.addListener(new WebViewListener(webView,1), executor);
+            visibilityTracker.putListenerExecutor(webViewListener, executor);
+            visibilityTracker.putListenerExecutor(new WebViewListener(webView,1), executor);
             ActiveViewListener activeViewListener = adListener.activeViewListener;
-            visibilityTracker.addListener(activeViewListener, executor);
+            visibilityTracker.putListenerExecutor(activeViewListener, executor);
             // The listener receives its web view after it has been added to the tracker, still on
             // this thread and before call() returns.
             activeViewListener.webView = webView;

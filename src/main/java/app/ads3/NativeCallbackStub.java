@@ -51,7 +51,7 @@ public final class NativeCallbackStub extends BinderStub implements NativeCallba
                 if (queryLocalInterface instanceof RewardedAdStub) {
                     adMapper = (RewardedAdStub) queryLocalInterface;
                 } else {
-                    adMapper = new AdMapperProxy(readStrongBinder);
+                    adMapper = new UnifiedNativeAdMapperProxy(readStrongBinder);
                 }
             }
             ParcelUtil.enforceNoDataAvail(parcel);

@@ -14,4 +14,9 @@ public final class OrderedValueMap extends ImmutableMapHolder implements Supplie
     public final Object getValues() {
         return this.entries;
     }
+
+    @Override
+    public final java.util.Map get() {
+        return this.entries;
+    }
 }

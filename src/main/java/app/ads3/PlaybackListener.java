@@ -21,4 +21,10 @@ public interface PlaybackListener {
    * Carries a message as well as the exception; onFailure has only the exception.
    */
   void onError(String message, Exception error);
+
+  /** Reports the owner's primary playback state; listeners that don't track it ignore it. */
+  default void onPrimaryStateChanged(Object state) {}
+
+  /** Reports the owner's secondary playback state; listeners that don't track it ignore it. */
+  default void onSecondaryStateChanged(Object state) {}
 }

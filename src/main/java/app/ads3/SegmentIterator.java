@@ -17,7 +17,7 @@ public abstract class SegmentIterator implements Iterator<Atom>, Closeable, Atom
         Clamp.forClass(SegmentIterator.class);
     }
 
-    public Config2 reader;
+    public AtomParser reader;
     public ByteBufferReader buffer;
     public Atom current = null;
     public long position = 0L;

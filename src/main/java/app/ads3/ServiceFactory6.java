@@ -24,11 +24,13 @@ public final class ServiceFactory6 implements Factory2 {
     public final Provider2 first;
     public final Provider2 second;
     public final int kind;
+    public final Object[] providers;
 
     public ServiceFactory6(Provider2 first, Provider2 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.providers = null;
     }
 
     /** For suppliers typed as plain ValueSuppliers: each is kept as is when it is a Provider2. */
@@ -36,8 +38,20 @@ public final class ServiceFactory6 implements Factory2 {
         this(Provider2.of(first), Provider2.of(second), kind);
     }
 
+    /** Component wiring: the merged factory of the given kind, over the five providers the caller passes. */
+    public ServiceFactory6(Object p0, Object p1, Object p2, Object p3, Object p4, int kind) {
+        this.kind = kind;
+        this.first = null;
+        this.second = null;
+        this.providers = new Object[] {p0, p1, p2, p3, p4};
+    }
+
     @Override
     public final Object create() {
+        if (providers != null) {
+            // Kinds of the merged factory that this stand-in does not build.
+            return null;
+        }
         int kind = this.kind;
         Provider2 secondProvider = this.second;
         Provider2 firstProvider = this.first;

@@ -20,6 +20,7 @@ public final class ServiceFactory9 implements Provider2 {
     public final ValueSupplier qlProvider;
     public final ValueSupplier vpProvider;
     public final ValueSupplier jvProvider;
+    public final Object[] providers;
 
     public ServiceFactory9(
             ValueSupplier executorProvider,
@@ -44,10 +45,40 @@ public final class ServiceFactory9 implements Provider2 {
         this.qlProvider = qlProvider;
         this.vpProvider = vpProvider;
         this.jvProvider = jvProvider;
+        this.providers = null;
+    }
+
+    /** Component wiring: the merged factory of the given mode, over the providers the caller passes. */
+    public ServiceFactory9(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int mode) {
+        this(new Object[] {p0, p1, p2, p3, p4, p5, p6}, mode);
+    }
+
+    /** Component wiring: the merged factory of the given mode, over the providers the caller passes. */
+    public ServiceFactory9(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode) {
+        this(new Object[] {p0, p1, p2, p3, p4, p5}, mode);
+    }
+
+    private ServiceFactory9(Object[] providers, int mode) {
+        this.mode = mode;
+        this.executorProvider = null;
+        this.contextProvider = null;
+        this.referenceProvider = null;
+        this.awProvider = null;
+        this.nvProvider = null;
+        this.qzProvider = null;
+        this.contextProvider2 = null;
+        this.qlProvider = null;
+        this.vpProvider = null;
+        this.jvProvider = null;
+        this.providers = providers;
     }
 
     @Override
     public final Object zzb() {
+        if (providers != null) {
+            // Modes of the merged factory that this stand-in does not build.
+            return null;
+        }
         int mode = this.mode;
         ValueSupplier executorProvider = this.executorProvider;
         ValueSupplier contextProvider = this.contextProvider;

@@ -9,4 +9,6 @@ public final class SessionState {
    */
   public long deadlineMillis = 0L;
   public AdEvent owner = null;
+  /** Registry of web views tracked for viewability. */
+  public WebViewRegistry viewRegistry;
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.adservices.AdServicesVersion;
 import app.concurrent.FutureResult;
-import app.prefs.AppUtilsKt;
+import app.prefs.AppUtils;
 import app.topics.TopicsApi;
 import app.topics.TopicsApi33Impl;
 import app.topics.TopicsApi34Impl;
@@ -56,18 +56,18 @@ public final class TopicsProvider implements ObjectSupplier,ValueWriter {
         TopicsAdapter topicsAdapter=null;
         TopicsApi adapter;
         final Context context = this.context;
-        AppUtilsKt.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(context, "context");
         final AdServicesVersion adServices = AdServicesVersion.INSTANCE;
         // Below API 30 the extension version counts as 0. So API 30+ with extension 5 or more uses
         // TopicsApi33Impl, and exactly 4 uses TopicsApi34Impl.
         if (((Build.VERSION.SDK_INT < 30) ? 0 : adServices.getExtensionVersion()) >= 5) {
             final Object systemService = context.getSystemService(TopicsManager.class);
-            AppUtilsKt.checkNotNullNamed(systemService, "context.getSystemService\u2026opicsManager::class.java)");
+            AppUtils.checkExpressionNotNull(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             adapter = new TopicsApi33Impl((TopicsManager)systemService);
 
         } else if (Build.VERSION.SDK_INT >= 30 && adServices.getExtensionVersion() == 4) {
             final Object systemService2 = context.getSystemService(TopicsManager.class);
-            AppUtilsKt.checkNotNullNamed(systemService2, "context.getSystemService\u2026opicsManager::class.java)");
+            AppUtils.checkExpressionNotNull(systemService2, "context.getSystemService\u2026opicsManager::class.java)");
             adapter = new TopicsApi34Impl((TopicsManager)systemService2);
         } else {
             adapter = null;

@@ -7,4 +7,6 @@ public interface zzci {
     void zzc() throws RemoteException;
 
     void zze() throws RemoteException;
+
+    default void zzf() throws RemoteException {}
 }
