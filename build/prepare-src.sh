@@ -5,7 +5,7 @@
 set -euo pipefail
 copy_less() { # from to list
   rm -rf "$2"; mkdir -p "$2"; cp -r "$1"/. "$2"/
-  if [ -f "$3" ]; then (cd "$2" && grep -v '^#' "$OLDPWD/$3" | tr '\n' '\0' | xargs -0 -r rm -f); fi
+  if [ -f "$3" ]; then (cd "$2" && { grep -v '^#' "$OLDPWD/$3" || true; } | tr '\n' '\0' | xargs -0 -r rm -f); fi
 }
 copy_less src/main/java target/src-main build/left-out.txt
 copy_less stubs/java target/stubs-main build/stubs-left-out.txt

@@ -3,13 +3,12 @@ package app.ads3;
 
 public class AdComponentBase extends app.ads3.ComponentWrapper {
     public java.lang.Object auxiliaryHook;
-    public app.ads3.PipelineConfig component;
     public java.lang.Object connectionHook;
-    public java.lang.Object contentConfigStore;
+    public app.ads3.ContentConfigStore contentConfigStore;
     public app.ads3.ValueSupplier context;
     public java.lang.Object cookieHook;
     public app.ads3.ValueSupplier eventListenerSupplier;
-    public java.lang.Object handlerProvider;
+    public app.ads3.ValueSupplier handlerProvider;
     public app.ads3.ValueSupplier kv;
     public java.lang.Object localeHook;
     public app.ads3.ValueSupplier log;
@@ -23,7 +22,6 @@ public class AdComponentBase extends app.ads3.ComponentWrapper {
     public java.lang.Object profileSupplier;
     public java.lang.Object renderConfig;
     public app.ads3.ValueSupplier responseCollector;
-    public app.ads3.AdsComponent rootComponent;
     public java.lang.Object serializerHook;
     public java.lang.Object serializerSignals;
     public java.lang.Object serializerSource;
@@ -32,7 +30,8 @@ public class AdComponentBase extends app.ads3.ComponentWrapper {
     public java.lang.Object statusHook;
     public java.lang.Object themeHook;
     public app.ads3.ConfigSettings configSettings() { return null; }
-    public java.util.Map get() { return null; }
+    /** The request pipeline this component provides (not wired in the stand-in). */
+    public <R> R get() { return null; }
     public app.ads3.HeldValue heldValue() { return null; }
     public app.ads3.MediationEntry mediationEntry() { return null; }
 }

@@ -7,6 +7,7 @@ public interface AdEventSink {
     default <R> R attach(app.ads3.InstreamAdStub a0) { return null; }
     default <R> R dispatchEvent(java.lang.String a0, app.collection.EventParams a1) { return null; }
     default void flush() {  }
+    default void sendEvent(java.lang.String a0, app.collection.EventParams a1) { dispatchEvent(a0, a1); }
     default app.listeners.AdActivityListener getAdActivityListener() { return null; }
     default java.lang.Object getAdClient() { return null; }
     default android.view.View getAdView() { return null; }

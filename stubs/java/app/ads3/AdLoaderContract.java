@@ -2,7 +2,6 @@
 package app.ads3;
 
 public interface AdLoaderContract {
-    public static final java.lang.Object requestBuilder = null;
     default boolean isReady() { return false; }
     default boolean loadAd(com.google.android.gms.ads.internal.client.zzl a0, String a1, callbacks.ErrorHandler a2, app.ads3.AdLoadCallback a3) { return false; }
 }

@@ -12,6 +12,6 @@ public class AdOwner {
     public java.lang.Object secondaryState;
     public app.ads3.AdSettings settings;
     public java.util.List streamingSources;
-    public java.lang.Object width;
+    public app.ads3.VideoFrameSize width;
     public <R> R isSkipSilenceEnabled() { return null; }
 }

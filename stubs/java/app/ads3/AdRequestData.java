@@ -5,7 +5,7 @@ public class AdRequestData {
     public java.lang.Object configs;
     public java.lang.Object player;
     public java.lang.Object request;
-    public app.flags.Session session;
+    public java.lang.Object session;
     public java.lang.Object task;
     public java.lang.Object variant;
     public AdRequestData(android.content.Context a0, java.lang.String a1, app.ads3.ObjectCache a2) {}

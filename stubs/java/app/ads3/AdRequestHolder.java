@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class AdRequestHolder {
-    public long config;
+    public app.ads3.AdRequestConfig config;
 }

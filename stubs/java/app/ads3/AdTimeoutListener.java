@@ -3,6 +3,6 @@ package app.ads3;
 
 public class AdTimeoutListener {
     public int timeoutMillis;
-    public <R> R cancel() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException, java.util.concurrent.TimeoutException { return null; }
+    public <R> R cancel() { return null; }
     public <R> R onTimeout(int a0, long a1) { return null; }
 }

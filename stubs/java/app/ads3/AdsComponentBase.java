@@ -141,6 +141,11 @@ public class AdsComponentBase extends app.ads3.SdkConfig {
     public java.lang.Object resourcesProvider;
     public app.ads3.ValueSupplier retrySource;
     public app.ads3.AdsComponent rootComponent;
+    public app.ads3.AdsComponent parent;
+    public app.ads3.ValueSupplier configSourceProvider;
+    public app.ads3.ValueSupplier flagSinkProvider;
+    public app.ads3.ValueSupplier scheduledExecutorProvider;
+    public app.ads3.ValueSupplier stateFlagProvider;
     public java.lang.Object rootProvider;
     public app.ads3.ValueSupplier routerSource;
     public app.ads3.AppContextProvider runtimeInfo;
@@ -239,6 +244,10 @@ public class AdsComponentBase extends app.ads3.SdkConfig {
     public static <R> R getNetworkState(app.ads3.AdsComponent a0) { return null; }
     public static <R> R getPackageManager(app.ads3.AdsComponent a0) { return null; }
     public app.ads3.CuiMonitor getPayloadSource() { return null; }
+    /** The UI-thread executor: runs each task on the main looper. */
+    public java.util.concurrent.Executor getExecutor() { return new android.os.Handler(android.os.Looper.getMainLooper())::post; }
+    /** The component's CUI monitor; the same instance getPayloadSource() gives. */
+    public app.ads3.CuiMonitor getCuiMonitor() { return getPayloadSource(); }
     public static <R> R getPlatform(app.ads3.AdsComponent a0) { return null; }
     public static <R> R getRequestConfig(app.ads3.AdsComponent a0) { return null; }
     public static <R> R getSdkPlatform(app.ads3.AdsComponent a0) { return null; }

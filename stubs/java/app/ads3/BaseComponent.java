@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class BaseComponent extends app.ads3.ComponentProvider {
-    public java.lang.Object binderProvider;
+    public app.ads3.BinderProvider binderProvider;
     public app.ads3.ValueSupplier binderSupplier;
     public java.lang.Object module;
     public app.ads3.ValueSupplier rewardSupplier;
@@ -12,6 +12,8 @@ public class BaseComponent extends app.ads3.ComponentProvider {
     public app.ads3.Starter createAwarenessTracker() { return null; }
     public app.ads3.ComponentRuntime createRuntime() { return null; }
     public app.ads3.Starter getFormatter() { return null; }
-    public <R> R loadFuture() { return null; }
+    /** Completes when this component's ad has loaded; listeners are added to it. */
+    public final app.ads3.ErrorReporter2 loadResult = new app.ads3.ErrorReporter2();
+    public app.ads3.ErrorReporter2 loadFuture() { return loadResult; }
     public app.ads3.NativeAdLoader provideSerializer() { return null; }
 }

@@ -2,5 +2,11 @@
 package app.ads3;
 
 public class CmacParams {
-    public int getTagSize() { return 0; }
+    private final int tagSize;
+
+    public CmacParams() { this(0); }
+
+    public CmacParams(int tagSize) { this.tagSize = tagSize; }
+
+    public int getTagSize() { return tagSize; }
 }

@@ -4,7 +4,7 @@ package app.ads3;
 public class ComponentBase extends app.ads3.ConfigSource {
     public java.lang.Object additionalClients;
     public java.lang.Object animatorSetBinding;
-    public java.lang.Object appConfig;
+    public app.ads3.AppConfigModule appConfig;
     public java.lang.Object baseSetBinding;
     public java.lang.Object baseSetSource;
     public app.ads3.ValueSupplier clientHolder;
@@ -49,7 +49,7 @@ public class ComponentBase extends app.ads3.ConfigSource {
     public java.lang.Object mainTargetD;
     public java.lang.Object managerSetBinding;
     public java.lang.Object managerSource;
-    public java.lang.Object module;
+    public app.ads3.DeviceModule module;
     public java.lang.Object moreClients;
     public app.ads3.NavigationSource navigationSource;
     public java.lang.Object optionalClients;
@@ -63,7 +63,7 @@ public class ComponentBase extends app.ads3.ConfigSource {
     public app.ads3.AdsComponent root;
     public app.ads3.AdsComponent rootComponent;
     public app.ads3.ValueSupplier schedulerProvider;
-    public java.lang.Object sdkModule;
+    public app.ads3.SdkModule sdkModule;
     public java.lang.Object secondSource;
     public java.lang.Object sourceElement;
     public java.lang.Object sourceItem;

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class DeferredAction {
-    public DeferredAction(app.ads3.SignalTaskHandler a0, int a1, app.ads3.WebViewImpl a2) {}
+    public DeferredAction(app.ads3.SignalTaskHandler a0, int a1, app.ads3.AdWebView a2) {}
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class DependencyFactory {
     public DependencyFactory(app.ads3.TaggedHandler a0, app.ads3.ValueSupplier a1, app.ads3.Lookup a2, int a3) {}
+    public DependencyFactory(app.ads3.ObjectCache a0, app.ads3.ValueSupplier a1, app.ads3.ValueSupplier a2, int a3) {}
 }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class DispatchProvider {
     public DispatchProvider(app.ads3.ComponentContext a0, app.ads3.ValueSupplier a1, app.ads3.Combiner a2, int a3) {}
+    public DispatchProvider(app.ads3.ObjectCache a0, app.ads3.ValueSupplier a1, app.ads3.ValueSupplier a2, int a3) {}
 }

@@ -3,6 +3,6 @@ package app.ads3;
 
 public class EventLogger {
     public EventLogger(app.ads3.ComponentHolder a0) {}
-    public <R> R log(int a0, long a1) throws android.content.pm.PackageManager.NameNotFoundException, java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.lang.ClassNotFoundException { return null; }
+    public <R> R log(int a0, long a1) { return null; }
     public <R> R logWithDetails(int a0, java.lang.String a1, long a2) { return null; }
 }

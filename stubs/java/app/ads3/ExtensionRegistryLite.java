@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class ExtensionRegistryLite {
-    public static java.lang.Object EMPTY_REGISTRY;
+    public static app.ads3.DefaultRegistry EMPTY_REGISTRY = app.ads3.DefaultRegistry.EMPTY_REGISTRY;
 }

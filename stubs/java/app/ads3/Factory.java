@@ -2,9 +2,9 @@
 package app.ads3;
 
 public class Factory {
-    public java.lang.Object delegate;
+    public com.google.android.gms.ads.internal.zzi delegate;
     public Factory() {}
-    public Factory(java.lang.Object a0) { this.delegate = a0; }
+    public Factory(com.google.android.gms.ads.internal.zzi a0) { this.delegate = a0; }
     /** The value this factory provides (its delegate). */
     @SuppressWarnings("unchecked")
     public <R> R get() { return (R) delegate; }

@@ -3,7 +3,7 @@ package app.ads3;
 
 public class FeatureFlags {
     public static app.ads3.Task REWARDED_FLAG;
-    public static boolean enabled;
+    public static final app.ads3.Task enabled = app.ads3.Task.ofBoolean("gads:feature:enabled", false);
     public static app.ads3.ValueSupplier notifyOnResponse;
     public static app.ads3.ValueSupplier viewHierarchySignal;
 }

@@ -2,5 +2,8 @@
 package app.ads3;
 
 public class FutureProvider {
-    public <R> R getFuture() { return null; }
+    /** The future this provider completes; callers register their callbacks on it. */
+    private final CallbackFuture future = new CallbackFuture();
+
+    public CallbackFuture getFuture() { return future; }
 }

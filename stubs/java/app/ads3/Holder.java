@@ -19,7 +19,7 @@ public class Holder {
     public java.lang.Object variant;
     public java.lang.Object webView;
     public Holder(app.tasks.Joiner a0) {}
-    public Holder(android.widget.FrameLayout a0, app.ads3.WebViewImpl a1, app.ads3.WebViewTask a2, app.ads3.RenderSize a3) {}
+    public Holder(android.widget.FrameLayout a0, app.ads3.AdWebView a1, app.ads3.WebViewTask a2, app.ads3.RenderSize a3) {}
     public Holder(app.ads3.KeyOrigin a0) {}
     public Holder(java.lang.Object a0) {}
     public Holder(android.content.Context a0, java.lang.String a1) {}

@@ -11,7 +11,7 @@ public class HolderFactory extends app.ads3.ExecutorRef implements app.ads3.Prov
     public boolean isShutdown() { return false; }
     public boolean isTerminated() { return false; }
     public boolean awaitTermination(long a0, java.util.concurrent.TimeUnit a1) { return false; }
-    public <T> java.util.concurrent.Future<T> submit(java.util.concurrent.Callable<T> a0) { return null; }
+    public <T> app.ads3.TaskUtils.PendingResult submit(java.util.concurrent.Callable<T> a0) { return null; }
     public <T> java.util.concurrent.Future<T> submit(java.lang.Runnable a0, T a1) { return null; }
     public java.util.concurrent.Future<?> submit(java.lang.Runnable a0) { return null; }
     public <T> java.util.List<java.util.concurrent.Future<T>> invokeAll(java.util.Collection<? extends java.util.concurrent.Callable<T>> a0) { return new java.util.ArrayList<>(); }

@@ -3,4 +3,5 @@ package app.ads3;
 
 public class KindSupplier {
     public KindSupplier(app.ads3.ValueSupplier3 a0, int a1) {}
+    public KindSupplier(app.ads3.ValueSupplier a0, int a1) {}
 }

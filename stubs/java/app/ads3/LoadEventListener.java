@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class LoadEventListener {
-    public <R> R onLoadFailed(java.lang.Object a0) throws android.os.RemoteException { return null; }
+    public <R> R onLoadFailed(java.lang.Object a0) { return null; }
 }

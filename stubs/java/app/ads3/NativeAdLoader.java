@@ -2,7 +2,7 @@
 package app.ads3;
 
 public class NativeAdLoader {
-    public java.lang.Object adParams;
+    public app.ads3.AdSession adParams;
     public app.ads3.RenderHost component;
     public app.ads3.LoadedAd loadedAd;
 }

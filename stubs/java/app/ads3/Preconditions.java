@@ -14,6 +14,8 @@ public class Preconditions {
     public static <R> R equal(java.lang.Object a0, java.lang.Object a1) { return null; }
     public static boolean equalsImpl(java.lang.Object a0, app.ads3.NullKeyIgnoringMap a1) { return a0 == a1 || (a0 instanceof java.util.Map && a1.entrySet().equals(((java.util.Map) a0).entrySet())); }
     public static <R> R getFormatId(app.ads3.AdRequestConfig a0) { return null; }
+    public static void configureForRequest(android.content.Context a0, boolean a1) {  }
+    public static app.ads3.LoadTracker createTracker(android.content.Context a0, java.lang.Object a1, int a2, com.google.android.gms.ads.internal.client.zzl a3) { return new app.ads3.LoadTracker(); }
     public static <R> R hashCodeImpl(java.util.Set a0) { return null; }
     public static <R> R immediateFailedFuture(app.ads3.AdapterException a0) { return null; }
     public static <R> R immediateFuture(app.ads3.AdFetchResult a0) { return null; }

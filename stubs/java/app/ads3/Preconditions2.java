@@ -91,7 +91,10 @@ public class Preconditions2 {
     public static <R> R toAdSize(android.content.Context a0, java.lang.Object a1) { return null; }
     public static <R> R tokenize(java.lang.String a0, boolean a1) { return null; }
     public static <R> R traceTypeOf(app.ads3.AdRequestParams a0) { return null; }
+    public static app.ads3.LoadTrace startTrace(android.content.Context a0, int a1, int a2, com.google.android.gms.ads.internal.client.zzl a3) { return new app.ads3.LoadTrace(); }
     public static <R> R transform(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) { return null; }
+    /** Chains a transform onto the future, run on the executor. */
+    public static <R> R chain(app.ads3.TaskUtils.PendingResult a0, java.lang.Object a1, java.util.concurrent.Executor a2) { return transform(a0, a1, a2); }
     public static <R> R transformAsync(java.lang.Object a0, java.lang.Object a1, java.util.concurrent.Executor a2) { return null; }
     public static <R> R typeOf(app.ads3.AdRequestParams a0) { return null; }
     public static <R> R withTimeout(java.lang.Object a0, java.lang.Long a1, java.util.concurrent.TimeUnit a2, java.util.concurrent.ScheduledExecutorService a3) { return null; }

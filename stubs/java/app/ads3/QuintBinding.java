@@ -1,6 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// A binding hub: its five inputs vary in type with the kind (a5), so they are taken as Object.
 package app.ads3;
 
 public class QuintBinding {
-    public QuintBinding(app.ads3.AppContextProvider a0, app.ads3.ContextBinding a1, app.ads3.SchedulerProvider a2, app.ads3.ConstantProvider a3, app.ads3.LazyProvider a4, int a5) {}
+    public QuintBinding(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5) {}
 }

@@ -31,7 +31,7 @@ public class RenderHost {
     public java.lang.Object mediationListener;
     public java.lang.Object mediationListenerSetProvider;
     public java.lang.Object mediationProvider;
-    public java.lang.Object module;
+    public app.ads3.RendererModule module;
     public app.ads3.OptionalSupplier optionalViewSupplier;
     public app.ads3.RenderHost parent;
     public java.lang.Object pauseListener;

@@ -5,5 +5,6 @@ public class RequestCreator {
     public com.google.android.gms.ads.internal.client.zzl adRequest;
     public com.google.android.gms.ads.internal.client.zzq adSize;
     public java.lang.String adUnitId;
+    public com.google.android.gms.ads.internal.client.zzw adListener;
     public <R> R build() { return null; }
 }

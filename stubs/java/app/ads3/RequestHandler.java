@@ -3,4 +3,5 @@ package app.ads3;
 
 public class RequestHandler {
     public <R> R getComponent() { return null; }
+    public tasks.PendingResult load(loading.RequestHolderAdapter a0, app.ads3.AdEventBridge a1) { return null; }
 }

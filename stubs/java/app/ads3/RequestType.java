@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class RequestType {
+public class RequestType implements app.ads3.KeySerialization {
     public java.lang.Object idRequirement;
     public java.lang.Object keyId;
     public java.lang.Object outputPrefix;

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class ResultFuture {
+public class ResultFuture extends app.ads3.LoadFuture {
     public ResultFuture() {}
     public ResultFuture(app.ads3.Components.TaskResult a0) {}
     public void attachLayout(android.widget.FrameLayout a0, com.google.android.gms.ads.internal.client.zzq a1) {  }

@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class ScopedFactory {
+    public ScopedFactory(app.ads3.ProviderWrapper a0, app.ads3.ValueSupplier a1) {}
 }

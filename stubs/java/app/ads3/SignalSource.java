@@ -6,7 +6,7 @@ public class SignalSource {
     public java.lang.Object component;
     public android.content.Context context;
     public java.util.concurrent.Executor executor;
-    public app.ads3.PipelineConfig parent;
+    public app.ads3.SignalSource parent;
     public java.lang.Object requestConfig;
     public java.util.concurrent.ScheduledExecutorService scheduler;
     public java.lang.Object target;

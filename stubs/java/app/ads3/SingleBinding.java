@@ -1,10 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// A binding hub: its input varies in type with the kind (a1), so it is taken as Object.
 package app.ads3;
 
 public class SingleBinding {
-    public SingleBinding(app.ads3.DeviceContextBinding a0, int a1) {}
-    public SingleBinding(app.ads3.LazyProvider a0, int a1) {}
-    public SingleBinding(app.ads3.ProviderSet a0, int a1) {}
-    public SingleBinding(app.ads3.AppContextProvider a0, int a1) {}
     public SingleBinding(java.lang.Object a0, int a1) {}
 }

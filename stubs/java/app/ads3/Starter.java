@@ -1,9 +1,9 @@
 // Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
 package app.ads3;
 
-public class Starter {
+public class Starter extends app.ads3.ListenerRegistry {
     public boolean started;
-    public Starter(java.util.Set a0) {}
+    public Starter(java.util.Set a0) { super(a0); }
     public app.ads3.ByteSource canonicalize(app.ads3.ByteSource a0) { return null; }
     public void copyMemory(long a0, byte[] a1, long a2, long a3) {  }
     public app.ads3.ByteSource fromLite(app.ads3.ByteString a0) { return null; }

@@ -2,4 +2,5 @@
 package app.ads3;
 
 public class StateFactory {
+    public StateFactory(app.ads3.ProviderWrapper a0, app.ads3.ValueSupplier a1, int a2) {}
 }

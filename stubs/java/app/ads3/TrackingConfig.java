@@ -2,6 +2,6 @@
 package app.ads3;
 
 public class TrackingConfig {
-    public java.lang.Object encodedUrl;
+    public app.ads3.CrashReporter encodedUrl;
     public java.lang.String url;
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class UrlEncoder {
-    public static <R> R encode(java.lang.String a0) throws java.io.IOException { return null; }
+    public static <R> R encode(java.lang.String a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.ads3;
 
 public class WebViewAction {
-    public WebViewAction(app.ads3.WebViewImpl a0, int a1) {}
+    public WebViewAction(app.ads3.AdWebView a0, int a1) {}
 }

@@ -2,7 +2,7 @@
 // code uses (a common base of settings holders and component results, and the static class registration hooks).
 package app.common;
 
-public class Clamp {
+public class Clamp implements keys.DrawableLoader {
     public Clamp() {}
 
     public static void register(Class<?> type) {}

@@ -1,8 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
+// Stand-in for a Google Mobile Ads SDK internal (renamed): the SDK's listenable future under the name
+// app.future.PendingResult (see app.ads3.TaskUtils.PendingResult). Declares only what the first-commit code uses.
 package app.future;
 
-public class PendingResult {
-    public <R> R addListener(app.ads3.MiddleRegistry a0, app.ads3.TaskExecutor a1) { return null; }
-    public java.lang.Object get() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException { return null; }
-    public boolean isDone() { return false; }
+public interface PendingResult extends app.ads3.TaskUtils.PendingResult {
 }

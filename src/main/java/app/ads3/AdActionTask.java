@@ -126,7 +126,7 @@ public final class AdActionTask implements AsyncTransform {
                 final AdFetchResult loadedAd = (AdFetchResult) obj4;
                 final SignalTaskHandler builder = (SignalTaskHandler) obj3;
                 zzq adSize = Preconditions2.toAdSize(builder.context, renderCfg.adSizes);
-                final WebViewImpl wv;
+                final AdWebView wv;
                 wv = builder.webViewFactory.create(adSize, renderCfg, (AdResponseInfo) loadedAd.response.queryInfo);
                 wv.applySettings(renderCfg.viewSettings);
                 final FrameLayout adView;

@@ -29,7 +29,7 @@ public final class AdComponent {
      * buildMode0 casts it to AdRequestScheduler. requestProvider wraps a ComponentFactory over the
      * set supplier.
      */
-    public AdComponent(AdsComponent ads2, RequestHolder rh) {
+    public AdComponent(AdsComponent ads2, RequestInfoModule rh) {
         this.create = 0;
         this.parent = ads2;
         this.source = rh;
@@ -155,7 +155,7 @@ public final class AdComponent {
         ExecutorServiceWrapper bgExec = Constants.EXECUTOR;
         Preconditions2.checkNotNull(bgExec);
 
-        RequestHolder rh = (RequestHolder) src;
+        RequestInfoModule rh = (RequestInfoModule) src;
         ParcelableRequestInfo pri = (ParcelableRequestInfo) rh.requestInfo;
         String adType = pri.type;
         Preconditions2.checkNotNull(adType);

@@ -31,9 +31,9 @@ public final class AdEventDispatcher
     public final AtomicReference impressionRef = new AtomicReference();
     public final AtomicReference clickRef = new AtomicReference();
     public final AtomicReference appStateRef = new AtomicReference();
-    public final AdConfig adConfig;
+    public final RequestSource adConfig;
 
-    public AdEventDispatcher(AdConfig adConfig) {
+    public AdEventDispatcher(RequestSource adConfig) {
         this.adConfig = adConfig;
     }
 

@@ -25,6 +25,19 @@ public final class AdExecutionTask implements CallableTask, Transformer {
       this.request, this.adConfig, this.listener);
   }
 
+  /**
+   * The apply step of the load chain: the same work as call. Its checked failures are rethrown
+   * unchecked, since transform does not declare them.
+   */
+  @Override
+  public final Object transform(Object input) {
+    try {
+      return call(input);
+    } catch (WrappedException | AdapterException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   @Override
   public final void execute() throws WrappedException {
     ((Dispatcher)this.owner.secondaryFactory).handle(

@@ -80,6 +80,11 @@ public interface AdPlayer extends PlaybackEventSink, LoadEventSink {
 
     void setVideoSize(int width, int height);
 
+    /** Passes a frame size's width and height to setVideoSize(int, int). */
+    default void setVideoSize(VideoFrameSize size) {
+        setVideoSize(size.width, size.height);
+    }
+
     void setVolume(float volume);
 
     void setCurrentPosition(Object win, long startPositionMs);

@@ -217,7 +217,7 @@ public final class AdRequestHandler implements TaskFilter {
 
         final TaggedHandler taggedHandler2 = new TaggedHandler(contextFactory, 17, aDWebView2);
 
-        final AdComponent adComponent = ((RequestFactory) this.source).create(pipelineState2, taggedHandler2);
+        final ServiceGraph adComponent = ((RequestFactory) this.source).create(pipelineState2, taggedHandler2);
 
         resultFuture2.set(adComponent);
 

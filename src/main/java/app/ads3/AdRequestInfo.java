@@ -41,6 +41,28 @@ public final class AdRequestInfo extends AbstractSafeParcelable {
 
     public final boolean secondFlag;
 
+    /**
+     * The version info again, under the name the cache request path reads it by.
+     */
+    public final Environment2 requestSettings;
+
+    /**
+     * The ad unit and content ids a cache request carries; not part of the parcel, null unless set.
+     */
+    public String adUnitId;
+
+    public String contentId;
+
+    /**
+     * The values list again, under the name the signal collection path reads it by.
+     */
+    public final List items;
+
+    /**
+     * Whether the request is for local (on-device) use; not part of the parcel, false unless set.
+     */
+    public boolean isLocal;
+
     public AdRequestInfo(Bundle extras, Environment2 environment, ApplicationInfo applicationInfo, String name, List values, PackageInfo packageInfo, String label, String tag, AdResponseData responseData, String token, boolean firstFlag, boolean secondFlag) {
         this.extras = extras;
         this.environment = environment;
@@ -54,6 +76,8 @@ public final class AdRequestInfo extends AbstractSafeParcelable {
         this.token = token;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
+        this.requestSettings = environment;
+        this.items = values;
     }
 
     /**

@@ -85,6 +85,23 @@ public final class AdRequestPipeline {
     }
 
     /**
+     * Runs an already fetched result through the renderer and signal steps (fetchWithTimeout) and
+     * hands the outcome on through a settable future.
+     */
+    public final ErrorReporter2 process(PendingResult fetched) {
+        final ErrorReporter2 result = new ErrorReporter2();
+        final TaggedFuture rendered = fetchWithTimeout(fetched);
+        rendered.addListener(() -> {
+            try {
+                result.set(rendered.get());
+            } catch (Exception e) {
+                result.setException(e);
+            }
+        }, executor);
+        return result;
+    }
+
+    /**
      * Loads an ad from a preloaded ad string or ad response; without either, falls back to a server request.
      */
     public final TaggedFuture loadPreloaded() {

@@ -155,6 +155,16 @@ public final class AdRequestScheduler implements Runnable {
         }
     }
 
+    /** Same as setAdFormatCode: records the ad format code of the load. */
+    public final void setMode(int formatCode) {
+        setAdFormatCode(formatCode);
+    }
+
+    /** Same as setValidatedUrl: keeps the request's URL when it matches the configured pattern. */
+    public final void setRequestData(String url) {
+        setValidatedUrl(url);
+    }
+
     @Override
     public final synchronized void run() {
         // Runs on the scheduled executor; the lock on this object keeps it from overlapping

@@ -681,4 +681,12 @@ public final class AdServiceContainer extends RequestFactory {
     public final ServiceGraph createRequest(PipelineState head, PipelineStep tail) {
         return new ServiceGraph(module, self, head, tail);
     }
+
+    /**
+     * The scope and handler must be the pipeline state and step; the graph is built as above.
+     */
+    @Override
+    public final ServiceGraph createRequest(ActivityScope moduleParam, TaggedHandler handler) {
+        return createRequest((PipelineState) moduleParam, (PipelineStep) handler);
+    }
 }

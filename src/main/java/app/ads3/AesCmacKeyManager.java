@@ -28,6 +28,10 @@ public final class AesCmacKeyManager extends KeyManagerBase {
         }
     }
 
+    public static void validateTagSize(ConfigMessage params) throws GeneralSecurityException {
+        validateTagSize(new CmacParams(params.getTagSize()));
+    }
+
     @Override // keys.KeyManagerBase
     public final ListenerRegistry createKeyFactory() {
         return new ProtoKeyFactory(SettingsResponse.class);

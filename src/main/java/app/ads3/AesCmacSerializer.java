@@ -45,6 +45,11 @@ public final class AesCmacSerializer implements ValueWriter, CryptoWriter, Crypt
     }
 
     @Override
+    public DrawableResources.DrawableLoader createPrimitive(AdMarker2 k) throws GeneralSecurityException {
+        return createPrimitive((KeySerialization) k);
+    }
+
+    @Override
     public SerializedKey serializeKey(CryptoParameters parameters) throws GeneralSecurityException {
         MacParameters macParameters = (MacParameters) parameters;
         ClassBinding cryptoBindings = CryptoBindings.registry;

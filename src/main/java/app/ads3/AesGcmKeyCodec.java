@@ -73,7 +73,7 @@ public final class AesGcmKeyCodec implements KeyHandler, ValueWriter, ProxyMappe
     public Object map(ServiceProxy proxy) {
         // The proxy must be an AppMeasurementProxy whose holder contains a MeasurementManager;
         // otherwise this throws ClassCastException.
-        return ((MeasurementManager) ((AppMeasurementProxy) proxy).measurementHolder.instance).generateNonce();
+        return ((MeasurementManager) ((AppMeasurementProxy) proxy).measurementHolder.target).generateNonce();
     }
 
     @Override
@@ -85,6 +85,16 @@ public final class AesGcmKeyCodec implements KeyHandler, ValueWriter, ProxyMappe
             return emptyComponent;
         }
         throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
+    }
+
+    @Override
+    public Object resolve(Object input) throws GeneralSecurityException {
+        return resolve((DrawableLoader) input);
+    }
+
+    @Override
+    public Object transform(Object obj) throws JSONException {
+        return logSignals(obj);
     }
 
     @Override

@@ -56,6 +56,11 @@ public final class AppComponentImpl extends LoaderOperation {
     public final ValueSupplier viewProvider;
     public final ValueSupplier componentProvider;
     public final ValueSupplier combinedProvider;
+    // The provider of this component's AdViewBinder: componentProvider, which builds it from its
+    // nineteen providers.
+    public final ValueSupplier binderSupplier;
+    // Completes when this component's ad has loaded; AdRequestHandler adds its listener to it.
+    public final ErrorReporter2 loadResult = new ErrorReporter2();
 
     /**
      * Dependencies fix the order of these statements. A final field read through this must already
@@ -318,6 +323,7 @@ public final class AppComponentImpl extends LoaderOperation {
         // type still compiles but wires the wrong dependency.
         this.componentProvider = Providers.singleton(new ComponentFactory(this.nativeLoaderProvider, this.requestBuilderProvider, graphForComponent.adStateProvider, this.viewabilityProvider, graphForComponent.impressionTrackerProvider, parent.configProvider, responseProvider, this.serviceProvider, cacheBinding, bindingProvider, parent.networkProvider,
                 handlerSetProvider, parent.storageProvider, parent.preferencesProvider, parent.scriptLoaderProvider, parent.urlResolverProvider, this.loadCallbackProvider, this.sessionProvider, this.pipeProvider, 1));
+        this.binderSupplier = this.componentProvider;
         ValueSupplier wrapperSingle = Providers.singleton(new ProviderSwitch(this.appendCollector2, 11));
         ProviderSwitch wrapperSwitch = new ProviderSwitch(wrapperSingle, 9);
         HandlerProvider combinedHandler = new HandlerProvider(taggedHandler, this.notifierProvider, 2);
@@ -416,6 +422,10 @@ public final class AppComponentImpl extends LoaderOperation {
     @Override
     public final Starter getSettingsHolder() {
         return (Starter) this.starterProvider.get();
+    }
+
+    public final ErrorReporter2 loadFuture() {
+        return this.loadResult;
     }
 
     /**

@@ -22,10 +22,12 @@ import tasks.PendingResult;
 public final class AppOpenAdManager implements AdLoaderContract {
     public final Context context;
     public final Executor executor;
-    public final ClientFactory clientFactory;
+    public final AdsComponentBase clientFactory;
     public final RequestHandler adRequestHandler;
     public final SignalSource signalSource;
     public final RequestCreator requestCreator;
+    /** The same builder as requestCreator, under the name the ad managers set their listener through. */
+    public final RequestCreator requestBuilder;
     public final Environment2 versionInfo;
     public final CuiMonitor cuiMonitor;
 
@@ -33,13 +35,14 @@ public final class AppOpenAdManager implements AdLoaderContract {
 
     public PendingResult pendingLoad;
 
-    public AppOpenAdManager(Context context, Executor executor, ClientFactory clientFactory, RequestHandler adRequestHandler, SignalSource signalSource, RequestCreator requestCreator, Environment2 versionInfo) {
+    public AppOpenAdManager(Context context, Executor executor, AdsComponentBase clientFactory, RequestHandler adRequestHandler, SignalSource signalSource, RequestCreator requestCreator, Environment2 versionInfo) {
         this.context = context;
         this.executor = executor;
         this.clientFactory = clientFactory;
         this.adRequestHandler = adRequestHandler;
         this.signalSource = signalSource;
         this.requestCreator = requestCreator;
+        this.requestBuilder = requestCreator;
         this.versionInfo = versionInfo;
         new FrameLayout(context);
         this.cuiMonitor = clientFactory.getCuiMonitor();

@@ -20,7 +20,7 @@ public final class BannerAdLoader implements MediationAdapterLoader<RequestSuppo
     public RequestHolder adRequestHolder;
     public final Context context;
     public final Executor executor;
-    public final ComponentGraph clientFactory;
+    public final AdsComponentBase clientFactory;
     public final LoadEventListener listener;
     public final SecondaryEventListener secondaryListener;
     public final AdRequestParamsBuilder requestBuilder;
@@ -29,7 +29,7 @@ public final class BannerAdLoader implements MediationAdapterLoader<RequestSuppo
     public final FrameLayout adLayout;
     public final VisibilityTracker visibilityTracker;
 
-    public BannerAdLoader(Context context, Executor executor, zzq adSize, ComponentGraph clientFactory, LoadEventListener listener, SecondaryEventListener secondaryListener, AdRequestParamsBuilder requestBuilder, VisibilityTracker visibilityTracker) {
+    public BannerAdLoader(Context context, Executor executor, zzq adSize, AdsComponentBase clientFactory, LoadEventListener listener, SecondaryEventListener secondaryListener, AdRequestParamsBuilder requestBuilder, VisibilityTracker visibilityTracker) {
         this.context = context;
         this.executor = executor;
         this.clientFactory = clientFactory;

@@ -44,11 +44,11 @@ public final class BannerAdManager extends zzbt implements zzo, Marker3 {
     public long loadStartMillis;
     public final BannerListenerRef listenerRef;
     public final String adUnitId;
-    public final ComponentSource executorFactory;
+    public final AdsComponentBase executorFactory;
     public PausableTask timeoutTask;
     public AdTimeoutListener adListener;
 
-    public BannerAdManager(final ComponentSource executorFactory, final Context context, final String adUnitId, final AppOpenAdManager requestHandler, final BannerListenerRef listenerRef, final VersionInfo sdkVersionInfo, final ScriptLoader clock) {
+    public BannerAdManager(final AdsComponentBase executorFactory, final Context context, final String adUnitId, final AppOpenAdManager requestHandler, final BannerListenerRef listenerRef, final VersionInfo sdkVersionInfo, final ScriptLoader clock) {
         this.isDestroyed = new AtomicBoolean();
         // -1 means the load clock has not started. In that case destroyWithReason reports an
         // elapsed time of -1.
@@ -363,5 +363,19 @@ public final class BannerAdManager extends zzbt implements zzo, Marker3 {
     @Override
     public final synchronized void zzz() {
         ViewUtils.checkMainThread("pause must be called on the main UI thread.");
+    }
+
+    /**
+     * The load callback zzaa hands to requestHandler; kind 22 ties it to this manager. Declared here,
+     * so the name in zzaa means this class and not the package's ResultCallback interface.
+     */
+    public static final class ResultCallback extends AdLoadCallback {
+        public final int kind;
+        public final BannerAdManager owner;
+
+        public ResultCallback(int kind, BannerAdManager owner) {
+            this.kind = kind;
+            this.owner = owner;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.future.PendingResult;
+import app.ads3.AdFuture.PendingResult;
 
 public final class CachedAdLoader2 implements AdLoaderDelegate {
     public ResponseProvider cachedResponse;

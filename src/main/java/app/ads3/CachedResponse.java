@@ -6,7 +6,7 @@ import java.util.Map;
 public final class CachedResponse {
     public final String url;
     public final int statusCode;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final byte[] body;
     public final String mimeType;
     public final boolean fromCache;

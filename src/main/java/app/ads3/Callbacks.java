@@ -9,4 +9,8 @@ public final class Callbacks extends ListenerRegistry {
     public Callbacks(Set callbacksWithIssuesLastQuery) {
         super(callbacksWithIssuesLastQuery);
     }
+
+    public final void invoke() {
+        dispatchEvent(KeyTypeAdapter.INSTANCE);
+    }
 }

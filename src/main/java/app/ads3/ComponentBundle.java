@@ -17,6 +17,11 @@ public final class ComponentBundle {
         this.signalHandler = signalHandler;
     }
 
+    /** The same as attachSession. */
+    public final void apply(AdSession session) {
+        attachSession(session);
+    }
+
     public final void attachSession(AdSession session) {
         final AdEventNotifier webViewHost = this.webViewHost;
         final AdSessionState state = session.state;

@@ -19,6 +19,10 @@ public final class ComponentGraph extends BaseProvider {
      * selfInstance wraps it.
      */
     public final ComponentGraph selfRef = this;
+    // The two parents an activity-scoped component (AppComponentImpl) is built from: the app
+    // component and this graph.
+    public final AdsComponent rootComponent;
+    public final ComponentGraph component = this;
     public final AdsComponent appComponent;
     public final ComponentHolder config;
     public final AppModule context;
@@ -99,6 +103,9 @@ public final class ComponentGraph extends BaseProvider {
     public ValueSupplier settingsProvider;
     public ValueSupplier diskProvider;
     public ValueSupplier viewSource;
+    // The graph's core module, whose payload and event sources AppComponentImpl.createLoader reads.
+    public GraphCore core;
+    public ValueSupplier schedulerProvider;
     public final ValueSupplier compositeProvider;
     public final ValueSupplier queueWiringProvider;
     public final ValueSupplier pipelineProvider;
@@ -148,6 +155,7 @@ public final class ComponentGraph extends BaseProvider {
                           final ComponentHolder eventBus, final AdEventBridge eventDispatcher,
                           final ConfigSupplier configProvider, final LoadCallbackHolder presenter) {
         this.appComponent = appComponent;
+        this.rootComponent = appComponent;
         // The parameter names do not match the fields they fill. The config field receives the
         // ComponentHolder passed as eventBus, and the context field receives the AppModule passed
         // as dataSource. getResponse and getSettings read through these two fields, so swapping
@@ -644,5 +652,13 @@ public final class ComponentGraph extends BaseProvider {
     @Override
     public final RequestPipeline getRequest() {
         return (RequestPipeline) this.pipelineProvider.get();
+    }
+
+    /**
+     * The same pipeline read from pipelineProvider, typed as the ad request pipeline.
+     */
+    @Override
+    public final AdRequestPipeline zzb() {
+        return (AdRequestPipeline) this.pipelineProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class ConfigLoadStep implements AsyncFunction {
 
     @Override  // app/ads3/AsyncFunction.handleResult
     public final AdFuture.PendingResult handleResult(Object obj) {
-        AdMetadata adMetadata;
+        AdRequestInfo adMetadata;
         RenderStep renderStep = this.loader;
         DownloadClickListener keyEvent = this.config;
         RequestConfig2 requestConfig2 = this.request;

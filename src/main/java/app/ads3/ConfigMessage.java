@@ -17,6 +17,12 @@ public final class ConfigMessage extends GeneratedMessage {
         return DEFAULT_INSTANCE;
     }
 
+    private int tagSize_;
+
+    public final int getTagSize() {
+        return tagSize_;
+    }
+
     @Override
     public final Object dynamicMethod(GeneratedMessage message, int op) {
         switch (op - 1) {

@@ -12,4 +12,5 @@ public final class ContextHolder2
 	public Context context;
 	public WeakReference contextRef;
 	public AdRequestSettings controller;
+	public SdkSettings settings;
 }

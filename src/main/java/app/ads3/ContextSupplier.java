@@ -15,6 +15,22 @@ public final class ContextSupplier implements Provider2 {
         this.settingsSource = selected;
     }
 
+    /** For a module and a selection held only as plain suppliers. */
+    public ContextSupplier(ValueSupplier module, ValueSupplier selected) {
+        this.contextSource = module;
+        this.settingsSource = selected;
+    }
+
+    /** The component context this supplier was built over, when it was built from one. */
+    public ComponentContext componentContext;
+
+    /** Built over a component context alone: no context or selection supplier is set. */
+    public ContextSupplier(ComponentContext componentContext) {
+        this.contextSource = null;
+        this.settingsSource = null;
+        this.componentContext = componentContext;
+    }
+
     @Override
     public final Object get() {
         Context context = ((ContextProvider2) this.contextSource).getContext();

@@ -45,6 +45,13 @@ public final class DeferredResult {
     }
 
     /**
+     * The pending load an incoming request can take over: the future from tryTakeFuture, or null.
+     */
+    public final ResultFuture load(RequestConfig2 incoming) {
+        return tryTakeFuture(incoming);
+    }
+
+    /**
      * Each call builds its own mapped future, and the listener is called on the config executor.
      */
     public final synchronized void addListener(TypedDispatcher listener) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * One class covering six variants; kind decides how first and second are cast and which code and
  * future result.
  */
-public final class DeferredTask implements SignalProvider2 {
+public final class DeferredTask implements SignalProvider2, Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,6 +17,27 @@ public final class DeferredTask implements SignalProvider2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Kind 6 is the runnable form: first is the BannerAdLoader whose load had no ad unit id.
+     */
+    public DeferredTask(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+        this.second = null;
+    }
+
+    /**
+     * Kind 6 reports the failed banner load, error code 6, to the loader's listener when there
+     * is one.
+     */
+    @Override
+    public final void run() {
+        BannerAdLoader loader = (BannerAdLoader) this.first;
+        if (loader.listener != null) {
+            loader.listener.onLoadFailed(Preconditions2.buildError(6, null, null));
+        }
     }
 
     @Override

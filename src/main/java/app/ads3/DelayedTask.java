@@ -1,5 +1,7 @@
 package app.ads3;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 public final class DelayedTask implements Runnable {
     public final int action;
     public final BannerAdManager manager;
@@ -7,6 +9,25 @@ public final class DelayedTask implements Runnable {
     public DelayedTask(BannerAdManager bannerAdManager, int i) {
         this.action = i;
         this.manager = bannerAdManager;
+    }
+
+    /**
+     * The signal source this task schedules, the delay before it runs, and the scheduler it runs on;
+     * set only by the scheduling constructor below.
+     */
+    public Object task;
+    public long delayMs;
+    public ScheduledExecutorService scheduler;
+
+    /**
+     * Schedules a signal source: task runs after delayMs on scheduler. No manager is involved.
+     */
+    public DelayedTask(Object task, long delayMs, ScheduledExecutorService scheduler) {
+        this.action = 2;
+        this.manager = null;
+        this.task = task;
+        this.delayMs = delayMs;
+        this.scheduler = scheduler;
     }
 
     @Override // java.lang.Runnable

@@ -17,4 +17,22 @@ public final class FutureHolder {
             this.provider.getFuture().addCallbacks(new AdEventBridge(5, errorReporter2), new ResultCallback(errorReporter2));
         }
     }
+
+    /**
+     * The failure callback of initFuture: fails the held future when the provider's future fails.
+     * Declared here, so the name in initFuture means this class and not the package's
+     * ResultCallback interface.
+     */
+    public static final class ResultCallback implements Runnable {
+        public final ErrorReporter2 future;
+
+        public ResultCallback(ErrorReporter2 future) {
+            this.future = future;
+        }
+
+        @Override
+        public final void run() {
+            this.future.setException(new IllegalStateException("The provider's future failed."));
+        }
+    }
 }

@@ -40,7 +40,7 @@ public final class LazyFactory implements Provider2 {
             }
             case 3: {
                 AdClock.ConfigSource param = (AdClock.ConfigSource) this.source.get();
-                return new SignalCollector(param);
+                return new ClockSignalSource(param);
             }
             case 4: {
                 ExecutorServiceWrapper executor = Constants.EXECUTOR;
@@ -64,7 +64,7 @@ public final class LazyFactory implements Provider2 {
             }
             case 8: {
                 ConfigHolder holder = (ConfigHolder) this.source.get();
-                return new ConfigProvider(holder);
+                return new ConfigSignalSource(holder);
             }
             case 9: {
                 Context context = ((ContextProvider2) this.source).getContext();

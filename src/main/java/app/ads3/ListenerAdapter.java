@@ -7,6 +7,15 @@ public final class ListenerAdapter implements ListenerCallbacks {
       this.target = target;
    }
 
+   /** The supplier the target comes from, when built from one instead of a wrapper. */
+   public ValueSupplier targetSource;
+
+   /** Built over the supplier of its target: no wrapper is set. */
+   public ListenerAdapter(ValueSupplier targetSource) {
+      this.target = null;
+      this.targetSource = targetSource;
+   }
+
    /**
     * Does nothing; only onEvent reaches the target wrapper.
     */

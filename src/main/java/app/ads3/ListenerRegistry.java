@@ -55,6 +55,22 @@ public abstract class ListenerRegistry
 		((LinkedHashMap) listenerMap).put(key, provider);
 	}
 
+	/**
+	 * Registers the given handlers and the render callback, each run directly on the thread that
+	 * dispatches the event. Null handlers are skipped.
+	 */
+	public final synchronized void register(Object adapter, Object clickHandler, Object eventHandler, Object videoHandler, Object renderCallback)
+	{
+		Executor direct = Runnable::run;
+		for (Object handler : new Object[] {adapter, clickHandler, eventHandler, videoHandler, renderCallback})
+		{
+			if (handler != null)
+			{
+				putListenerExecutor(handler, direct);
+			}
+		}
+	}
+
 	public void putProviderByName(String str, ValueSupplier provider)
 	{
 		putProvider(str, provider);

@@ -9,4 +9,5 @@ public final class LoadState2 {
     public AdError2 loader;
     public AbstractHolder listener;
     public long startTime;
+    public AdFetchResult result;
 }

@@ -5,4 +5,6 @@ package app.ads3;
  */
 public abstract class LoaderOperation extends DrawableResources.DrawableLoader {
     public abstract Loader createLoader();
+
+    public abstract Starter getSettingsHolder();
 }

@@ -481,6 +481,22 @@ public final class MediaSupport implements ConstructorProvider, ClickDispatcher,
         ((zza) listener).onAdClicked();
     }
 
+    /**
+     * Passes the input through unchanged.
+     */
+    @Override
+    public Object transform(Object object) {
+        return object;
+    }
+
+    /**
+     * Matches any non-null object.
+     */
+    @Override
+    public boolean matches(Object obj) {
+        return obj != null;
+    }
+
     public MediaSupport() {
     }
 

@@ -15,6 +15,10 @@ public final class MediationServiceContainer extends AdComponentBase {
      * the render bindings wrap it.
      */
     public final MediationServiceContainer self = this;
+    // The two parents the rewarded component (AppComponent2) is built from: the app component and
+    // this container.
+    public final AdsComponent rootComponent;
+    public final MediationServiceContainer component = this;
     public final AdsComponent appComponent;
     public final ComponentHolder appContext;
     public final ConfigHolder configStore;
@@ -186,6 +190,7 @@ public final class MediationServiceContainer extends AdComponentBase {
         // appComponent is the same object as adsComponent. appComponent.x further down reads the
         // same field as adsComponent.x.
         this.appComponent = adsComponent;
+        this.rootComponent = adsComponent;
         this.appContext = appContext;
         this.configStore = configStore;
         threadPool = new SupplierWrapper(appContext);

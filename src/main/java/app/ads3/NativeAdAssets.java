@@ -159,6 +159,8 @@ public final class NativeAdAssets {
 
     public View iconView;
     public synchronized AdWebView getImage() { return this.image; }
+    /** The ad's main web view (the primary image one), or null when the assets carry none. */
+    public synchronized AdWebView getWebView() { return this.image; }
     public synchronized AdWebView getLogo() { return this.logo; }
     public synchronized AdWebView getIcon() { return this.icon; }
     public synchronized String getBody() { return getAsset("body"); }

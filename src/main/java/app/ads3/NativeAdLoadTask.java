@@ -355,7 +355,7 @@ public final class NativeAdLoadTask implements Callable {
         // handler is built, so a missing one fails here rather than inside the handler.
         NativeAdRenderer renderer = (NativeAdRenderer) host2.module.renderer;
         Preconditions2.checkNotNull(renderer);
-        NativeAdAssets dispatchedAssets = (NativeAdAssets) dispatcher.value;
+        NativeAdAssets dispatchedAssets = (NativeAdAssets) dispatcher.target;
         Preconditions2.checkNotNull(dispatchedAssets);
         ResultData sessionResult = (ResultData) session.resultData;
         Preconditions2.checkNotNull(sessionResult);
@@ -387,7 +387,7 @@ public final class NativeAdLoadTask implements Callable {
         // task waited for.
         resultData_.register(bundle.adapter, bundle.clickHandler, bundle.eventHandler, bundle.videoHandler, cb);
 
-        AdConfig2 configInfo =  bundle.config;
+        AdConfig2 configInfo =  bundle.clock;
         GmsQueryInfo queryInfo =  bundle.queryInfo;
         // pendingRequest is read and the callback attached while holding resultData's monitor, so
         // the null check and the attachment see the same value. When no request is pending,

@@ -14,6 +14,12 @@ public final class PairSupplier implements Provider2 {
         versionSupplier = cversionsupplier;
     }
 
+    public PairSupplier(final ValueSupplier cinfosupplier,
+                             final ValueSupplier cversionsupplier) {
+        infoSupplier = cinfosupplier;
+        versionSupplier = cversionsupplier;
+    }
+
     @Override
     public final Object get() {
         final TaggedHandler cinfo =

@@ -11,6 +11,10 @@ public final class ProtoConfig extends ProtoMessageBase {
         return (ProtoConfig) ProtoMessageBase.parsePartial(DEFAULT_INSTANCE, bs, er);
     }
 
+    public static ProtoConfig parseFrom(ByteString bs, DefaultRegistry er) {
+        return (ProtoConfig) ProtoMessageBase.parseFromBytes(DEFAULT_INSTANCE, bs, er);
+    }
+
     private int flags;
 
     private ConfigMessage config;

@@ -53,6 +53,9 @@ public abstract class ProtocolConstants {
     public static final ValueSupplier CONFIG_PROVIDER = () -> null;
     public static final ValueSupplier STORE_PROVIDER = () -> null;
     public static final ValueSupplier STATE_PROVIDER = () -> null;
+    // The constant service holder the component graphs hand to their factories; what it serves is not part
+    // of the first commit either, so it holds no service.
+    public static final ServiceHolder SERVICE = new ServiceHolder(null);
 
     public static final byte[] NAL_START_CODE = {0, 0, 0, 1};
 

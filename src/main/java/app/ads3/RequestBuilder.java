@@ -8,6 +8,8 @@ public final class RequestBuilder
     public final int kind;
     public Object responseInput;
     public ComponentHolder deviceSource;
+    public DeviceInfo deviceComponent;
+    public RequestPipeline eventPipeline;
 
     public RequestBuilder(AdsComponent adsComponent, int i) {
         this.kind = i;

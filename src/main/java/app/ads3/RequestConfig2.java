@@ -28,4 +28,12 @@ public final class RequestConfig2 {
         this.requestOptions = requestOptions;
         this.callbacks = callbacks;
     }
+
+    /**
+     * The same copy for a caller that holds the loader as a RequestListener; it must be a
+     * RequestLoader.
+     */
+    public RequestConfig2(final RequestListener loader, final DownloadClickListener downloadClickListener, final zzl adSettings, final String adUnitId, final Executor executor, final zzw requestOptions, final RequestCallbacks callbacks) {
+        this((RequestLoader) loader, downloadClickListener, adSettings, adUnitId, executor, requestOptions, callbacks);
+    }
 }

@@ -9,4 +9,6 @@ public interface ResponseProvider {
     AdRequestParams getResponse();
 
     SettingsHolder getSettings();
+
+    AdRequestPipeline zzb();
 }

@@ -23,4 +23,32 @@ public final class ResultHolder {
         this.cancellable = cancellable;
         this.cause = cause;
     }
+
+    /** The provider of results this holder was built over, when it was built from one. */
+    public ListProvider results;
+
+    /** Built over a provider of results: no cause, not cancellable. */
+    public ResultHolder(ListProvider results) {
+        this(null, false);
+        this.results = results;
+    }
+
+    private Object result;
+    private Throwable failure;
+
+    public final void setResult(Object result) {
+        this.result = result;
+    }
+
+    public final void setException(Throwable failure) {
+        this.failure = failure;
+    }
+
+    public final Object getResult() {
+        return result;
+    }
+
+    public final Throwable getException() {
+        return failure;
+    }
 }

@@ -30,6 +30,16 @@ public final class ScheduledTask implements SignalProvider2 {
     }
 
     /**
+     * Type 3 as above, on any executor service.
+     */
+    public ScheduledTask(Context context, String str, ExecutorService executorService) {
+        this.type = 3;
+        this.primary = context;
+        this.secondary = str;
+        this.executor = executorService;
+    }
+
+    /**
      * Mapping: type 0 gives 5, 1 gives 27, 2 gives 34, 3 gives 42, 4 gives 45, 5 gives 47, 6 gives
      * 48, and any other value gives 49.
      */

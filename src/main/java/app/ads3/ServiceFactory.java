@@ -30,6 +30,11 @@ public final class ServiceFactory implements Factory2 {
         this(Provider2.of(first), Provider2.of(second), i);
     }
 
+    /** The two-argument form names no kind, so create() takes the default branch. */
+    public ServiceFactory(ValueSupplier first, ValueSupplier second) {
+        this(first, second, -1);
+    }
+
     @Override // app.ads3.Factory2
     public final Object create() {
         TaskExecutor taskExecutor;

@@ -55,6 +55,11 @@ public final class ServiceGraph extends ServiceGraphBase {
     public final Provider2 timerProvider;
     public final Provider2 headerProvider;
     public final Provider2 batchProvider;
+    // The provider of this graph's AdViewBinder: batchProvider, which builds it from its nineteen
+    // providers.
+    public final ValueSupplier binderSupplier;
+    // Completes when this graph's ad has loaded; AdRequestHandler adds its listener to it.
+    public final ErrorReporter2 loadResult = new ErrorReporter2();
 
     /**
      * Order matters here. Each provider takes fields or locals built on earlier lines, so a line
@@ -319,6 +324,7 @@ public final class ServiceGraph extends ServiceGraphBase {
         // batchProvider reads menu, key, index, auth, list, router and dispatch providers plus
         // several locals, so it has to stay the last step.
         this.batchProvider = Factories.memoize(new AggregateProvider(this.menuProvider, this.keyProvider, dataComponent.aggregateSource, this.indexProvider, dataComponent.impressionSupplier, appComponent.backgroundExecutor, contextSwitchTask, this.authProvider, requestTask, responseBinding, appComponent.appContextSupplier, headerSet, appComponent.pingSupplier, appComponent.clientSupplier, appComponent.tokenRefSupplier, appComponent.signalSupplier, this.listProvider, this.routerProvider, this.dispatchProvider, 1));
+        this.binderSupplier = this.batchProvider;
     }
 
     @Override
@@ -408,6 +414,10 @@ public final class ServiceGraph extends ServiceGraphBase {
     @Override
     public final Starter getStarter() {
         return (Starter)this.storeProvider.get();
+    }
+
+    public final ErrorReporter2 loadFuture() {
+        return this.loadResult;
     }
 
     /**

@@ -27,6 +27,11 @@ public final class ServiceSupplier implements Provider2 {
         this.dependency = dep;
     }
 
+    /** A Resolver2 dependency is read through resolve() on every get(). */
+    public ServiceSupplier(Resolver2 dep, int kind) {
+        this((ValueSupplier) dep::resolve, kind);
+    }
+
     @Override
     public final Object get() {
         int k = kind;

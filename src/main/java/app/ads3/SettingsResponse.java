@@ -57,6 +57,13 @@ public final class SettingsResponse extends MessageBase {
     instance.config = value;
     instance.bitField |= 0x1;
   }
+  private ProtoConfig params;
+
+  public static void setConfig(SettingsResponse instance, ProtoConfig value) {
+    instance.params = value;
+    instance.bitField |= 0x1;
+  }
+
   public static void setVersion(SettingsResponse instance, int value) {
     instance.version = value;
   }

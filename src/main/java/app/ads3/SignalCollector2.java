@@ -40,6 +40,16 @@ public final class SignalCollector2 {
         this.tracker = signalSource;
     }
 
+    public SignalCollector2(Context context, Executor executor, Set set, AdRequestScheduler scheduler, SignalSource signalSource) {
+        this.startTime = 0;
+        this.collectCount = 0;
+        this.context = context;
+        this.executor = executor;
+        this.collectors = set;
+        this.scheduler = scheduler;
+        this.tracker = signalSource;
+    }
+
     public final SignalsFuture collectSignals(Object obj) {
         TraceSpan span = SpanHelper.startSpan(this.context, 8);
         span.begin();

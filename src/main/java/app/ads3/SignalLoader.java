@@ -17,6 +17,32 @@ public final class SignalLoader implements SignalsLoader {
         logger = clx;
     }
 
+    /**
+     * The on-device signal source form: no adapters and no logger; it reads up to maxCount signals
+     * into buffer, for a local and/or gbid request.
+     */
+    public SignalBuffer buffer;
+    public android.content.Context context;
+    public java.util.concurrent.ScheduledExecutorService scheduler;
+    public int maxCount;
+    public boolean local;
+    public boolean gbid;
+
+    public SignalLoader(final SignalBuffer buffer, final android.content.Context context,
+                        final java.util.concurrent.ScheduledExecutorService scheduler,
+                        final ExecutorServiceWrapper executor, final int maxCount,
+                        final boolean local, final boolean gbid) {
+        this.adapters = java.util.Collections.emptyMap();
+        this.executor = executor;
+        this.logger = null;
+        this.buffer = buffer;
+        this.context = context;
+        this.scheduler = scheduler;
+        this.maxCount = maxCount;
+        this.local = local;
+        this.gbid = gbid;
+    }
+
     @Override
     public final TaskUtils.PendingResult collectSignals(final AdRequestInfo cai) {
         logger.onResult(cai);

@@ -36,6 +36,19 @@ public final class SignalTask3 implements SignalProvider2 {
     }
 
     /**
+     * Mode 1 as above, with the signal buffer as owner and the signal config as loader.
+     */
+    public SignalTask3(SignalBuffer owner, Context context, SignalConfig loader, ScheduledExecutorService scheduler, ExecutorServiceWrapper executorServiceWrapper, String str) {
+        this.mode = 1;
+        this.owner = owner;
+        this.context = context;
+        this.loader = loader;
+        this.scheduler = scheduler;
+        this.config = executorServiceWrapper;
+        this.label = str;
+    }
+
+    /**
      * Mode 0: loader holds the executor used for submission, config holds the request params whose
      * debugFlag is checked, and owner holds the settings.
      */

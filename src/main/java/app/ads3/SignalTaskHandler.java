@@ -20,6 +20,15 @@ public final class SignalTaskHandler implements TaskFilter {
 
   public final Mapper storage;
 
+  // Read by AdActionTask (kind 3) when it renders the ad: the factory of the ad web view, the
+  // function giving the view utility for a request, and the component the ad's presenter is
+  // built from. They are set by whoever wires this handler.
+  public NetworkClient webViewFactory;
+
+  public Mapper viewUtilFactory;
+
+  public PipelineConfig component;
+
   public SignalTaskHandler(
       SignalLoader loader,
       Context context,

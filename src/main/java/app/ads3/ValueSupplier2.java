@@ -16,6 +16,11 @@ public final class ValueSupplier2 implements Provider2 {
         this.target = target;
     }
 
+    /** Over a host module, as type 1 is built over a handler. */
+    public ValueSupplier2(Holder host) {
+        this(1, host);
+    }
+
     @Override
     public final Object supply() {
         int kind = this.type;

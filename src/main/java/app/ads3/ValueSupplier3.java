@@ -7,6 +7,15 @@ public final class ValueSupplier3 implements Provider2 {
     this.holder = holder;
   }
 
+  /** The schema module this supplier was built over, when it was built from one. */
+  public SchemaHolder module;
+
+  /** Built over a schema module: no scope is set. */
+  public ValueSupplier3(SchemaHolder module) {
+    this.holder = null;
+    this.module = module;
+  }
+
   /**
    * Both accessors fail when holder has no value yet.
    */

@@ -10,6 +10,15 @@ public final class ValueSupplier5 implements Provider2 {
         this.source = source;
     }
 
+    /** The schema module this supplier was built over, when it was built from one. */
+    public SchemaHolder module;
+
+    /** Built over a schema module: no handler is set. */
+    public ValueSupplier5(SchemaHolder module) {
+        this.source = null;
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         ProvidedComponent value = (ProvidedComponent) source.primary;

@@ -6,6 +6,17 @@ public final class WebViewTask implements Runnable {
   public final WebViewOwner owner;
   public final String js_code;
 
+  // Set only by the web-view form of the constructor.
+  public AdWebView webView;
+
+  /** The form over an ad web view; owner and js_code stay null. */
+  public WebViewTask(int type, AdWebView webView) {
+    this.kind = type;
+    this.owner = null;
+    this.js_code = null;
+    this.webView = webView;
+  }
+
   public WebViewTask(WebViewOwner webViewOwner, String str, int type) {
     this.kind = type;
     this.owner = webViewOwner;

@@ -9,6 +9,9 @@ public class zzi {
     /** The SDK's context wrapper for the given context and version info. */
     public zzi(android.content.Context context, java.lang.Object versionInfo) {}
 
+    /** The signals this helper collects for the given context (none in the stand-in). */
+    public String zzg(android.content.Context context) { return null; }
+
     public static class Recorder {
         public void OooO0OO(int key, long elapsedMillis) { }
 

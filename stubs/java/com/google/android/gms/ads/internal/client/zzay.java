@@ -33,5 +33,16 @@ public final class zzay {
             }
             return json;
         }
+
+        /** The bundle's entries as a JSON object. */
+        public org.json.JSONObject bundleToJson(android.os.Bundle bundle) throws org.json.JSONException {
+            org.json.JSONObject json = new org.json.JSONObject();
+            if (bundle != null) {
+                for (String key : bundle.keySet()) {
+                    json.put(key, org.json.JSONObject.wrap(bundle.get(key)));
+                }
+            }
+            return json;
+        }
     }
 }
