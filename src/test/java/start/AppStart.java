@@ -1,19 +1,15 @@
 package start;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -36,33 +32,21 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = new BackendServer(0, Paths.get("stubs/data")).start();
-        System.setProperty("backend.ads.url", server.adsUrl());
-        System.setProperty("backend.api.url", server.apiUrl());
+        BackendServer server = Host.startBackend();
+        Host.asOnPhone();
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.privivik.ar.sketch.trace.picture.draw", SplashActivity.class.getName());
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
             for (int n = 1; screen != null && n <= 10; n++) {
                 Activity activity = screen.get();
-                Intent next = settle(activity);
+                Intent next = Host.settle(activity);
                 show(n, activity);
                 screen = next == null ? null : Robolectric.buildActivity(activityClass(next), next).setup();
             }
         } finally {
             server.stop();
         }
-    }
-
-    /** Lets the main looper and the app's background work run until the activity starts another one (or ~5 s pass). */
-    private static Intent settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(100);
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")
