@@ -1,0 +1,68 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
+import com.privivik.ar.sketch.trace.picture.draw.ui.home.HomeActivity;
+import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
+import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import start.FreshProcessRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.BackendServer;
+import start.Host;
+
+/** J1: the launcher starts the splash, which fetches the ad config from the backend and routes by the stored flags. */
+@RunWith(FreshProcessRunner.class)
+public class StartTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.startBackend();
+        Host.asOnPhone();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Intent launch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent next = Host.settle(splash);
+        assertTrue("the splash finishes", splash.isFinishing());
+        return next;
+    }
+
+    @Test
+    public void firstRunGoesToLanguageAfterStoringTheAdConfig() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        Intent next = launch();
+        assertEquals(ActivityLanguage.class.getName(), next.getComponent().getClassName());
+        // the backend's ad config reached ad_pref
+        assertEquals("G", prefs().getString("strPriority", null));
+        assertTrue(prefs().getString("newAdvertiseObject", "").contains("g_app_open_ad"));
+    }
+
+    @Test
+    public void withEveryFlagSetTheSplashOpensHome() throws Exception {
+        prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true)
+                .putBoolean("isCatSelected", true).commit();
+        Intent next = launch();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
+    }
+}
