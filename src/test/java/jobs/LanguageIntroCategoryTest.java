@@ -33,8 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import start.FreshProcessRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -42,7 +42,7 @@ import standin.backend.BackendServer;
 import start.Host;
 
 /** Jobs J2 (language), J3 (intro), J4 (first-run categories) and the rules they rest on (issue 16). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class LanguageIntroCategoryTest {
     private static final String PKG = "com.privivik.ar.sketch.trace.picture.draw";
     private BackendServer server;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
-import com.privivik.ar.sketch.trace.picture.draw.ui.home.HomeActivity;
 import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
 import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import org.junit.After;
@@ -19,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import start.Host;
 
-/** J1: the launcher starts the splash, which fetches the ad config from the backend and routes by the stored flags. */
+/** J1: the launcher starts the splash, which fetches the ad config from the backend and routes (the routes by the
+ * stored flags: LanguageIntroCategoryTest.splashRoutesByFirstRunFlags). */
 @RunWith(FreshProcessRunner.class)
 public class StartTest {
     private BackendServer server;
@@ -51,15 +51,6 @@ public class StartTest {
         // the backend's ad config reached ad_pref
         assertEquals("G", prefs().getString("strPriority", null));
         assertTrue(prefs().getString("newAdvertiseObject", "").contains("g_app_open_ad"));
-    }
-
-    @Test
-    public void withEveryFlagSetTheSplashOpensHome() throws Exception {
-        prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true)
-                .putBoolean("isCatSelected", true).commit();
-        Intent next = launch();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     private static android.content.SharedPreferences prefs() {
