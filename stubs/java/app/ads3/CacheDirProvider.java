@@ -8,7 +8,7 @@ public interface CacheDirProvider {
     public static final java.lang.Object secondary = null;
     default void accept(app.ads3.MeasurementClient a0) {  }
     default Object applyRecords(Object a0) { return null; }
-    default futures.PendingFuture awaitResult() { return null; }
+    default app.futures.ObservableFuture awaitResult() { return null; }
     default app.ads3.DataSource createDataSource() { return null; }
     default java.io.File getFile() { return null; }
     default void onConnectionFailed(connection.ConnectionStatus a0) {  }

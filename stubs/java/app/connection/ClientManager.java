@@ -13,7 +13,7 @@ public class ClientManager {
     public java.util.Map connections;
     public android.content.Context context;
     public boolean enabled;
-    public handlers.MainHandler handler;
+    public app.handler.MainHandler handler;
     public long heartbeatInterval;
     public boolean retrying;
     public static com.google.android.gms.common.api.Status createStatus(app.connection.ConnectionKey a0, app.certificate.CrashEvent a1) { return null; }

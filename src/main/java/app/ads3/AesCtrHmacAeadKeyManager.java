@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.keymanager.KeyManagerBase;
+import keys.KeyManagerBase;
 
 import java.security.GeneralSecurityException;
 

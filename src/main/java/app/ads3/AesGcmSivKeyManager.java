@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.keys.KeyManagerBase;
+import keys.KeyManagerBase;
 
 import java.security.GeneralSecurityException;
 

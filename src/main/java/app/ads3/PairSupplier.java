@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.ads.common.AeadCipher;
+import crypto.AeadCipher;
 
 import com.google.android.gms.ads.internal.util.zzj;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dynamite.BaseCodecHelper;
 
-public final class ParcelData extends safeparcel.AbstractSafeParcelable {
+public final class ParcelData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator(15);
     public final int code;
     public final String name;

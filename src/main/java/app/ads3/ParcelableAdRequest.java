@@ -7,7 +7,7 @@ import app.dynamite.BaseCodecHelper;
 
 import com.google.android.gms.ads.internal.client.zzl;
 
-public final class ParcelableAdRequest extends o00.OooO00o_2 {
+public final class ParcelableAdRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAdRequest> CREATOR = new ParcelableRequestCreator(6);
     public final zzl adRequest;
     public final String adUnitId;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dynamite.BaseCodecHelper;
 
-public final class SignalsParcel extends safeparcel.AbstractSafeParcelable {
+public final class SignalsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SignalsParcel> CREATOR = new ButtonClickListener(24);
     public final boolean enabled;
     public final String label;

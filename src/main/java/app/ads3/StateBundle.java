@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 
-import app.datepicker.DatePickerState;
+import picker.DatePickerState;
 import app.report.AppData;
 import app.report.ExtraInfo;
 import app.report.ProcessInfo;

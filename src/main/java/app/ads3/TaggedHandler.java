@@ -18,7 +18,7 @@ import app.client.ConnectionFailedListener;
 import connection.ConnectionStatus;
 import crypto.InternalKeyManager;
 import app.wrapper.ContextHolder;
-import futures.PendingFuture;
+import app.futures.ObservableFuture;
 import app.measurement.EventLogTask;
 import app.measurement.MeasurementManager;
 import app.analytics.service.IpcException;
@@ -408,7 +408,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
     }
 
     @Override
-    public final PendingFuture awaitResult() {
+    public final ObservableFuture awaitResult() {
         AdRequestData requestData = (AdRequestData) this.first;
         PreloadListener listener = (PreloadListener) this.second;
         requestData.getClass();
@@ -425,7 +425,7 @@ public class TaggedHandler implements CacheDirProvider, ConnectionFailedListener
             task.started = true;
             task.listener = listener;
             task.start();
-            PendingFuture future = Preconditions2.withTimeout(task.future, longValue, TimeUnit.MILLISECONDS, task.scheduler);
+            ObservableFuture future = Preconditions2.withTimeout(task.future, longValue, TimeUnit.MILLISECONDS, task.scheduler);
             future.addListener(new ResultCallback3(1, task), Constants.SERVICE_EXECUTOR);
             return future;
         }

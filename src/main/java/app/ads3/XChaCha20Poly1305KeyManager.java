@@ -1,13 +1,13 @@
 package app.ads3;
 
-import app.keys.DialogDismissListener;
+import keys.KeyManagerBase;
 
 import java.security.GeneralSecurityException;
 
 /**
  * Key manager for XChaCha20Poly1305 keys.
  */
-public final class XChaCha20Poly1305KeyManager extends DialogDismissListener {
+public final class XChaCha20Poly1305KeyManager extends KeyManagerBase {
 
   public XChaCha20Poly1305KeyManager() {
     super(

@@ -68,7 +68,7 @@ import app.ads3.CacheResponse;
 import app.ads3.RemoteCacheException;
 import app.ads3.RequestParcel;
 import app.ads3.RequestFunction;
-import app.ads3.PendingFuture;
+import app.futures.ObservableFuture;
 
 /**
  * Holds one context-like object whose type depends on the constructor used. Each method casts it
@@ -456,7 +456,7 @@ public final class CertificateChecker implements ConsentSettings, Processor {
 			RequestFunction requestFunction = new RequestFunction(cufp);
 
 			TaskExecutor executorService = Constants.backgroundExecutor;
-			PendingFuture ion = Preconditions2.transform(errorReporter, requestFunction, executorService);
+			ObservableFuture ion = Preconditions2.transform(errorReporter, requestFunction, executorService);
 
 			// The flag value is in milliseconds, matching the TimeUnit passed below.
 			int timeout = (Integer) zzba.zzc().getValue(AdFlags.remoteCacheTimeout);

@@ -11,8 +11,16 @@ import com.privivik.ar.sketch.trace.picture.draw.data.model.NewAdPriority;
 /**
  * The app's settings file "ad_pref": the language and first-run flags, and the ad configuration
  * the splash stores from the server (strings, and the ad list as JSON under "newAdvertiseObject").
+ * The first commit also names it config.RemoteConfig.
  */
 public class RemoteConfig {
+
+    /** The index app.tasks.DispatchRunnable (type 4) last posted to this config. */
+    public int currentIndex;
+
+    public void setCurrentIndex(int index) {
+        this.currentIndex = index;
+    }
 
     public static final String PREFS_NAME = "ad_pref";
 

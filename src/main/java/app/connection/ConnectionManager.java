@@ -2,7 +2,7 @@ package app.connection;
 
 import app.tasks.Joiner;
 
-import handlers.MainHandler;
+import app.handler.MainHandler;
 
 import android.content.Context;
 import android.os.DeadObjectException;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.ads3.EngagementTracker;
 import app.di.TaggedHolder;
-import app.handlers.MainHandler;
+import app.handler.MainHandler;
 import crash.events.TimeoutCallback;
 
 public final class SessionTimer extends ServiceComponent {

@@ -21,7 +21,7 @@ import app.ads3.WindowHolder;
 import app.ads3.WindowVisibilityListener;
 
 
-import app.picker.DatePickerState;
+import picker.DatePickerState;
 
 import app.tasks.Joiner;
 

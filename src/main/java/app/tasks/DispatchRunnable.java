@@ -6,7 +6,7 @@ import activity.result.ResultRegistry;
 
 import common.ResultHolder;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.prefs.Dispatcher;
 

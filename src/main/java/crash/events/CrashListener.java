@@ -9,8 +9,8 @@ import callback.Callback2;
 import callback.NoOpCallback;
 
 import remote.ConfigRequest;
-import remote.ConfigSnapshot;
-import remote.RemoteConfig;
+import analytics.ConfigSnapshot;
+import analytics.RemoteConfig;
 
 import model.Event;
 

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed): declares only what the first-commit code uses.
-package app.ads3;
-
-public class PendingFuture {
-}

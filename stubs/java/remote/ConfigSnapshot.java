@@ -1,5 +1,0 @@
-// Stand-in for a Play services / Firebase internal (renamed): declares only what the first-commit code uses.
-package remote;
-
-public class ConfigSnapshot extends remote.RemoteConfig {
-}
