@@ -27,6 +27,14 @@ public final class ActivityResult implements Parcelable {
         this.data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
     }
 
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+
     @Override
     public int describeContents() {
         return 0;

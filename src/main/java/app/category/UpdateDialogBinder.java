@@ -83,7 +83,8 @@ public final class UpdateDialogBinder implements ItemClickListener {
                         i = R.id.txtTitle;
                         TextView txtTitle = (TextView) ViewFinder.findChildViewById(view, R.id.txtTitle);
                         if (txtTitle != null) {
-                            return new CardItemBinding((CardView) view, imgClose, imgLogo, txtDesc, txtDownload, txtTitle);
+                            // priceText is the title view and subtitleText the button (bindDialog's use).
+                            return new CardItemBinding((CardView) view, imgClose, imgLogo, txtDesc, txtTitle, txtDownload);
                         }
                     }
                 }

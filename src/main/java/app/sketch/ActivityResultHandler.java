@@ -1,6 +1,6 @@
 package app.sketch;
 
-import androidx.activity.result.ActivityResult;
+import activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
@@ -62,7 +62,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         canceller.fitToContents = true;
                         canceller.skipCollapsed = true;
                         canceller.callback = new DismissCallback(canceller);
-                        canceller.getBehavior().setState(1);
+                        // 1 is Window.FEATURE_NO_TITLE: BottomSheetDialog's own constructor, inlined here.
+                        canceller.supportRequestWindowFeature(1);
                         // Reads enableEdgeToEdge from the dialog's theme. It stays false when the
                         // theme does not set it.
                         canceller.edgeToEdge = canceller.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
