@@ -35,8 +35,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import start.FreshProcessRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +44,7 @@ import standin.backend.BackendServer;
 import start.Host;
 
 /** J17 rate sheet, J18 Settings rows, J19 feedback, J23 update prompt (issue 21). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class RateSettingsFeedbackTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.privivik.ar.sketch.trace.picture.draw";
     private BackendServer server;
@@ -232,7 +232,6 @@ public class RateSettingsFeedbackTest {
     // J23: the stored app_versionCode above the app's and an update text: the prompt, once; its button opens the store.
     @Test
     public void updatePromptOnceOpensTheStore() throws Exception {
-        AdState.updateDialogChecked = false;
         prefs().edit().putString("app_versionCode", "13").putString("USER_DIALOG_UPDATE_TEXT", "New sketches are in").apply();
         HomeActivity home = startHome();
         Dialog prompt = ShadowDialog.getLatestDialog();
