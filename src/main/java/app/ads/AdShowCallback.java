@@ -8,9 +8,12 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 /**
  * Reward listener of the sketch-unlock rewarded ad, by kind: 0 an ad shown from
  * AdDisplayHelper.showRewardedAd, 1 an ad shown as soon as RewardedLoadCallback has it. The unlock
- * itself runs when the ad is closed (FullScreenAdCallback), so the reward is only noted here.
+ * itself runs when the ad is closed (FullScreenAdCallback), and only once the reward is noted here.
  */
 public final class AdShowCallback implements OnUserEarnedRewardListener {
+    /** Set when the shown rewarded ad grants its reward; FullScreenAdCallback reads and clears it on close. */
+    public static boolean rewardEarned;
+
     public final int kind;
 
     public AdShowCallback(int kind) {
@@ -19,6 +22,7 @@ public final class AdShowCallback implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
+        rewardEarned = true;
         Log.d("AdShowCallback", "reward earned (" + kind + "): " + rewardItem.getAmount() + " " + rewardItem.getType());
     }
 }

@@ -51,10 +51,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 AdState.isAdShowing = false;
                 // Other indexes drop the rewarded ad, close its dialog and then carry on with the
-                // pending sketch.
+                // pending sketch, which is unlocked only when the ad's reward was earned.
                 AdDisplayHelper.rewardedAd = null;
                 AdDisplayHelper.dismissAdDialog();
-                AdDisplayHelper.processPendingSketch();
+                if (AdShowCallback.rewardEarned) AdDisplayHelper.processPendingSketch();
+                AdShowCallback.rewardEarned = false;
+                AdDisplayHelper.pendingSketch = null;
                 return;
         }
     }
