@@ -46,7 +46,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -56,15 +55,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
+import start.FreshProcessRunner;
 import start.Host;
 
 /** Issue 17: J5 to J8, J11, J12, from Home to choosing how to trace, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class BrowseSketchPreviewTest {
     private BackendServer server;
     private final Context app = RuntimeEnvironment.getApplication();
@@ -73,11 +72,6 @@ public class BrowseSketchPreviewTest {
     public void setUp() throws Exception {
         server = Host.startBackend();
         Host.asOnPhone();
-        // Process-wide state of the app outlives a test in Robolectric's sandbox: start each test as a fresh process.
-        ActivitySelectSketch.favoriteSketches = new ArrayList();
-        ActivitySelectSketch.selectedCategory = null;
-        ActivityPreview.previewBitmap = null;
-        AdDisplayHelper.pendingSketch = null;
         // The ad config as the splash stores it from the stand-in's answer (J1).
         JsonObject ads = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data/ads.json")))).getAsJsonObject();
         JsonObject priority = ads.getAsJsonObject("ad_priority");
