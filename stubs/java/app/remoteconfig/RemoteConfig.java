@@ -32,6 +32,8 @@ public class RemoteConfig {
   public ModelClickListener listener;
   /** The rollouts-state publisher of the SDK; not kept by this stand-in. */
   public Object host;
+  /** How many times fetch() (activate) has run on this instance. */
+  public volatile int activations;
   private final Map<String, String> active = new HashMap<>();
 
   public RemoteConfig(Context context) {
@@ -42,6 +44,7 @@ public class RemoteConfig {
 
   /** Activates the fetched configs, if any; completes with whether anything was activated. */
   public Task fetch() {
+    activations++;
     ConfigContainer fetched = null;
     synchronized (holder) {
       Task pending = holder.pending;

@@ -15,7 +15,7 @@ import app.config.RemoteConfig;
 import app.actions.NextAction;
 import app.prefs.AdState;
 import app.splash.SplashNextAction;
-import kotlin.text.StringsKt;
+import app.utils.StringUtils;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.Ad;
@@ -138,7 +138,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             return;
         }
         String strPriority = RemoteConfig.getString("strPriority");
-        if (StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "F", false) || StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "F,G", false)) {
+        if (StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "F") || StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "F,G")) {
             Activity activity = this.currentActivity;
             NewAdPriority adPriority = RemoteConfig.getAdPriority();
             if (adPriority != null) {
@@ -159,7 +159,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 String string = RemoteConfig.getString("strPriority");
                 RemoteConfig.getString("is_advertise_available");
                 String priorityOrder = ViewUtils.getPriorityOrder(string);
-                if (StringsKt.contains(priorityOrder, "F", false)) {
+                if (StringUtils.contains(priorityOrder, "F")) {
                     String str;
                     // A missing interstitial entry or id is passed on as an empty string; the load
                     // is not skipped.
@@ -167,7 +167,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         str = "";
                     }
                     loadInterstitialAd(activity, str);
-                } else if (StringsKt.contains(ViewUtils.getPriorityOrder(string), "F,G", false)) {
+                } else if (StringUtils.contains(ViewUtils.getPriorityOrder(string), "F,G")) {
                     String accType;
                     String id;
                     // An entry whose acc_type passes ViewUtils.isAccTypeValid is not requested.
@@ -202,7 +202,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 }
             }
         } else {
-            if (StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G", false) || StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G,F", false)) {
+            if (StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G") || StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G,F")) {
                 String string3 = RemoteConfig.getString("strPriority");
                 NewAdPriority adPriority2 = RemoteConfig.getAdPriority();
                 if (adPriority2 != null) {
@@ -224,7 +224,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     String id;
                     // With "G": a passing acc_type on the app open entry skips the ad, and a
                     // non-empty id loads it. Otherwise the dialog from proceedToMain opens.
-                    if (StringsKt.contains(ViewUtils.getPriorityOrder(string3), "G", false)) {
+                    if (StringUtils.contains(ViewUtils.getPriorityOrder(string3), "G")) {
                         if (ad6 != null && (accType = ad6.getAcc_type()) != null && ViewUtils.isAccTypeValid(accType)) {
                             this.navigator.execute();
                         } else if (ad6 != null && (id = ad6.getId()) != null && ViewUtils.isNotEmpty(id)) {
@@ -232,7 +232,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         } else {
                             proceedToMain();
                         }
-                    } else if (StringsKt.contains(ViewUtils.getPriorityOrder(string3), "G,F", false)) {
+                    } else if (StringUtils.contains(ViewUtils.getPriorityOrder(string3), "G,F")) {
                         // With "G,F": the app open ad is tried first, then the interstitial, then
                         // a dialog. Navigation happens directly only when both entries' acc_type
                         // pass.
@@ -333,9 +333,9 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             }
             // Orders are tested as "F,G", then "G,F", then "G". Both "F,G" and "G" go straight to
             // the dialog from proceedToMain.
-            if (ViewUtils.isNotEmpty(strPriority) && StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "F,G", false)) {
+            if (ViewUtils.isNotEmpty(strPriority) && StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "F,G")) {
                 appOpenAdManager.proceedToMain();
-            } else if (ViewUtils.isNotEmpty(strPriority) && StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G,F", false)) {
+            } else if (ViewUtils.isNotEmpty(strPriority) && StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G,F")) {
                 String accType;
                 String id;
                 // A passing acc_type on the interstitial skips it for the dialog, and a non-empty
@@ -347,7 +347,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 } else {
                     appOpenAdManager.showAdOrProceed();
                 }
-            } else if (ViewUtils.isNotEmpty(strPriority) && StringsKt.contains(ViewUtils.getPriorityOrder(strPriority), "G", false)) {
+            } else if (ViewUtils.isNotEmpty(strPriority) && StringUtils.contains(ViewUtils.getPriorityOrder(strPriority), "G")) {
                 appOpenAdManager.proceedToMain();
             } else {
                 navigator.execute();

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.ads2.ViewUtils;
 import app.ads3.AdRequestHandler;
-import kotlin.text.StringsKt;
+import app.utils.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,10 +82,10 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 // Only the "G,F" branch can show an interstitial. It needs an entry whose acc_type
                 // is present but fails isAccTypeValid, and whose id is non-empty. Every other case
                 // shows the promo dialog.
-                if (StringsKt.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G", false)) {
+                if (StringUtils.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G")) {
                     AdDisplayHelper.showPromoDialog((Activity) this.target);
                     return;
-                } else if (StringsKt.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G,F", false)) {
+                } else if (StringUtils.contains(ViewUtils.getPriorityOrder(this.priorityKey), "G,F")) {
                     Ad ad = (Ad) this.adOrHandler;
                     if (ad != null) {
                         String accType = ad.getAcc_type();

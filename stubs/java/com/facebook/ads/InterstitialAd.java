@@ -1,5 +1,6 @@
 // Stand-in for Facebook Audience Network's InterstitialAd: every loadAd answers AdError.NO_FILL to the config's
 // listener on the main looper, so the ad is never loaded and show() has nothing to show.
+// Each load notes its id in standin.ads.AdLoads first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public final class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
+        standin.ads.AdLoads.note(placementId);
         final InterstitialAdListener listener = config.listener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));

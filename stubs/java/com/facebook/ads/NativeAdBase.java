@@ -1,5 +1,6 @@
 // Stand-in for Facebook Audience Network's NativeAdBase: common part of NativeAd and NativeBannerAd. Every loadAd
 // answers AdError.NO_FILL to the config's listener on the main looper, so no assets are ever present.
+// Each load notes its id in standin.ads.AdLoads first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
+        standin.ads.AdLoads.note(placementId);
         final NativeAdListener listener = config.listener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));

@@ -1,4 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdLoader: loads native ads; every loadAd answers no fill to the builder's AdListener.
+// Each load notes its id in standin.ads.AdLoads first.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,12 +11,15 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public final class AdLoader {
     private final AdListener adListener;
+    private final String adUnitId;
 
     private AdLoader(Builder builder) {
         this.adListener = builder.adListener;
+        this.adUnitId = builder.adUnitId;
     }
 
     public void loadAd(AdRequest adRequest) {
+        standin.ads.AdLoads.note(adUnitId);
         final AdListener listener = adListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null)));

@@ -1,4 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdView: a banner view; every loadAd answers no fill to its AdListener.
+// Each load notes its id in standin.ads.AdLoads first.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -37,6 +38,7 @@ public final class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+        standin.ads.AdLoads.note(adUnitId);
         final AdListener listener = adListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null)));

@@ -1,4 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AppOpenAd: load() answers no fill to its callback, so no instance ever exists.
+// Each load notes its id in standin.ads.AdLoads first.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, final AppOpenAdLoadCallback loadCallback) {
+        standin.ads.AdLoads.note(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
                 new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null)));
     }

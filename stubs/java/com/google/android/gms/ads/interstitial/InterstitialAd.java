@@ -1,4 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd: load() answers no fill to its callback, so no instance ever exists.
+// Each load notes its id in standin.ads.AdLoads first.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, final InterstitialAdLoadCallback loadCallback) {
+        standin.ads.AdLoads.note(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
                 new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null)));
     }
