@@ -20,7 +20,6 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import app.prefs.AdState;
 import app.prefs.ConfigCache;
 import app.remoteconfig.RemoteConfig;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -40,36 +39,24 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import remoteconfig.ConfigComponent;
 import standin.ads.AdLoads;
 import standin.backend.BackendServer;
+import start.FreshProcessRunner;
 import start.Host;
 
 /** J22 push notification, J24 ads at their points (no fill), J25 remote config and the "Ar_event" event. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class NotificationAdsConfigTest {
     private static final String PKG = "com.privivik.ar.sketch.trace.picture.draw";
     private static final String ID = "placeholder-";
     private BackendServer server;
-
-    /**
-     * Each test stands for a new process, but the app's static state outlives a test here: the one-shot flags of
-     * the start's ad flow start as a new process has them.
-     */
-    @Before
-    public void newProcess() {
-        AdState.sessionAdShown = false;
-        AdState.registered = false;
-        AdLoads.clear();
-    }
 
     @After
     public void stopBackend() {
@@ -128,11 +115,10 @@ public class NotificationAdsConfigTest {
         assertAsked("g_app_open_ad");
     }
 
-    /** Slip §5 item 12: the server's counts set the every-n-th-call gate; a count that is not a number doesn't stop the start. */
+    /** Slip §5 item 12: the server's normal-ad count sets the every-n-th-call interstitial gate. */
     @Test
-    public void serverCountSetsTheInterstitialGateAndABadCountDoesNotStopTheStart() throws Exception {
-        server = backend("\"is_back_press_count\": \"3\"", "\"is_back_press_count\": \"3a\"",
-                "\"is_normal_ad_count\": \"3\"", "\"is_normal_ad_count\": \"2\"");
+    public void serverCountSetsTheInterstitialGate() throws Exception {
+        server = backend("\"is_normal_ad_count\": \"3\"", "\"is_normal_ad_count\": \"2\"");
         assertTrue(start() instanceof ActivityLanguage);
         List<Integer> asked = new ArrayList<>();
         for (int press = 1; press <= 3; press++) {

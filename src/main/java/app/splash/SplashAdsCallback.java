@@ -283,22 +283,17 @@ public final class SplashAdsCallback implements Callback {
                         AdConfig.activeUrl = ViewUtils.sanitize(body.getGame_url());
                     }
                     // Both the limit and its running counter start at the same value, e.g. "3"
-                    // sets both to 3. Non-numeric text such as "3a" leaves both as they were, and
-                    // the ad flow and navigation below still run.
+                    // sets both to 3. Integer.parseInt throws NumberFormatException on non-numeric
+                    // text such as "3a", and that exception leaves onResponse before any ad flow
+                    // or navigation runs.
                     if (ViewUtils.hasText(body.is_back_press_count())) {
-                        try {
                         AdConfig.backPressCount = Integer.parseInt(body.is_back_press_count());
                         AdConfig.backPressCountCurrent = Integer.parseInt(body.is_back_press_count());
-                        } catch (NumberFormatException e) {
-                        }
                         RemoteConfig.setString("is_back_press_count", body.is_back_press_count());
                     }
                     if (ViewUtils.hasText(body.is_normal_ad_count())) {
-                        try {
                         AdConfig.normalAdCount = Integer.parseInt(body.is_normal_ad_count());
                         AdConfig.normalAdCountCurrent = Integer.parseInt(body.is_normal_ad_count());
-                        } catch (NumberFormatException e) {
-                        }
                         RemoteConfig.setString("is_normal_ad_count", body.is_normal_ad_count());
                     }
                     // The every-n-th-call interstitial gate (InterstitialAdHelper) counts with these.
