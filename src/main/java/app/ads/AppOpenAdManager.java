@@ -15,7 +15,7 @@ import app.config.RemoteConfig;
 import app.actions.NextAction;
 import app.prefs.AdState;
 import app.splash.SplashNextAction;
-import app.utils.StringUtils;
+import app.text.StringUtils;
 
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 import com.privivik.ar.sketch.trace.picture.draw.data.model.Ad;

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.ads2.ViewUtils;
 import app.ads3.AdRequestHandler;
-import app.utils.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
