@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -184,9 +185,11 @@ public final class ViewUtils {
     }
 
     // ---- folders ----
-    // Everything the app writes lives under its own external files folder (no storage permission
-    // needed on any API level), with one sub-folder per kind. Each getter creates its folder and
-    // returns its path ending in "/", as callers append file names to it.
+    // The app's own files (sketch cache) live under its external files folder; the photos and
+    // videos made while tracing go to the phone's shared Pictures and Movies folders, where the
+    // media store indexes them: the Save tab's delete (API 30 and up) finds a file's media-store
+    // row by its path. Each getter creates its folder and returns its path ending in "/", as
+    // callers append file names to it.
 
     private static String folder(Context context, String name) {
         File base = context.getExternalFilesDir(null);
@@ -206,7 +209,7 @@ public final class ViewUtils {
 
     /** Photos taken of drawings; listed by the Save tab's photo list. */
     public static String getPictureDirectory(Context context) {
-        return folder(context, "Photos");
+        return shared(Environment.DIRECTORY_PICTURES);
     }
 
     public static String getDownloadPath(Context context) {
@@ -215,7 +218,15 @@ public final class ViewUtils {
 
     /** Videos recorded while tracing; listed by the Save tab's video list. */
     public static String getVideoDirectory(Context context) {
-        return folder(context, "Videos");
+        return shared(Environment.DIRECTORY_MOVIES);
+    }
+
+    private static String shared(String type) {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(type), "AR Sketch Trace");
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.getAbsolutePath() + "/";
     }
 
     public static String getVideoFolder(Context context) {

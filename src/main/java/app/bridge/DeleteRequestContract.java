@@ -6,12 +6,13 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import activity.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import activity.result.IntentSenderRequest;
 
 /**
  * Starts an IntentSender for a result (the MediaStore delete confirmation of the saved-file
- * screens) and hands back the result code and data. The request is passed on as AndroidX's own
+ * screens) and hands back the result code and data, as the AndroidX ActivityResult the screens'
+ * result observer (app.events.Subscriber 4/5) reads. The request is passed on as AndroidX's own
  * IntentSenderRequest, which is what the activity's result registry reads.
  */
 public final class DeleteRequestContract extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
@@ -29,6 +30,6 @@ public final class DeleteRequestContract extends ActivityResultContract<IntentSe
 
     @Override
     public ActivityResult parseResult(int resultCode, Intent intent) {
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }
