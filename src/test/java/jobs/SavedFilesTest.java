@@ -34,8 +34,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import start.FreshProcessRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +44,7 @@ import start.Host;
 import standin.backend.BackendServer;
 
 /** Issue 20: J20 (saved pictures) and J21 (saved videos), from Home's Saved tab, on the files the tracing jobs write. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class SavedFilesTest {
     private BackendServer server;
     private Application app;
