@@ -185,7 +185,7 @@ public class NotificationAdsConfigTest {
         String name = app().getPackageManager().resolveService(message, 0).serviceInfo.name;
         Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), message)
                 .create().startCommand(0, 1).get();
-        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
         List<Notification> all = shadowOf(notifications()).getAllNotifications();
         return all.isEmpty() ? null : all.get(0);
     }

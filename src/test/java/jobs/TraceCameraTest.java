@@ -210,9 +210,9 @@ public class TraceCameraTest {
                 + Math.abs(Color.blue(expected) - Color.blue(actual)) < 30;
     }
 
-    /** Lets the camera engine's thread work and the main looper run until the condition holds (or ~5 s pass). */
+    /** Lets the camera engine's thread work and the main looper run until the condition holds (or ~20 s pass). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -17,9 +17,9 @@ public class PresentationViewPager extends ViewPager {
 
     public void setDurationScroll(int duration) {
         try {
-            // Replaces the private field OooOoO with a DurationScroller that uses a
+            // Replaces the private field mScroller with a DurationScroller that uses a
             // DecelerateInterpolator; if lookup or assignment fails, the exception is only logged.
-            Field declaredField = ViewPager.class.getDeclaredField("OooOoO");
+            Field declaredField = ViewPager.class.getDeclaredField("mScroller");
             declaredField.setAccessible(true);
             DurationScroller durationScroller = new DurationScroller(getContext(), new DecelerateInterpolator());
             durationScroller.duration = duration;
