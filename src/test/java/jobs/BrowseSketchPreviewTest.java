@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -75,7 +74,7 @@ public class BrowseSketchPreviewTest {
         // The ad config as the splash stores it from the stand-in's answer (J1).
         JsonObject ads = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data/ads.json")))).getAsJsonObject();
         JsonObject priority = ads.getAsJsonObject("ad_priority");
-        prefs().edit().putString("strPriority", priority.get("priority").getAsString())
+        Host.prefs().edit().putString("strPriority", priority.get("priority").getAsString())
                 .putString("is_advertise_available", ads.getAsJsonObject("data").get("is_advertise_available").getAsString())
                 .putString("newAdvertiseObject", priority.toString()).commit();
     }
@@ -133,7 +132,7 @@ public class BrowseSketchPreviewTest {
         sheet.findViewById(R.id.linWatchAd).performClick();
 
         assertEquals(ActivityPreview.class.getName(), next(sketches).getComponent().getClassName());
-        assertEquals("[\"" + id + "\"]", prefs().getString("my_list", null));
+        assertEquals("[\"" + id + "\"]", Host.prefs().getString("my_list", null));
         assertNotNull(ActivityPreview.previewBitmap);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, row(grid, 5).findViewById(R.id.imgUnlock).getVisibility());
@@ -200,7 +199,7 @@ public class BrowseSketchPreviewTest {
     @Test
     public void storedUnlockOpensWithoutSheetAndCachedCopyWithoutNetwork() throws Exception {
         // The sixth sketch of each category (position 6, after the header row) was unlocked before.
-        prefs().edit().putString("my_list", "[\"106\",\"206\",\"306\",\"406\"]").commit();
+        Host.prefs().edit().putString("my_list", "[\"106\",\"206\",\"306\",\"406\"]").commit();
         ActivitySelectSketch sketches = sketches();
         ColorDrawing drawing = (ColorDrawing) sketches.adapter.getSketchList().get(6);
         String name = drawing.getImage().substring(drawing.getImage().lastIndexOf('/') + 1);
@@ -234,14 +233,14 @@ public class BrowseSketchPreviewTest {
         until(() -> grid.getAdapter().getItemCount() == 4);
     }
 
-    /** The rewarded ad's close unlocks only after its reward (JOBS §5 item 10). */
+    /** The rewarded ad's close unlocks only after its reward. */
     @Test
     public void rewardedAdClosedWithoutRewardUnlocksNothing() throws Exception {
         ActivitySelectSketch sketches = sketches();
         ColorDrawing drawing = (ColorDrawing) sketches.adapter.getSketchList().get(5);
         AdDisplayHelper.pendingSketch = new UnlockDialogBuilder(drawing, sketches);
         new FullScreenAdCallback(sketches, 1).onAdDismissedFullScreenContent();
-        assertNull(prefs().getString("my_list", null));
+        assertNull(Host.prefs().getString("my_list", null));
         assertFalse(ActivitySelectSketch.favoriteSketches.contains(drawing.getSub_cat_id()));
 
         AdDisplayHelper.pendingSketch = new UnlockDialogBuilder(drawing, sketches);
@@ -250,7 +249,7 @@ public class BrowseSketchPreviewTest {
             @Override public String getType() { return "coins"; }
         });
         new FullScreenAdCallback(sketches, 1).onAdDismissedFullScreenContent();
-        assertEquals("[\"" + drawing.getSub_cat_id() + "\"]", prefs().getString("my_list", null));
+        assertEquals("[\"" + drawing.getSub_cat_id() + "\"]", Host.prefs().getString("my_list", null));
     }
 
     /** Camera permissions denied for good: the permission dialog shows, and its Continue opens the app's settings. */
@@ -266,9 +265,6 @@ public class BrowseSketchPreviewTest {
 
     // ---- helpers ----
 
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("ad_pref", 0);
-    }
 
     private ActivitySetImage setImage(Bitmap picture) {
         ActivitySetImage.defaults.setBitmap(picture);

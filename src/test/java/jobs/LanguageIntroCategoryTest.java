@@ -27,7 +27,6 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.category.ActivityCategory;
 import com.privivik.ar.sketch.trace.picture.draw.ui.home.HomeActivity;
 import com.privivik.ar.sketch.trace.picture.draw.ui.intro.IntroActivity;
 import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
-import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +43,6 @@ import start.Host;
 /** Jobs J2 (language), J3 (intro), J4 (first-run categories) and the rules they rest on (issue 16). */
 @RunWith(FreshProcessRunner.class)
 public class LanguageIntroCategoryTest {
-    private static final String PKG = "com.privivik.ar.sketch.trace.picture.draw";
     private BackendServer server;
 
     @Before
@@ -68,9 +66,9 @@ public class LanguageIntroCategoryTest {
         row(binding.recyclerView, 1).performClick();
         binding.headerBinding.child2.performClick();
 
-        assertEquals("fr", prefs().getString("languageCode", ""));
-        assertEquals(R.drawable.ic_french, prefs().getInt("lanImage", 0));
-        assertTrue(prefs().getBoolean("isLanguageSet", false));
+        assertEquals("fr", Host.prefs().getString("languageCode", ""));
+        assertEquals(R.drawable.ic_french, Host.prefs().getInt("lanImage", 0));
+        assertTrue(Host.prefs().getBoolean("isLanguageSet", false));
         Intent next = Host.settle(language);
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("fr", launch(next).getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -79,7 +77,7 @@ public class LanguageIntroCategoryTest {
     /** J3: the splash opens the intro; next/previous move the pages and the seek bar; the last page finishes. */
     @Test
     public void introJob() throws Exception {
-        prefs().edit().putBoolean("isLanguageSet", true).commit();
+        Host.prefs().edit().putBoolean("isLanguageSet", true).commit();
         IntroActivity intro = launch(Host.settle(splash()));
         ShimmerPagerBinding binding = (ShimmerPagerBinding) intro.getBinding();
         assertEquals(5, binding.pager.getAdapter().getCount());
@@ -95,14 +93,14 @@ public class LanguageIntroCategoryTest {
         assertEquals(intro.getString(R.string.get_start), binding.titleText.getText().toString());
         binding.titleText.performClick();
 
-        assertTrue(prefs().getBoolean("isIntroShow", false));
+        assertTrue(Host.prefs().getBoolean("isIntroShow", false));
         assertEquals(ActivityCategory.class.getName(), Host.settle(intro).getComponent().getClassName());
     }
 
     /** J4: the category screen lists the backend's categories; Done stores isCatSelected and opens Home. */
     @Test
     public void categoryJob() throws Exception {
-        prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true).commit();
+        Host.prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true).commit();
         ActivityCategory category = launch(Host.settle(splash()));
         Host.settle(category);
         ProgressRecyclerBinding binding = (ProgressRecyclerBinding) category.getBinding();
@@ -110,7 +108,7 @@ public class LanguageIntroCategoryTest {
         assertEquals("Shapes", ((TextView) row(binding.recyclerView, 0).findViewById(R.id.txtCatName)).getText().toString());
         binding.headerBinding.child2.performClick();
 
-        assertTrue(prefs().getBoolean("isCatSelected", false));
+        assertTrue(Host.prefs().getBoolean("isCatSelected", false));
         assertEquals(HomeActivity.class.getName(), Host.settle(category).getComponent().getClassName());
     }
 
@@ -124,7 +122,7 @@ public class LanguageIntroCategoryTest {
                 {"isLanguageSet isIntroShow isCatSelected", HomeActivity.class.getName()},
         };
         for (String[] c : cases) {
-            SharedPreferences.Editor edit = prefs().edit().clear();
+            SharedPreferences.Editor edit = Host.prefs().edit().clear();
             for (String key : c[0].split(" ")) {
                 if (!key.isEmpty()) edit.putBoolean(key, true);
             }
@@ -142,7 +140,7 @@ public class LanguageIntroCategoryTest {
                 {null, true, HomeActivity.class},
         };
         for (Object[] c : cases) {
-            prefs().edit().putBoolean("isIntroShow", c[0] == null).putBoolean("isCatSelected", (Boolean) c[1]).commit();
+            Host.prefs().edit().putBoolean("isIntroShow", c[0] == null).putBoolean("isCatSelected", (Boolean) c[1]).commit();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityLanguage.class);
             if (c[0] != null) intent.putExtra("from", (String) c[0]);
             ActivityLanguage language = launch(intent);
@@ -165,7 +163,7 @@ public class LanguageIntroCategoryTest {
         assertEquals(intro.getString(R.string.done), binding.titleText.getText().toString());
         binding.titleText.performClick();
 
-        assertTrue(prefs().getBoolean("isIntroShow", false));
+        assertTrue(Host.prefs().getBoolean("isIntroShow", false));
         assertTrue(intro.isFinishing());
         assertNull(Host.settle(intro));
     }
@@ -195,24 +193,19 @@ public class LanguageIntroCategoryTest {
         Host.settle(category);
         assertFalse(dialog.isShowing());
         assertEquals(4, binding.recyclerView.getAdapter().getItemCount());
-        prefs().edit().putString("is_info_available", "1").commit();
+        Host.prefs().edit().putString("is_info_available", "1").commit();
         binding.headerBinding.child2.performClick();
-        assertTrue(prefs().getBoolean("isCatSelected", false));
+        assertTrue(Host.prefs().getBoolean("isCatSelected", false));
         assertEquals(HomeActivity.class.getName(), Host.settle(category).getComponent().getClassName());
     }
 
     // ---- helpers ----
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ad_pref", 0);
-    }
 
     /** The launcher starts the app as in a new process, where the splash's once-a-session ad flag is still unset. */
     private static Activity splash() {
         AdState.sessionAdShown = false;
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(PKG, SplashActivity.class.getName());
-        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        return Host.launchSplash().get();
     }
 
     @SuppressWarnings("unchecked")

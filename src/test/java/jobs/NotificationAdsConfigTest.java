@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -115,7 +114,7 @@ public class NotificationAdsConfigTest {
         assertAsked("g_app_open_ad");
     }
 
-    /** Slip §5 item 12: the server's normal-ad count sets the every-n-th-call interstitial gate. */
+    /** The server's normal-ad count sets the every-n-th-call interstitial gate. */
     @Test
     public void serverCountSetsTheInterstitialGate() throws Exception {
         server = backend("\"is_normal_ad_count\": \"3\"", "\"is_normal_ad_count\": \"2\"");
@@ -129,7 +128,7 @@ public class NotificationAdsConfigTest {
         assertEquals(List.of(1, 3), asked);
     }
 
-    /** Slip §5 item 11: "G,F" is its own priority, not a second "G" (app-open before Audience Network; rewarded, then its interstitial). */
+    /** "G,F" is its own priority, not a second "G" (app-open before Audience Network; rewarded, then its interstitial). */
     @Test
     public void combinedPriorityTriesTheSecondNetworkAfterTheFirst() throws Exception {
         server = backend("\"priority\": \"G\"", "\"priority\": \"G,F\"");
@@ -147,7 +146,7 @@ public class NotificationAdsConfigTest {
     @Test
     public void remoteConfigIsFetchedAndActivatedAndTheStartLogsArEvent() throws Exception {
         server = Host.startBackend();
-        prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true).commit();
+        Host.prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true).commit();
         RemoteConfig config = ((ConfigComponent) FirebaseApp.getInstance().components
                 .get(ConfigComponent.class)).getDefault();
         int activated = config.activations;
@@ -169,9 +168,6 @@ public class NotificationAdsConfigTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static SharedPreferences prefs() {
-        return app().getSharedPreferences("ad_pref", 0);
-    }
 
     private static NotificationManager notifications() {
         return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -197,17 +193,13 @@ public class NotificationAdsConfigTest {
         for (int i = 0; i < replacements.length; i += 2) ads = ads.replace(replacements[i], replacements[i + 1]);
         Files.write(dir.resolve("ads.json"), ads.getBytes());
         Files.copy(Paths.get("stubs/data/categories.json"), dir.resolve("categories.json"));
-        BackendServer server = new BackendServer(0, dir).start();
-        System.setProperty("backend.ads.url", server.adsUrl());
-        System.setProperty("backend.api.url", server.apiUrl());
-        return server;
+        return Host.startBackend(dir);
     }
 
     /** Launches the launcher activity and opens the screen it goes on to. */
     private static Activity start() throws Exception {
         Host.asOnPhone();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(PKG, SplashActivity.class.getName());
-        Intent next = Host.settle(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        Intent next = Host.settle(Host.launchSplash().get());
         assertNotNull("the splash went on", next);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -62,9 +61,6 @@ public class RateSettingsFeedbackTest {
         server.stop();
     }
 
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("ad_pref", 0);
-    }
 
     /** Idles the main looper while background work (the backend's answer) lands, until done or ~5 s pass. */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -120,8 +116,8 @@ public class RateSettingsFeedbackTest {
         sheet.findViewById(R.id.txtRate).performClick();
         assertFalse(sheet.isShowing());
         assertEquals(STORE, shadowOf(setImage).getNextStartedActivity().getDataString());
-        assertTrue(prefs().getBoolean("isRateDone", false));
-        assertTrue(prefs().contains("ratingTime"));
+        assertTrue(Host.prefs().getBoolean("isRateDone", false));
+        assertTrue(Host.prefs().contains("ratingTime"));
     }
 
     // J17 branches: fewer than 4 stars open the feedback screen, nothing stored; decline stores ratingTime only.
@@ -132,15 +128,15 @@ public class RateSettingsFeedbackTest {
         sheet.findViewById(R.id.img3).performClick();
         sheet.findViewById(R.id.txtRate).performClick();
         assertEquals(ActivityFeedback.class.getName(), shadowOf(setImage).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(prefs().contains("ratingTime") || prefs().contains("isRateDone"));
+        assertFalse(Host.prefs().contains("ratingTime") || Host.prefs().contains("isRateDone"));
 
         setImage = backFromCameraTracing();
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.txtDecline).performClick();
         assertFalse(again.isShowing());
         assertNull(shadowOf(setImage).getNextStartedActivity());
-        assertTrue(prefs().contains("ratingTime"));
-        assertFalse(prefs().contains("isRateDone"));
+        assertTrue(Host.prefs().contains("ratingTime"));
+        assertFalse(Host.prefs().contains("isRateDone"));
     }
 
     // J18: the Settings tab's rows.
@@ -215,7 +211,7 @@ public class RateSettingsFeedbackTest {
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
     }
 
-    // J19 error path (slip 8): a failed send is told on the feedback screen, which stays; the sketch list state is untouched.
+    // J19 error path: a failed send is told on the feedback screen, which stays; the sketch list state is untouched.
     @Test
     public void failedFeedbackIsToldAndLeavesTheSketchStateAlone() throws Exception {
         ActivityFeedback feedback = startFeedback("Ana", "Sketches", "More animals");
@@ -232,7 +228,7 @@ public class RateSettingsFeedbackTest {
     // J23: the stored app_versionCode above the app's and an update text: the prompt, once; its button opens the store.
     @Test
     public void updatePromptOnceOpensTheStore() throws Exception {
-        prefs().edit().putString("app_versionCode", "13").putString("USER_DIALOG_UPDATE_TEXT", "New sketches are in").apply();
+        Host.prefs().edit().putString("app_versionCode", "13").putString("USER_DIALOG_UPDATE_TEXT", "New sketches are in").apply();
         HomeActivity home = startHome();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -256,7 +252,7 @@ public class RateSettingsFeedbackTest {
         String[][] cases = {{"12", "New sketches are in"}, {"13", ""}};
         for (String[] c : cases) {
             AdState.updateDialogChecked = false;
-            prefs().edit().putString("app_versionCode", c[0]).putString("USER_DIALOG_UPDATE_TEXT", c[1]).apply();
+            Host.prefs().edit().putString("app_versionCode", c[0]).putString("USER_DIALOG_UPDATE_TEXT", c[1]).apply();
             startHome();
         }
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());

@@ -106,7 +106,7 @@ public class SavedFilesTest {
         assertDeleted(screen, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
     }
 
-    /** Empty folders say "no data" on both tabs (slip §5.7: the videos' was inverted); an unreadable video is named corrupt. */
+    /** Empty folders say "no data" on both tabs; an unreadable video is named corrupt. */
     @Test
     public void emptyFoldersSayNoDataAndAnUnreadableVideoIsNamedCorrupt() throws Exception {
         assertEquals(View.VISIBLE, savedTab(0).emptyText.getVisibility());

@@ -3,7 +3,6 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import com.privivik.ar.sketch.trace.picture.draw.MyApplication;
 import com.privivik.ar.sketch.trace.picture.draw.ui.language.ActivityLanguage;
@@ -12,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import start.FreshProcessRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
@@ -36,8 +34,7 @@ public class StartTest {
     }
 
     private Intent launch() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = Host.launchSplash().get();
         Intent next = Host.settle(splash);
         assertTrue("the splash finishes", splash.isFinishing());
         return next;
@@ -49,11 +46,8 @@ public class StartTest {
         Intent next = launch();
         assertEquals(ActivityLanguage.class.getName(), next.getComponent().getClassName());
         // the backend's ad config reached ad_pref
-        assertEquals("G", prefs().getString("strPriority", null));
-        assertTrue(prefs().getString("newAdvertiseObject", "").contains("g_app_open_ad"));
+        assertEquals("G", Host.prefs().getString("strPriority", null));
+        assertTrue(Host.prefs().getString("newAdvertiseObject", "").contains("g_app_open_ad"));
     }
 
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
-    }
 }

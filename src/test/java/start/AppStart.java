@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -35,9 +34,7 @@ public class AppStart {
         BackendServer server = Host.startBackend();
         Host.asOnPhone();
         try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName("com.privivik.ar.sketch.trace.picture.draw", SplashActivity.class.getName());
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+            ActivityController<? extends Activity> screen = Host.launchSplash();
             for (int n = 1; screen != null && n <= 10; n++) {
                 Activity activity = screen.get();
                 Intent next = Host.settle(activity);

@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.startup.InitializationProvider;
+import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import standin.backend.BackendServer;
 
 /** What the start and the tests share: the backend stand-in and Robolectric standing in for the phone. */
@@ -17,10 +22,27 @@ public final class Host {
 
     /** Starts the backend stand-in and points both of the app's base-URL settings at it. */
     public static BackendServer startBackend() throws Exception {
-        BackendServer server = new BackendServer(0, Paths.get("stubs/data")).start();
+        return startBackend(Paths.get("stubs/data"));
+    }
+
+    /** The same, serving the data files of the given folder. */
+    public static BackendServer startBackend(Path data) throws Exception {
+        BackendServer server = new BackendServer(0, data).start();
         System.setProperty("backend.ads.url", server.adsUrl());
         System.setProperty("backend.api.url", server.apiUrl());
         return server;
+    }
+
+    /** The launcher starts the app: the manifest's launcher activity, with the launcher's intent. */
+    public static ActivityController<SplashActivity> launchSplash() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.privivik.ar.sketch.trace.picture.draw", SplashActivity.class.getName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+    }
+
+    /** The app's settings file, "ad_pref". */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ad_pref", 0);
     }
 
     /**

@@ -307,28 +307,18 @@ public final class TaskImpl extends Task {
   }
 
   public final void setResult(Object value) {
-    synchronized (lock) {
-      if (complete) {
-        throw new IllegalStateException("Task is already complete");
-      }
-      complete = true;
-      result = value;
+    if (!trySetResult(value)) {
+      throw new IllegalStateException("Task is already complete");
     }
-    listenerQueue.flush(this);
   }
 
   public final void setException(Exception e) {
     if (e == null) {
       throw new NullPointerException("Exception must not be null");
     }
-    synchronized (lock) {
-      if (complete) {
-        throw new IllegalStateException("Task is already complete");
-      }
-      complete = true;
-      exception = e;
+    if (!trySetException(e)) {
+      throw new IllegalStateException("Task is already complete");
     }
-    listenerQueue.flush(this);
   }
 
   public final boolean setCanceled() {

@@ -40,7 +40,7 @@ import app.prefs.AdState;
 
 import app.dialog.AdDialogHolder;
 
-import kotlin.text.StringsKt;
+import app.text.StringUtils;
 
 import app.messaging.FragmentHost;
 
@@ -201,7 +201,7 @@ public abstract class AdDisplayHelper {
             prefs.edit().putString("my_list", json).apply();
             ActivitySelectSketch activity = pendingSketch.activity;
             // file name is the part of the image path after the last '/'
-            int start = StringsKt.lastIndexOf(drawing.getImage(), '/', StringsKt.getLastIndex(drawing.getImage()), false) + 1;
+            int start = StringUtils.lastIndexOf(drawing.getImage(), '/', 0, 6) + 1;
             String substring = drawing.getImage().substring(start);
 
             // The file name is appended without a separator, so the sketch directory string must

@@ -24,13 +24,9 @@ public final class ResultHolder {
         this.cause = cause;
     }
 
-    /** The provider of results this holder was built over, when it was built from one. */
-    public ListProvider results;
-
     /** Built over a provider of results: no cause, not cancellable. */
     public ResultHolder(ListProvider results) {
         this(null, false);
-        this.results = results;
     }
 
     private Object result;
@@ -42,13 +38,5 @@ public final class ResultHolder {
 
     public final void setException(Throwable failure) {
         this.failure = failure;
-    }
-
-    public final Object getResult() {
-        return result;
-    }
-
-    public final Throwable getException() {
-        return failure;
     }
 }

@@ -11,7 +11,6 @@ import com.privivik.ar.sketch.trace.picture.draw.data.model.NewAdPriority;
 /**
  * The app's settings file "ad_pref": the language and first-run flags, and the ad configuration
  * the splash stores from the server (strings, and the ad list as JSON under "newAdvertiseObject").
- * The first commit also names it config.RemoteConfig.
  */
 public class RemoteConfig {
 
@@ -48,10 +47,6 @@ public class RemoteConfig {
 
     public static void setString(String key, String value) {
         getPrefs().edit().putString(key, value).apply();
-    }
-
-    public static boolean getBoolean(String key) {
-        return getPrefs().getBoolean(key, false);
     }
 
     public static void setBoolean(String key, boolean value) {

@@ -68,7 +68,6 @@ public final class AdState {
 
     /** Photo file the camera app is asked to write (HomeFragment) and the one read back (ResultHandler). */
     public static String photoPath;
-    public static String imagePath;
 
     /** The main thread, looked up once by the observer registry. */
     public static Thread mainThread;

@@ -28,10 +28,6 @@ public final class PreviewHolder {
         }
     }
 
-    public final Bitmap getPreviewBitmap() {
-        return getBitmap();
-    }
-
     public final void setPreviewBitmap(Bitmap bitmap) {
         setBitmap(bitmap);
     }

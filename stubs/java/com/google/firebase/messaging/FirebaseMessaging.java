@@ -15,7 +15,6 @@ public final class FirebaseMessaging {
   public final Context context;
   public final Metadata metadata;
   public boolean syncScheduledOrRunning;
-  public long nextSyncDelaySeconds;
 
   /** What the device offers for messaging. */
   public static final class Metadata {
@@ -55,9 +54,8 @@ public final class FirebaseMessaging {
     syncScheduledOrRunning = value;
   }
 
-  /** Notes that a token sync is due after the given delay (doubled each time, as the SDK backs off). */
+  /** Notes that a token sync is due. */
   public synchronized void syncWithDelaySecondsInternal(long delaySeconds) {
-    nextSyncDelaySeconds = Math.max(30L, delaySeconds * 2);
     syncScheduledOrRunning = true;
   }
 }

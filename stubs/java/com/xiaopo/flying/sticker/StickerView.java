@@ -98,10 +98,6 @@ public class StickerView extends FrameLayout {
         return currentSticker;
     }
 
-    public int getStickerCount() {
-        return stickers.size();
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);

@@ -41,7 +41,7 @@ public final class AdView extends FrameLayout {
         standin.ads.AdLoads.note(adUnitId);
         final AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null)));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's LoadAdError: the AdError a failed load reports, plus its response info.
-// Every load here answers new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null).
 package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {
@@ -8,6 +7,11 @@ public final class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo responseInfo) {
         super(code, message, domain, cause);
         this.responseInfo = responseInfo;
+    }
+
+    /** What every load here answers: the SDK's no-fill error (ERROR_CODE_NO_FILL). */
+    public static LoadAdError noFill() {
+        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null);
     }
 
     public ResponseInfo getResponseInfo() {

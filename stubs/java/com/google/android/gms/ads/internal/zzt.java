@@ -1,5 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's internal zzt (the SDK's singletons): the members whose types exist here.
-// (Its other accessors zzA()/zzc()/zzd()/zzn()/zzb()/zze() return app.ads3 types; add them once those exist.)
 package com.google.android.gms.ads.internal;
 
 public final class zzt {

@@ -15,7 +15,7 @@ public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, final InterstitialAdLoadCallback loadCallback) {
         standin.ads.AdLoads.note(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                new LoadAdError(3 /* ERROR_CODE_NO_FILL */, "No fill.", "com.google.android.gms.ads", null, null)));
+                LoadAdError.noFill()));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback);

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Analytics' (measurement) AppMeasurementDynamiteService: the service side that the client's
 // MeasurementManager loads as a module and calls through MeasurementService. Without Play services there is no scion
-// to hand the calls to, so the service records what it is sent: logged events, user properties and consent, in order.
+// to hand the calls to, so the service records the events it is sent, in order.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
@@ -40,8 +40,6 @@ public class AppMeasurementDynamiteService extends BinderStub implements Measure
     public app.flags.AppComponents OooOOo;
 
     private final List<LoggedEvent> events = new ArrayList<>();
-    private final List<Bundle> userProperties = new ArrayList<>();
-    private final List<Bundle> consents = new ArrayList<>();
 
     public AppMeasurementDynamiteService() {
         super(MeasurementServiceStub.DESCRIPTOR);
@@ -67,24 +65,5 @@ public class AppMeasurementDynamiteService extends BinderStub implements Measure
             events.add(event);
         }
         Log.i("FA", "Logging event: " + event);
-    }
-
-    @Override
-    public void setUserProperty(String origin, String name, com.google.android.gms.dynamic.IObjectWrapper value, boolean internal, long timestamp) {
-        Bundle property = new Bundle();
-        property.putString("origin", origin);
-        property.putString("name", name);
-        property.putString("value", String.valueOf(app.wrapper.ContextHolder.unwrap(value)));
-        property.putLong("timestamp", timestamp);
-        synchronized (userProperties) {
-            userProperties.add(property);
-        }
-    }
-
-    @Override
-    public void setConsent(Bundle consent, long timestamp) {
-        synchronized (consents) {
-            consents.add(consent == null ? new Bundle() : new Bundle(consent));
-        }
     }
 }
