@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
@@ -118,6 +119,7 @@ public class BrowseSketchPreviewTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j7_lockedSketchUnlocksThroughTheNoAdPathAndOpens() throws Exception {
         ActivitySelectSketch sketches = sketches();
         RecyclerView grid = sketches.findViewById(R.id.rvCategory);
@@ -139,6 +141,7 @@ public class BrowseSketchPreviewTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j8_freeSketchIsDownloadedSavedAndPreviewed() throws Exception {
         ActivitySelectSketch sketches = sketches();
         ColorDrawing drawing = (ColorDrawing) sketches.adapter.getSketchList().get(1);
@@ -197,6 +200,7 @@ public class BrowseSketchPreviewTest {
 
     /** my_list is read when the list opens: a stored id is unlocked and opens with no sheet; a cached copy needs no network. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void storedUnlockOpensWithoutSheetAndCachedCopyWithoutNetwork() throws Exception {
         // The sixth sketch of each category (position 6, after the header row) was unlocked before.
         Host.prefs().edit().putString("my_list", "[\"106\",\"206\",\"306\",\"406\"]").commit();

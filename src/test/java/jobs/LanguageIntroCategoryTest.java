@@ -71,7 +71,9 @@ public class LanguageIntroCategoryTest {
         assertTrue(Host.prefs().getBoolean("isLanguageSet", false));
         Intent next = Host.settle(language);
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("fr", launch(next).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        IntroActivity intro = launch(next);
+        assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Suivant", ((ShimmerPagerBinding) intro.getBinding()).titleText.getText().toString());
     }
 
     /** J3: the splash opens the intro; next/previous move the pages and the seek bar; the last page finishes. */

@@ -32,9 +32,6 @@ import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySelectSke
 import com.privivik.ar.sketch.trace.picture.draw.ui.sel_sketch.ActivitySetImage;
 import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
 import core.FirebaseApp;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -117,7 +114,7 @@ public class NotificationAdsConfigTest {
     /** The server's normal-ad count sets the every-n-th-call interstitial gate. */
     @Test
     public void serverCountSetsTheInterstitialGate() throws Exception {
-        server = backend("\"is_normal_ad_count\": \"3\"", "\"is_normal_ad_count\": \"2\"");
+        server = Host.startBackend("\"is_normal_ad_count\": \"3\"", "\"is_normal_ad_count\": \"2\"");
         assertTrue(start() instanceof ActivityLanguage);
         List<Integer> asked = new ArrayList<>();
         for (int press = 1; press <= 3; press++) {
@@ -131,7 +128,7 @@ public class NotificationAdsConfigTest {
     /** "G,F" is its own priority, not a second "G" (app-open before Audience Network; rewarded, then its interstitial). */
     @Test
     public void combinedPriorityTriesTheSecondNetworkAfterTheFirst() throws Exception {
-        server = backend("\"priority\": \"G\"", "\"priority\": \"G,F\"");
+        server = Host.startBackend("\"priority\": \"G\"", "\"priority\": \"G,F\"");
         assertTrue(start() instanceof ActivityLanguage);
         List<String> asked = AdLoads.asked();
         assertTrue(asked.toString(), asked.indexOf(ID + "g_app_open_ad") >= 0
@@ -184,16 +181,6 @@ public class NotificationAdsConfigTest {
         for (int i = 0; i < 250 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
         List<Notification> all = shadowOf(notifications()).getAllNotifications();
         return all.isEmpty() ? null : all.get(0);
-    }
-
-    /** The backend stand-in on stubs/data with ads.json changed (pairs of text to find and its replacement). */
-    private static BackendServer backend(String... replacements) throws Exception {
-        Path dir = Files.createTempDirectory(Paths.get("target"), "backend");
-        String ads = new String(Files.readAllBytes(Paths.get("stubs/data/ads.json")));
-        for (int i = 0; i < replacements.length; i += 2) ads = ads.replace(replacements[i], replacements[i + 1]);
-        Files.write(dir.resolve("ads.json"), ads.getBytes());
-        Files.copy(Paths.get("stubs/data/categories.json"), dir.resolve("categories.json"));
-        return Host.startBackend(dir);
     }
 
     /** Launches the launcher activity and opens the screen it goes on to. */

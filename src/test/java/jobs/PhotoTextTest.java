@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import start.FreshProcessRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import start.Host;
@@ -64,6 +65,7 @@ public class PhotoTextTest {
 
     /** J9: camera tile (permissions asked and granted) -> capture into the FileProvider URI; gallery tile -> pick. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoAndGalleryPictureOpenThePreview() throws Exception {
         home.findViewById(R.id.linCamera).performClick();
         answerPermissions(true);

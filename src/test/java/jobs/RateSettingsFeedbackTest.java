@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.binding.ViewPagerTabsBinding;
-import app.prefs.AdConfig;
 import app.prefs.AdState;
 import com.privivik.ar.sketch.trace.picture.draw.R;
 import com.privivik.ar.sketch.trace.picture.draw.ui.camera.ActivityCamera;
@@ -142,6 +141,9 @@ public class RateSettingsFeedbackTest {
     // J18: the Settings tab's rows.
     @Test
     public void settingsRowsOpenWhatTheirCodeSays() throws Exception {
+        server.stop();
+        server = Host.startBackend("Stand-in Developer", "Driver C Studio");
+        Host.settle(Host.launchSplash().get());
         HomeActivity home = startHome();
         ((ViewPagerTabsBinding) home.getBinding()).secondTab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,7 +159,7 @@ public class RateSettingsFeedbackTest {
         assertEquals(app.getString(R.string.app_share_msg) + "\n\n http://sketch-share.example/app",
                 share.getStringExtra(Intent.EXTRA_TEXT));
         settings.findViewById(R.id.linMoreApp).performClick();
-        assertEquals("https://play.google.com/store/apps/developer?id=" + AdConfig.developerId, shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("https://play.google.com/store/apps/developer?id=Driver C Studio", shadowOf(home).getNextStartedActivity().getDataString());
         settings.findViewById(R.id.linPrivacyPolicy).performClick();
         assertEquals("https://www.app-privacy-policy.com/live.php?token=YOUR_POLICY_TOKEN",
                 shadowOf(home).getNextStartedActivity().getDataString());
@@ -191,6 +193,7 @@ public class RateSettingsFeedbackTest {
         idleUntil(feedback::isFinishing);
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
+        assertEquals("{\"name\":\"Ana\",\"subject\":\"Sketches\",\"message\":\"More animals\"}", server.feedbacks.get(0).toString());
     }
 
     // J19 offline: the no-internet dialog; try again stays while offline, and sends once online.

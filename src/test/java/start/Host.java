@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.startup.InitializationProvider;
 import com.privivik.ar.sketch.trace.picture.draw.ui.splash.SplashActivity;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import org.robolectric.Robolectric;
@@ -31,6 +32,16 @@ public final class Host {
         System.setProperty("backend.ads.url", server.adsUrl());
         System.setProperty("backend.api.url", server.apiUrl());
         return server;
+    }
+
+    /** The same on stubs/data with ads.json changed (pairs of text to find and its replacement). */
+    public static BackendServer startBackend(String... replacements) throws Exception {
+        Path dir = Files.createTempDirectory(Paths.get("target"), "backend");
+        String ads = new String(Files.readAllBytes(Paths.get("stubs/data/ads.json")));
+        for (int i = 0; i < replacements.length; i += 2) ads = ads.replace(replacements[i], replacements[i + 1]);
+        Files.write(dir.resolve("ads.json"), ads.getBytes());
+        Files.copy(Paths.get("stubs/data/categories.json"), dir.resolve("categories.json"));
+        return startBackend(dir);
     }
 
     /** The launcher starts the app: the manifest's launcher activity, with the launcher's intent. */

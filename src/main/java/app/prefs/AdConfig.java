@@ -14,7 +14,6 @@ public final class AdConfig {
     /** Developer page for "More apps"; the server's developer_name replaces the default. */
     public static boolean useDefaultDeveloper = true;
     public static String developerName = "";
-    public static String developerId = "";
 
     public static String splashAdId = "";
     public static String showSecondAd = "";

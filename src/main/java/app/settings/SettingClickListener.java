@@ -59,7 +59,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                ViewUtils.openUrl(this.fragment.requireContext(), "https://play.google.com/store/apps/developer?id=".concat(AdConfig.developerId));
+                ViewUtils.openUrl(this.fragment.requireContext(), "https://play.google.com/store/apps/developer?id=".concat(AdConfig.developerName));
                 break;
             case 5:
                 this.fragment.startActivity(new Intent(this.fragment.requireContext(), (Class<?>) IntroActivity.class).putExtra("from", "Setting"));
