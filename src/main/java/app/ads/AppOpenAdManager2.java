@@ -131,6 +131,9 @@ public final class AppOpenAdManager2 implements LifecycleObserver, Application.A
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override
