@@ -145,8 +145,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                 NewAdPriority adPriority2 = RemoteConfig.getAdPriority();
                 if (adPriority2 != null) {
                     // "F" and "G,F" both go to showAdOrProceed, and "F,G" tries the app-open ad
-                    // keyed "g_app_open_ad". For any other value nothing is started here, yet obj
-                    // is still set below.
+                    // keyed "g_app_open_ad". Any other value continues through the navigator.
                     if (StringUtils.matches(ViewUtils.normalize(string), "F")) {
                         manager.showAdOrProceed();
                     } else if (StringUtils.matches(ViewUtils.normalize(string), "F,G")) {
@@ -174,6 +173,8 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
                         }
                     } else if (StringUtils.matches(ViewUtils.normalize(string), "G,F")) {
                         manager.showAdOrProceed();
+                    } else {
+                        manager.navigator.execute();
                     }
                     // Setting obj records that a priority config was present, which stops the
                     // navigator call below.
