@@ -39,6 +39,7 @@ import adapter.CategoryAdapter;
 import app.ads.AdDisplayHelper;
 import app.ads.FullScreenAdCallback;
 import app.ads2.ViewUtils;
+import app.prefs.AdState;
 import app.sketch.UnlockDialogBuilder;
 import java.io.File;
 import java.nio.file.Files;
@@ -171,6 +172,17 @@ public class BrowseSketchPreviewTest {
         assertEquals(ActivitySetImage.class.getName(), next.getComponent().getClassName());
         assertSame(picture, ActivitySetImage.defaults.getBitmap());
         Robolectric.buildActivity(ActivitySetImage.class, next).setup();
+    }
+
+    /** An interstitial is due on every press, but no ad priority is stored: Continue still opens SetImage. */
+    @Test
+    public void previewContinueOpensSetImageWhenAnAdIsDueWithoutAdPriority() throws Exception {
+        Host.prefs().edit().remove("newAdvertiseObject").commit();
+        AdState.frequency = 1;
+        ActivityPreview.previewBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ActivityPreview preview = Robolectric.buildActivity(ActivityPreview.class, new Intent(app, ActivityPreview.class)).setup().get();
+        preview.findViewById(R.id.txtContinue).performClick();
+        assertEquals(ActivitySetImage.class.getName(), next(preview).getComponent().getClassName());
     }
 
     @Test

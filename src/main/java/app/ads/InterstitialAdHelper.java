@@ -418,6 +418,7 @@ public abstract class InterstitialAdHelper {
         String availability = RemoteConfig.getRemoteString("is_advertise_available");
         NewAdPriority adPriority = RemoteConfig.getAdPriority();
         if (adPriority == null) {
+            runCallbackAndClear();
             return;
         }
 
