@@ -81,7 +81,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     }
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.mode) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
