@@ -128,7 +128,10 @@ public final class CachingStreamSource implements ByteStreamSource {
                 } catch (Throwable th) { }
                 zzt.zzB().getClass();
                 SystemClock.elapsedRealtime();
-                throw null;
+                if (this.cachedStream != null) {
+                    // -1 reports an unknown length for the cached stream.
+                    return -1L;
+                }
             }
         } else {
             CacheRequest cacheRequest = this.cacheEntry;
