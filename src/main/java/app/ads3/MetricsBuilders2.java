@@ -44,7 +44,7 @@ public abstract class MetricsBuilders2 {
     }
 
     public static RoundedCorner getBottomRoundedCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
     }
 
     public static void setPlaybackType(PlaybackMetrics.Builder builder, int i) {
