@@ -321,9 +321,8 @@ public final class SchemaHolder implements Transcoder, JsonWritable, ResultCallb
 
     @Override
     public final Object then(app.reporting.Task task) {
-        // Only a canceled task goes on. Any other task returns FALSE without its result being
-        // read.
-        if (!task.isCanceled()) {
+        // A task that did not succeed returns FALSE without its result being read.
+        if (!task.isSuccessful()) {
             return Boolean.FALSE;
         }
         int i = this.count;
