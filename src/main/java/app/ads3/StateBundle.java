@@ -219,7 +219,7 @@ public final class StateBundle {
         Resolver2 resolver2 = (Resolver2) stateBundle.buildVersion;
         Task task = (Task) stateBundle.timestamp;
         Result result = resolver2.resolve();
-        if (task.isCanceled()) {
+        if (task.isSuccessful()) {
             result = (Result) task.getResult();
         }
         collectStateSignals.put("gai", (
@@ -360,7 +360,7 @@ public final class StateBundle {
         Resolver2 resolver2 = (Resolver2) stateBundle.displayVersion;
         Task task = (Task) stateBundle.extraData;
         Result result = resolver2.resolve();
-        if (task.isCanceled()) {
+        if (task.isSuccessful()) {
             result = (Result) task.getResult();
         }
         map.put(
