@@ -323,6 +323,7 @@ public final class TaggedDispatcher implements DialogDismissListener, HashableSo
       synchronized((ByteBuffer)this.value) {
          ByteBuffer buffer = (ByteBuffer)this.value;
          int start = (int)offset;
+         buffer.limit(buffer.capacity());
          buffer.position(start);
          buffer.limit(start + length);
          slice = buffer.slice();
