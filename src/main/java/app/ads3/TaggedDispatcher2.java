@@ -274,6 +274,9 @@ public final class TaggedDispatcher2 implements QueryCallback, RewardItem, Event
                 if (((Boolean) zzba.zzc().get(flag)).booleanValue()) {
                     // Only a message matching the pattern updates the count, using the number in
                     // group 1.
+                    if (th.getMessage() == null) {
+                        return;
+                    }
                     Matcher matcher = TimingHolder.pattern.matcher(th.getMessage());
                     if (matcher.matches()) {
                         ((TimingHolder) this.target).timing.setCount(Integer.parseInt(matcher.group(1)));
