@@ -183,8 +183,8 @@ public final class TypedDispatcher implements RemoteAction, ResultCallback2, Val
         int j = 0;
         while (true) {
             Objects.requireNonNull(group);
-            // only the first track of the group becomes a candidate
-            if (i > 0) {
+            // every track of the group becomes a candidate
+            if (i >= selectedIndex.length) {
                 return ReadOnlyLists.ofArray(j, candidates);
             }
             String language = (String) this.extra;
