@@ -72,11 +72,12 @@ public final class VideoPreloader extends BaseCache implements AdEventListener7 
         // This is the failure reason passed to reportFailure. It stays "error" unless a specific
         // abort or timeout path sets it before throwing.
         String str = "error";
+        DataSource dataSource = null;
         try {
             app.media.BufferAllocator allocator = new app.media.BufferAllocator();
             DefaultDataSource defaultDataSource = new DefaultDataSource(this.userAgent, this.config.connectTimeout, this.config.readTimeout, true, allocator);
             defaultDataSource.addTransferListener(this);
-            DataSource dataSource = defaultDataSource;
+            dataSource = defaultDataSource;
             if (this.config.useCache) {
                 dataSource = new CacheDataSource(this.context, defaultDataSource, baseUrl, version);
             }
@@ -140,6 +141,13 @@ public final class VideoPreloader extends BaseCache implements AdEventListener7 
             AdLogger.warn("Failed to preload url " + url + " Exception: " + m);
             reportFailure(url, cacheKey, str, m);
             return false;
+        } finally {
+            if (dataSource != null) {
+                try {
+                    dataSource.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
