@@ -123,7 +123,7 @@ public final class RemoteConfigListener implements OnCompleteListener, Continuat
                     // dialogState executor.
                     for (Object obj : (Set) fragmentHost.bindingState) {
                         TaskJoiner.join(obj);
-                        ((Executor) fragmentHost.dialogState).execute(new ActivityTask(null, 14, buildRollouts));
+                        ((Executor) fragmentHost.dialogState).execute(new ActivityTask(obj, 14, buildRollouts));
                     }
                 } catch (RolloutException e) {
                 }
