@@ -289,16 +289,19 @@ public final class ScriptArray implements ScriptValue, Iterable, ConstantMarker 
                 int len = length();
                 if (len != 0) {
                     for (int path = 0; path < len / 2; path++) {
-                        if (hasElement(path)) {
+                        int switchI = len - 1 - path;
+                        if (elements.containsKey(path)) {
                             ScriptValue cutel = getElement(path);
                             // Clears the front slot first, so it becomes a hole when its mirror
                             // slot is a hole.
                             setElement(path, null);
-                            int switchI = len - 1 - path;
-                            if (hasElement(switchI)) {
+                            if (elements.containsKey(switchI)) {
                                 setElement(path, getElement(switchI));
                             }
                             setElement(switchI, cutel);
+                        } else if (elements.containsKey(switchI)) {
+                            setElement(path, getElement(switchI));
+                            setElement(switchI, null);
                         }
                     }
                 }
@@ -644,7 +647,7 @@ public final class ScriptArray implements ScriptValue, Iterable, ConstantMarker 
             return thatArray.elements.isEmpty();
         }
         // Comparison goes through getElement, so a hole and a stored NULL_VALUE compare equal.
-        for (int i = (int) elements.firstKey(); i <= (int) elements.lastKey(); i++) {
+        for (int i = 0; i <= (int) elements.lastKey(); i++) {
             ScriptValue thisValue = getElement(i);
             ScriptValue thatValue = thatArray.getElement(i);
             if (!thisValue.equals(thatValue)) {
