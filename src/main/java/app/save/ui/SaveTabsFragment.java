@@ -48,6 +48,7 @@ public final class SaveTabsFragment extends BindingFragment<PagerScreenBinding> 
     public final void setupViews() {
         PagerScreenBinding binding = (PagerScreenBinding) getBinding();
         ArrayList arrayList = this.fragments;
+        arrayList.clear();
         // The order of adding sets the page index. selectTab and TabClickListener rely on 0 being
         // photos and 1 being videos.
         arrayList.add(new DownloadListFragment());
