@@ -49,7 +49,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
 			final AppSetIdInfo info = (infoParcel != null) ? new AppSetIdInfo(infoParcel.id, infoParcel.scope) : null;
 			// A positive OooOOoo fails the task; otherwise it completes with info, which may be
 			// null.
-			if (status.statusCode > 0) {
+			if (status != null && status.statusCode > 0) {
 				callback.setException(new StatusException(status));
 			} else {
 				callback.setResult(info);
