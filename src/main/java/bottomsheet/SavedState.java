@@ -48,8 +48,8 @@ public final class SavedState extends AbsSavedState {
     super(absSavedState);
     this.state = bottomSheetBehavior.getState();
     this.peekHeight = bottomSheetBehavior.getPeekHeight();
-    this.hideable = bottomSheetBehavior.isFitToContents();
-    this.fitToContents = bottomSheetBehavior.isHideable();
+    this.hideable = bottomSheetBehavior.isHideable();
+    this.fitToContents = bottomSheetBehavior.isFitToContents();
     this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
   }
 }
