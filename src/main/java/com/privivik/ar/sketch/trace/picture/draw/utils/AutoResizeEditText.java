@@ -53,6 +53,10 @@ public class AutoResizeEditText extends BaseEditText {
         // The size from XML or the theme becomes the upper bound of the search.
         maxTextSize = getTextSize();
 
+        // The field initializers ran after the super constructor, so the spacing is read back.
+        lineSpacingMultiplier = getLineSpacingMultiplier();
+        lineSpacingExtra = getLineSpacingExtra();
+
         // maxLines may already have been set by the super constructor
         if (maxLines == 0) {
             // -1 means no line limit.
@@ -245,10 +249,8 @@ public class AutoResizeEditText extends BaseEditText {
 
     @Override
     public void setTextSize(float size) {
-        // The value is stored as it is and used as a pixel size.
-        maxTextSize = size;
-        textCachedSizes.clear();
-        autoFitText();
+        // The value is in scaled pixels and is converted to a pixel size.
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     @Override
