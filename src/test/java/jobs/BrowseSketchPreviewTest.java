@@ -63,7 +63,7 @@ import standin.backend.BackendServer;
 import start.FreshProcessRunner;
 import start.Host;
 
-/** Issue 17: J5 to J8, J11, J12, from Home to choosing how to trace, against the backend stand-in. */
+/** From Home to choosing how to trace: categories, sketches, unlocking, preview, set image; against the backend stand-in. */
 @RunWith(FreshProcessRunner.class)
 public class BrowseSketchPreviewTest {
     private BackendServer server;
@@ -73,7 +73,7 @@ public class BrowseSketchPreviewTest {
     public void setUp() throws Exception {
         server = Host.startBackend();
         Host.asOnPhone();
-        // The ad config as the splash stores it from the stand-in's answer (J1).
+        // The ad config as the splash stores it from the stand-in's answer.
         JsonObject ads = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data/ads.json")))).getAsJsonObject();
         JsonObject priority = ads.getAsJsonObject("ad_priority");
         Host.prefs().edit().putString("strPriority", priority.get("priority").getAsString())
@@ -87,7 +87,7 @@ public class BrowseSketchPreviewTest {
     }
 
     @Test
-    public void j5_homeShowsTrendingPagerAndCategoriesFromBackend() throws Exception {
+    public void homeShowsTrendingPagerAndCategoriesFromBackend() throws Exception {
         HomeActivity home = home();
         RecyclerView grid = home.findViewById(R.id.rvCategory);
         until(() -> grid.getAdapter().getItemCount() == 4);
@@ -108,7 +108,7 @@ public class BrowseSketchPreviewTest {
     }
 
     @Test
-    public void j6_categoryTileOpensSelectSketchWithItsSketches() throws Exception {
+    public void categoryTileOpensSelectSketchWithItsSketches() throws Exception {
         ActivitySelectSketch sketches = sketches();
         String title = ActivitySelectSketch.selectedCategory.getName();
         assertEquals(title, text(sketches.findViewById(R.id.toolSelSketch), R.id.txtTitle));
@@ -121,7 +121,7 @@ public class BrowseSketchPreviewTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j7_lockedSketchUnlocksThroughTheNoAdPathAndOpens() throws Exception {
+    public void lockedSketchUnlocksThroughTheNoAdPathAndOpens() throws Exception {
         ActivitySelectSketch sketches = sketches();
         RecyclerView grid = sketches.findViewById(R.id.rvCategory);
         // Positions 0 to 3 are free (the header row counts), later ones locked.
@@ -143,7 +143,7 @@ public class BrowseSketchPreviewTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j8_freeSketchIsDownloadedSavedAndPreviewed() throws Exception {
+    public void freeSketchIsDownloadedSavedAndPreviewed() throws Exception {
         ActivitySelectSketch sketches = sketches();
         ColorDrawing drawing = (ColorDrawing) sketches.adapter.getSketchList().get(1);
         String name = drawing.getImage().substring(drawing.getImage().lastIndexOf('/') + 1);
@@ -162,7 +162,7 @@ public class BrowseSketchPreviewTest {
     }
 
     @Test
-    public void j11_previewContinueOpensSetImageWithThePicture() throws Exception {
+    public void previewContinueOpensSetImageWithThePicture() throws Exception {
         Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         ActivityPreview.previewBitmap = picture;
         ActivityPreview preview = Robolectric.buildActivity(ActivityPreview.class, new Intent(app, ActivityPreview.class)).setup().get();
@@ -186,7 +186,7 @@ public class BrowseSketchPreviewTest {
     }
 
     @Test
-    public void j12_setImageOpensTutorialTraceOnPhoneAndCameraAfterPermissions() throws Exception {
+    public void setImageOpensTutorialTraceOnPhoneAndCameraAfterPermissions() throws Exception {
         Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         ActivitySetImage screen = setImage(picture);
         View header = screen.findViewById(R.id.toolSelSketch);

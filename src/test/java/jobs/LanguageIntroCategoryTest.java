@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 import start.Host;
 
-/** Jobs J2 (language), J3 (intro), J4 (first-run categories) and the rules they rest on (issue 16). */
+/** Language, intro and first-run categories, and the rules they rest on. */
 @RunWith(FreshProcessRunner.class)
 public class LanguageIntroCategoryTest {
     private BackendServer server;
@@ -56,7 +56,7 @@ public class LanguageIntroCategoryTest {
         server.stop();
     }
 
-    /** J2: first run, splash -> language list; pick French, Done: stored, and the next screen speaks French. */
+    /** First run, splash -> language list; pick French, Done: stored, and the next screen speaks French. */
     @Test
     public void languageJob() throws Exception {
         Intent toLanguage = Host.settle(splash());
@@ -76,7 +76,7 @@ public class LanguageIntroCategoryTest {
         assertEquals("Suivant", ((ShimmerPagerBinding) intro.getBinding()).titleText.getText().toString());
     }
 
-    /** J3: the splash opens the intro; next/previous move the pages and the seek bar; the last page finishes. */
+    /** The splash opens the intro; next/previous move the pages and the seek bar; the last page finishes. */
     @Test
     public void introJob() throws Exception {
         Host.prefs().edit().putBoolean("isLanguageSet", true).commit();
@@ -99,7 +99,7 @@ public class LanguageIntroCategoryTest {
         assertEquals(ActivityCategory.class.getName(), Host.settle(intro).getComponent().getClassName());
     }
 
-    /** J4: the category screen lists the backend's categories; Done stores isCatSelected and opens Home. */
+    /** The category screen lists the backend's categories; Done stores isCatSelected and opens Home. */
     @Test
     public void categoryJob() throws Exception {
         Host.prefs().edit().putBoolean("isLanguageSet", true).putBoolean("isIntroShow", true).commit();
@@ -171,7 +171,7 @@ public class LanguageIntroCategoryTest {
     }
 
     /**
-     * J4 offline: the network dialog stays while offline and Done waits for categories; online, retry loads them;
+     * Categories offline: the network dialog stays while offline and Done waits for categories; online, retry loads them;
      * with the server's is_info_available "1", Done goes through the interstitial helper to Home.
      */
     @Test

@@ -47,7 +47,7 @@ import standin.backend.BackendServer;
 import start.FreshProcessRunner;
 import start.Host;
 
-/** J22 push notification, J24 ads at their points (no fill), J25 remote config and the "Ar_event" event. */
+/** Push notification, ads at their points (no fill), remote config and the "Ar_event" event. */
 @RunWith(FreshProcessRunner.class)
 public class NotificationAdsConfigTest {
     private static final String PKG = "com.privivik.ar.sketch.trace.picture.draw";
@@ -59,7 +59,7 @@ public class NotificationAdsConfigTest {
         if (server != null) server.stop();
     }
 
-    // ---- J22 ----
+    // ---- push notification ----
 
     @Test
     public void messageBecomesANotificationOnItsChannelThatOpensItsUrl() throws Exception {
@@ -80,7 +80,7 @@ public class NotificationAdsConfigTest {
         assertNull(deliver("Hello", null, "https://sketch.example/new"));
     }
 
-    // ---- J24 ----
+    // ---- ads at their points ----
 
     @Test
     public void adPointsAskForTheirAdsAndTheAppGoesOnWithoutAFill() throws Exception {
@@ -138,7 +138,7 @@ public class NotificationAdsConfigTest {
         assertEquals(List.of(ID + "g_reward_video_ad", ID + "fb_interstitial_ad"), AdLoads.asked());
     }
 
-    // ---- J25 ----
+    // ---- remote config and analytics ----
 
     @Test
     public void remoteConfigIsFetchedAndActivatedAndTheStartLogsArEvent() throws Exception {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.Host;
 import standin.backend.BackendServer;
 
-/** Issue 18: J9 (a photo or a gallery picture to trace) and J10 (typed text to trace), from Home. */
+/** A photo or a gallery picture to trace, and typed text to trace, from Home. */
 @RunWith(FreshProcessRunner.class)
 public class PhotoTextTest {
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
@@ -63,7 +63,7 @@ public class PhotoTextTest {
         server.stop();
     }
 
-    /** J9: camera tile (permissions asked and granted) -> capture into the FileProvider URI; gallery tile -> pick. */
+    /** Camera tile (permissions asked and granted) -> capture into the FileProvider URI; gallery tile -> pick. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoAndGalleryPictureOpenThePreview() throws Exception {
@@ -97,7 +97,7 @@ public class PhotoTextTest {
         assertEquals(24, shown.getWidth());
     }
 
-    /** J9's refusals: a cancelled capture opens nothing; a denied request shows the permission dialog, whose continue
+    /** Photo refusals: a cancelled capture opens nothing; a denied request shows the permission dialog, whose continue
      *  asks again when the system gives no rationale and opens the app's settings when it does (ResultHandler). */
     @Test
     public void cancelledCaptureOpensNothingAndDeniedPermissionsLeadToTheDialog() throws Exception {
@@ -119,7 +119,7 @@ public class PhotoTextTest {
         assertEquals("package:" + app.getPackageName(), settings.getData().toString());
     }
 
-    /** J10: Done with no text is refused; typed text in the chosen font is drawn to a picture -> ActivityPreview. */
+    /** Text: Done with no text is refused; typed text in the chosen font is drawn to a picture -> ActivityPreview. */
     @Test
     public void typedTextInTheChosenFontOpensThePreviewAndEmptyTextIsRefused() throws Exception {
         ((ViewPagerTabsBinding) home.getBinding()).firstTab.performClick();

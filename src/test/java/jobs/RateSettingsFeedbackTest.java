@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 import start.Host;
 
-/** J17 rate sheet, J18 Settings rows, J19 feedback, J23 update prompt (issue 21). */
+/** The rate sheet, the Settings rows, feedback and the update prompt. */
 @RunWith(FreshProcessRunner.class)
 public class RateSettingsFeedbackTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.privivik.ar.sketch.trace.picture.draw";
@@ -105,7 +105,7 @@ public class RateSettingsFeedbackTest {
         shadowOf(cm).setActiveNetworkInfo(online ? network : null);
     }
 
-    // J17: back from the camera, the rate sheet; 5 stars open the store page and store ratingTime and isRateDone.
+    // Back from the camera, the rate sheet; 5 stars open the store page and store ratingTime and isRateDone.
     @Test
     public void rateSheetAfterTracingOpensTheStoreForFiveStars() throws Exception {
         ActivitySetImage setImage = backFromCameraTracing();
@@ -119,7 +119,7 @@ public class RateSettingsFeedbackTest {
         assertTrue(Host.prefs().contains("ratingTime"));
     }
 
-    // J17 branches: fewer than 4 stars open the feedback screen, nothing stored; decline stores ratingTime only.
+    // Rate sheet branches: fewer than 4 stars open the feedback screen, nothing stored; decline stores ratingTime only.
     @Test
     public void fewStarsOpenFeedbackAndDeclineOnlyStoresTheTime() throws Exception {
         ActivitySetImage setImage = backFromCameraTracing();
@@ -138,7 +138,7 @@ public class RateSettingsFeedbackTest {
         assertFalse(Host.prefs().contains("isRateDone"));
     }
 
-    // J18: the Settings tab's rows.
+    // The Settings tab's rows.
     @Test
     public void settingsRowsOpenWhatTheirCodeSays() throws Exception {
         server.stop();
@@ -175,7 +175,7 @@ public class RateSettingsFeedbackTest {
         assertEquals("Setting", intent.getStringExtra("from"));
     }
 
-    // J19: each empty field has its toast; a full form is sent to the backend, whose answer is told, and the screen closes.
+    // Feedback: each empty field has its toast; a full form is sent to the backend, whose answer is told, and the screen closes.
     @Test
     public void feedbackChecksTheFormAndSendsIt() throws Exception {
         ActivityFeedback feedback = startFeedback("", "", "");
@@ -196,7 +196,7 @@ public class RateSettingsFeedbackTest {
         assertEquals("{\"name\":\"Ana\",\"subject\":\"Sketches\",\"message\":\"More animals\"}", server.feedbacks.get(0).toString());
     }
 
-    // J19 offline: the no-internet dialog; try again stays while offline, and sends once online.
+    // Feedback offline: the no-internet dialog; try again stays while offline, and sends once online.
     @Test
     public void offlineFeedbackWaitsInItsDialogAndRetries() throws Exception {
         ActivityFeedback feedback = startFeedback("Ana", "Sketches", "More animals");
@@ -214,7 +214,7 @@ public class RateSettingsFeedbackTest {
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
     }
 
-    // J19 error path: a failed send is told on the feedback screen, which stays; the sketch list state is untouched.
+    // Feedback error path: a failed send is told on the feedback screen, which stays; the sketch list state is untouched.
     @Test
     public void failedFeedbackIsToldAndLeavesTheSketchStateAlone() throws Exception {
         ActivityFeedback feedback = startFeedback("Ana", "Sketches", "More animals");
@@ -228,7 +228,7 @@ public class RateSettingsFeedbackTest {
         assertNull(model.loadingState.getValue());
     }
 
-    // J23: the stored app_versionCode above the app's and an update text: the prompt, once; its button opens the store.
+    // Update prompt: the stored app_versionCode above the app's and an update text: the prompt, once; its button opens the store.
     @Test
     public void updatePromptOnceOpensTheStore() throws Exception {
         Host.prefs().edit().putString("app_versionCode", "13").putString("USER_DIALOG_UPDATE_TEXT", "New sketches are in").apply();
@@ -249,7 +249,7 @@ public class RateSettingsFeedbackTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
-    // J23 rule: no prompt when the stored code is not above 12, or when the update text is empty.
+    // Update prompt rule: no prompt when the stored code is not above 12, or when the update text is empty.
     @Test
     public void noUpdatePromptWithoutANewerVersionAndText() throws Exception {
         String[][] cases = {{"12", "New sketches are in"}, {"13", ""}};

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import start.Host;
 import standin.backend.BackendServer;
 
-/** Issue 20: J20 (saved pictures) and J21 (saved videos), from Home's Saved tab, on the files the tracing jobs write. */
+/** Saved pictures and saved videos, from Home's Saved tab, on the files the tracing jobs write. */
 @RunWith(FreshProcessRunner.class)
 public class SavedFilesTest {
     private BackendServer server;
@@ -63,7 +63,7 @@ public class SavedFilesTest {
         server.stop();
     }
 
-    /** J20: photos (as CaptureListener names them) listed newest first -> ActivityViewImage shows, shares, deletes. */
+    /** Photos (as CaptureListener names them) listed newest first -> ActivityViewImage shows, shares, deletes. */
     @Test
     public void savedPicturesAreListedNewestFirstThenShownSharedAndDeleted() throws Exception {
         saved(ViewUtils.getPictureDirectory(app) + "1000.jpeg", 1000);
@@ -81,7 +81,7 @@ public class SavedFilesTest {
         assertDeleted(screen, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newer);
     }
 
-    /** J21: a recorded video -> VideoPlayerActivity plays it looping (no corrupt message), shares and deletes it. */
+    /** A recorded video -> VideoPlayerActivity plays it looping (no corrupt message), shares and deletes it. */
     @Test
     public void savedVideosPlayLoopingThenAreSharedAndDeleted() throws Exception {
         File video = saved(ViewUtils.getVideoDirectory(app) + "3000_Video.mp4", 3000);

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import start.Host;
 
-/** J1: the launcher starts the splash, which fetches the ad config from the backend and routes (the routes by the
+/** The launcher starts the splash, which fetches the ad config from the backend and routes (the routes by the
  * stored flags: LanguageIntroCategoryTest.splashRoutesByFirstRunFlags). */
 @RunWith(FreshProcessRunner.class)
 public class StartTest {

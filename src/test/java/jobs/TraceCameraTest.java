@@ -47,7 +47,7 @@ import standin.backend.BackendServer;
 import start.Host;
 
 /**
- * Jobs J13 to J16 from ActivitySetImage: trace with the camera, photo, video, trace on the screen (issue 19).
+ * From ActivitySetImage: trace with the camera, photo, video, trace on the screen.
  * The camera device is CameraDevice: the real CameraView and Camera1Engine on Robolectric's shadow camera, with the
  * GPU's part (preview surface, snapshot frames) stood in for.
  */
@@ -77,7 +77,7 @@ public class TraceCameraTest {
         server.stop();
     }
 
-    /** J13: the camera tile opens the camera with the picture as a sticker; opacity, zoom, flash and lock work. */
+    /** The camera tile opens the camera with the picture as a sticker; opacity, zoom, flash and lock work. */
     @Test
     public void cameraTraceJob() throws Exception {
         CameraStickerBinding b = binding(openCamera());
@@ -96,7 +96,7 @@ public class TraceCameraTest {
         assertTrue(b.stickerView.isLocked());
     }
 
-    /** J14: the photo button writes the snapshot (the sticker over the frame) as a file in the Saved tab's folder. */
+    /** The photo button writes the snapshot (the sticker over the frame) as a file in the Saved tab's folder. */
     @Test
     public void photoJob() throws Exception {
         ActivityCamera camera = openCamera();
@@ -112,7 +112,7 @@ public class TraceCameraTest {
     }
 
     /**
-     * J15: record shows stop and the timer; after a second, stop ends it: torch off, the file in the Saved tab's video
+     * Record shows stop and the timer; after a second, stop ends it: torch off, the file in the Saved tab's video
      * folder is scanned, the camera is closed and opened again.
      */
     @Test
@@ -139,7 +139,7 @@ public class TraceCameraTest {
         waitFor(() -> device.getState() == CameraState.PREVIEW);
     }
 
-    /** J16: the canvas tile opens the screen trace with the picture as a sticker; the lock button locks and unlocks. */
+    /** The canvas tile opens the screen trace with the picture as a sticker; the lock button locks and unlocks. */
     @Test
     public void traceOnPhoneJob() throws Exception {
         ActivitySetImage setImage = setImage();
