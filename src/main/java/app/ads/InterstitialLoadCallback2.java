@@ -81,10 +81,9 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     }
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.mode) {
             case 0:
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 // Stored before show() so the dismissal callback can find and clear it.
                 InterstitialAdHelper.admobAd = interstitialAd;
@@ -100,9 +99,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
                 }
                 return;
             default:
-                InterstitialAd interstitialAd3 = (InterstitialAd) obj;
-                String str = (String) this.target;
-                ((AdRequestHandler) this.owner).handleLoaded(interstitialAd3, this.placement, str);
+                ((AdRequestHandler) this.owner).handleLoaded(interstitialAd, this.placement, (String) this.target);
                 return;
         }
     }
