@@ -47,7 +47,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
 			// The cast assumes every instance is an AppSetIdCallbackStub.
 			final TaskCompletionSource callback = ((AppSetIdCallbackStub)this).callback;
 			final AppSetIdInfo info = (infoParcel != null) ? new AppSetIdInfo(infoParcel.id, infoParcel.scope) : null;
-			// A positive OooOOoo fails the task; otherwise it completes with info, which may be
+			// A positive status code fails the task; otherwise it completes with info, which may be
 			// null.
 			if (status != null && status.statusCode > 0) {
 				callback.setException(new StatusException(status));
