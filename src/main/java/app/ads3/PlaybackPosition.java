@@ -48,12 +48,13 @@ public final class PlaybackPosition implements DurationSource {
 
                     Clock clockHandle = (Clock) owner;
 
-                    // At normal speed, elapsed milliseconds go through msToUs. Otherwise they are
-                    // scaled by pitch, so 200 ms at pitch 1.5 adds 300.
+                    // At normal speed, elapsed milliseconds go through msToUs. Otherwise each one
+                    // adds the clock's media microseconds per playout millisecond, so 200 ms at
+                    // speed 1.5 (1500 us per ms) adds 300000.
                     if (clockHandle.speed == 1.0f) {
                         duration += ObjectUtils.msToUs(realtimeMs);
                     } else {
-                        duration += realtimeMs * clockHandle.pitch;
+                        duration += realtimeMs * clockHandle.mediaUsPerPlayoutMs;
                     }
                 }
                 return duration;
@@ -84,7 +85,7 @@ public final class PlaybackPosition implements DurationSource {
     @Override
     public final void setListener(Clock clock) {
         // Folds the time accrued under the old clock into baseValue. Without this, the new clock's
-        // pitch would rescale that time too.
+        // rate would rescale that time too.
         if (started) {
             setPosition(getDuration());
         }
