@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's DynamicLoaderFallback: the no-SDK fallback whose proxies (OooO00o_2) answer
+// Stand-in for Facebook Audience Network's DynamicLoaderFallback: the no-SDK fallback whose proxies (FallbackInvocationHandler) answer
 // every call; it keeps which listener belongs to which ad API proxy and reports a load to it as failed.
 package com.facebook.ads.internal.dynamicloading;
 

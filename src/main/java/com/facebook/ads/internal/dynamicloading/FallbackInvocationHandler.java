@@ -17,29 +17,29 @@ import java.util.Map;
  * Answers every call on a proxy without a real implementation, recording which proxies belong to
  * which ads and listeners.
  */
-public final class OooO00o_2 implements InvocationHandler {
-    public final List OooO00o;
-    public final Map OooO0O0;
-    public final List OooO0OO;
-    public final List OooO0Oo;
-    public final Map OooO0o0;
-    public final List OooO0o;
-    public final List OooO0oO;
-    public final Method OooO0oo;
-    public final Method OooO;
+public final class FallbackInvocationHandler implements InvocationHandler {
+    public final List errorReporterMethods;
+    public final Map proxyToAd;
+    public final List loadErrorMethods;
+    public final List adListenerMethods;
+    public final Map proxyToTarget;
+    public final List proxyTargetMethods;
+    public final List adMethods;
+    public final Method firstAdRegistrationMethod;
+    public final Method secondAdRegistrationMethod;
 
-    public OooO00o_2(ArrayList errorReporterMethods, HashMap proxyToAd, ArrayList loadErrorMethods,
+    public FallbackInvocationHandler(ArrayList errorReporterMethods, HashMap proxyToAd, ArrayList loadErrorMethods,
                                   ArrayList adListenerMethods, HashMap proxyToTarget, ArrayList proxyTargetMethods,
                                   ArrayList adMethods, Method method1, Method method2) {
-        this.OooO00o = errorReporterMethods;
-        this.OooO0O0 = proxyToAd;
-        this.OooO0OO = loadErrorMethods;
-        this.OooO0Oo = adListenerMethods;
-        this.OooO0o0 = proxyToTarget;
-        this.OooO0o = proxyTargetMethods;
-        this.OooO0oO = adMethods;
-        this.OooO0oo = method1;
-        this.OooO = method2;
+        this.errorReporterMethods = errorReporterMethods;
+        this.proxyToAd = proxyToAd;
+        this.loadErrorMethods = loadErrorMethods;
+        this.adListenerMethods = adListenerMethods;
+        this.proxyToTarget = proxyToTarget;
+        this.proxyTargetMethods = proxyTargetMethods;
+        this.adMethods = adMethods;
+        this.firstAdRegistrationMethod = method1;
+        this.secondAdRegistrationMethod = method2;
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class OooO00o_2 implements InvocationHandler {
             }
             // Tries each matching method in turn until an error report for this proxy's ad
             // succeeds.
-            iterator = OooO00o.iterator();
+            iterator = errorReporterMethods.iterator();
             while (iterator.hasNext()) {
                 if (DynamicLoaderFallback.equalsMethods(method, (Method) iterator.next())) {
-                    if (DynamicLoaderFallback.reportError(obj, OooO0O0)) {
+                    if (DynamicLoaderFallback.reportError(obj, proxyToAd)) {
                         break;
                     }
                 }
             }
-            iterator = OooO0OO.iterator();
+            iterator = loadErrorMethods.iterator();
             while (iterator.hasNext()) {
                 if (DynamicLoaderFallback.equalsMethods(method, (Method) iterator.next())) {
-                    if (DynamicLoaderFallback.reportError(obj, OooO0O0)) {
+                    if (DynamicLoaderFallback.reportError(obj, proxyToAd)) {
                         return null;
                     }
                 }
@@ -82,38 +82,38 @@ public final class OooO00o_2 implements InvocationHandler {
             } else {
                 newProxyInstance = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
             }
-            iterator = OooO0Oo.iterator();
+            iterator = adListenerMethods.iterator();
             while (iterator.hasNext()) {
                 if (DynamicLoaderFallback.equalsMethods(method, (Method) iterator.next())) {
                     // Expects the first argument to be an AdListener and files it under the target
                     // recorded for this proxy.
-                    DynamicLoaderFallback.sApiProxyToAdListenersMap.put(OooO0o0.get(obj), (AdListener) objArr[0]);
+                    DynamicLoaderFallback.sApiProxyToAdListenersMap.put(proxyToTarget.get(obj), (AdListener) objArr[0]);
                     break;
                 }
             }
-            for (Method method2 : (List<Method>) OooO0o) {
+            for (Method method2 : (List<Method>) proxyTargetMethods) {
                 if (DynamicLoaderFallback.equalsMethods(method, method2)) {
                     // Records this proxy as the target of the new one.
-                    OooO0o0.put(newProxyInstance, obj);
+                    proxyToTarget.put(newProxyInstance, obj);
                 }
             }
-            for (Method method22 : (List<Method>) OooO0oO) {
+            for (Method method22 : (List<Method>) adMethods) {
                 if (DynamicLoaderFallback.equalsMethods(method, method22)) {
                     for (Object obj2 : objArr) {
                         if (obj2 instanceof Ad) {
                             // Every Ad argument maps the new proxy to that ad; when there are
                             // several, the last one wins.
-                            OooO0O0.put(newProxyInstance, (Ad) obj2);
+                            proxyToAd.put(newProxyInstance, (Ad) obj2);
                         }
                     }
                 }
             }
-            if (DynamicLoaderFallback.equalsMethods(method, OooO0oo)) {
+            if (DynamicLoaderFallback.equalsMethods(method, firstAdRegistrationMethod)) {
                 // The second argument is the key and the first must be an Ad.
-                OooO0O0.put(objArr[1], (Ad) objArr[0]);
+                proxyToAd.put(objArr[1], (Ad) objArr[0]);
             }
-            if (DynamicLoaderFallback.equalsMethods(method, OooO)) {
-                OooO0O0.put(objArr[1], (Ad) objArr[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, secondAdRegistrationMethod)) {
+                proxyToAd.put(objArr[1], (Ad) objArr[0]);
             }
             return newProxyInstance;
         }
