@@ -25,13 +25,14 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
   @Override
   public final int getViewVerticalDragRange(View view) {
     BottomSheetBehavior bottomSheetBehavior = this.behavior;
-    // The lower drag bound is OoooO when Oooo0 is set, and Oooo00O otherwise.
+    // The lower drag bound is the parent height when the sheet is hideable, and the collapsed
+    // offset otherwise.
     return bottomSheetBehavior.isHideable() ? BehaviorInternals.parentHeight(bottomSheetBehavior) : BehaviorInternals.collapsedOffset(bottomSheetBehavior);
   }
 
   @Override
   public final int clampViewPositionVertical(View view, int i, int dy) {
-    // Keeps the top between OooOoo() and the drag range. With bounds 100 and 800, a proposed 900
+    // Keeps the top between the expanded offset and the drag range. With bounds 100 and 800, a proposed 900
     // becomes 800.
     return MathUtils.clamp(i, this.behavior.getExpandedOffset(), getViewVerticalDragRange(view));
   }
@@ -44,11 +45,11 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
 
   @Override
   public final void onViewDragStateChanged(int i) {
-    // Only drag state 1 is forwarded, and only when Oooo0OO is set.
-    if (i == 1) {
+    // Only the dragging state is forwarded, and only when the sheet is draggable.
+    if (i == ViewDragHelper.STATE_DRAGGING) {
       BottomSheetBehavior bottomSheetBehavior = this.behavior;
       if (bottomSheetBehavior.isDraggable()) {
-        BehaviorInternals.setStateInternal(bottomSheetBehavior, 1);
+        BehaviorInternals.setStateInternal(bottomSheetBehavior, BottomSheetBehavior.STATE_DRAGGING);
       }
     }
   }
@@ -62,16 +63,16 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
   public final boolean tryCaptureView(View view, int i) {
     BottomSheetBehavior bottomSheetBehavior = this.behavior;
     int i2 = bottomSheetBehavior.getState();
-    // Nothing is captured while the state is 1 or Ooooo00 is set.
-    if (i2 == 1) {
+    // Nothing is captured while the sheet is dragged or a scrolling child is touched.
+    if (i2 == BottomSheetBehavior.STATE_DRAGGING) {
       return false;
     }
     if (BehaviorInternals.touchingScrollingChild(bottomSheetBehavior)) {
       return false;
     }
-    // In state 3, the same pointer cannot drag the sheet while the tracked child can still scroll
+    // When expanded, the same pointer cannot drag the sheet while the tracked child can still scroll
     // up, so the child scrolls first.
-    if (i2 == 3 && BehaviorInternals.activePointerId(bottomSheetBehavior) == i) {
+    if (i2 == BottomSheetBehavior.STATE_EXPANDED && BehaviorInternals.activePointerId(bottomSheetBehavior) == i) {
       Reference reference = BehaviorInternals.nestedScrollingChildRef(bottomSheetBehavior);
       View view2 = reference != null ? (View) reference.get() : null;
       if (view2 != null && view2.canScrollVertically(-1)) {
@@ -80,60 +81,61 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
     }
     System.currentTimeMillis();
     Reference reference2 = BehaviorInternals.viewRef(this.behavior);
-    // Only the view held by OoooOO0 can be captured; a cleared reference refuses every view.
+    // Only the sheet's own view can be captured; a cleared reference refuses every view.
     return reference2 != null && reference2.get() == view;
   }
 
   @Override
   public final void onViewReleased(View view, float f, float f2) {
-    // The target state is 6 unless a branch below picks another.
-    int i = 6;
+    // The target state is half expanded unless a branch below picks another.
+    int i = BottomSheetBehavior.STATE_HALF_EXPANDED;
     BottomSheetBehavior bottomSheetBehavior = this.behavior;
     // A negative f2 is upward motion.
     if (f2 < 0.0f) {
       if (bottomSheetBehavior.isFitToContents()) {
-        i = 3;
+        i = BottomSheetBehavior.STATE_EXPANDED;
       } else {
         int top = view.getTop();
         System.currentTimeMillis();
         if (top <= BehaviorInternals.halfExpandedOffset(bottomSheetBehavior)) {
-          i = 3;
+          i = BottomSheetBehavior.STATE_EXPANDED;
         }
       }
     } else if (bottomSheetBehavior.isHideable() && BehaviorInternals.shouldHide(bottomSheetBehavior, view, f2)) {
-      // A mostly vertical fling faster than OooO0Oo hides the sheet. Otherwise a top past the
-      // midpoint does: OoooO 1000 and OooOoo() 200 give a midpoint of 600.
+      // A mostly vertical fling faster than the significant velocity threshold hides the sheet.
+      // Otherwise a top past the midpoint does: parent height 1000 and expanded offset 200 give a
+      // midpoint of 600.
       if (Math.abs(f) < Math.abs(f2) && f2 > bottomSheetBehavior.getSignificantVelocityThreshold()) {
-        i = 5;
+        i = BottomSheetBehavior.STATE_HIDDEN;
       } else if (view.getTop() > (BehaviorInternals.parentHeight(bottomSheetBehavior) + bottomSheetBehavior.getExpandedOffset()) / 2) {
-        i = 5;
+        i = BottomSheetBehavior.STATE_HIDDEN;
       } else if (bottomSheetBehavior.isFitToContents() || Math.abs(view.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(view.getTop() - BehaviorInternals.halfExpandedOffset(bottomSheetBehavior))) {
-        i = 3;
+        i = BottomSheetBehavior.STATE_EXPANDED;
       }
     } else if (f2 == 0.0f || Math.abs(f) > Math.abs(f2)) {
       int top = view.getTop();
       if (bottomSheetBehavior.isFitToContents()) {
         if (Math.abs(top - BehaviorInternals.fitToContentsOffset(bottomSheetBehavior)) < Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
-          i = 3;
+          i = BottomSheetBehavior.STATE_EXPANDED;
         } else {
-          i = 4;
+          i = BottomSheetBehavior.STATE_COLLAPSED;
         }
       } else {
         int i2 = BehaviorInternals.halfExpandedOffset(bottomSheetBehavior);
         if (top < i2) {
           if (top < Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
-            i = 3;
+            i = BottomSheetBehavior.STATE_EXPANDED;
           }
         } else if (Math.abs(top - i2) >= Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
-          i = 4;
+          i = BottomSheetBehavior.STATE_COLLAPSED;
         }
       }
     } else if (bottomSheetBehavior.isFitToContents()) {
-      i = 4;
+      i = BottomSheetBehavior.STATE_COLLAPSED;
     } else {
       int top = view.getTop();
       if (Math.abs(top - BehaviorInternals.halfExpandedOffset(bottomSheetBehavior)) >= Math.abs(top - BehaviorInternals.collapsedOffset(bottomSheetBehavior))) {
-        i = 4;
+        i = BottomSheetBehavior.STATE_COLLAPSED;
       }
     }
     // The chosen state is applied with the final flag true.
