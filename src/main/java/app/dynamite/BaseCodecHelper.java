@@ -493,7 +493,7 @@ public abstract class BaseCodecHelper {
 			int mode, PacketInfo result) {
 		// The start position is kept so the checksum can cover the entire header.
 		int position = header.position;
-		long payload = ((long) header.readUnsignedShort() << 16) | header.readUnsignedShort();
+		long payload = header.readUnsignedInt();
 
 		if ((payload >>> 16) != mode) {
 			return false;
