@@ -32,8 +32,8 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
 
   @Override
   public final int clampViewPositionVertical(View view, int i, int dy) {
-    // Keeps the top between the expanded offset and the drag range. With bounds 100 and 800, a proposed 900
-    // becomes 800.
+    // Keeps the top between the expanded offset and the drag range. With bounds 100 and 800, a
+    // proposed 900 becomes 800.
     return MathUtils.clamp(i, this.behavior.getExpandedOffset(), getViewVerticalDragRange(view));
   }
 
@@ -70,8 +70,8 @@ public final class SheetDragCallback extends ViewDragHelper.Callback {
     if (BehaviorInternals.touchingScrollingChild(bottomSheetBehavior)) {
       return false;
     }
-    // When expanded, the same pointer cannot drag the sheet while the tracked child can still scroll
-    // up, so the child scrolls first.
+    // When expanded, the same pointer cannot drag the sheet while the tracked child can still
+    // scroll up, so the child scrolls first.
     if (i2 == BottomSheetBehavior.STATE_EXPANDED && BehaviorInternals.activePointerId(bottomSheetBehavior) == i) {
       Reference reference = BehaviorInternals.nestedScrollingChildRef(bottomSheetBehavior);
       View view2 = reference != null ? (View) reference.get() : null;
