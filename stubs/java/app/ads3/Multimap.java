@@ -7,5 +7,5 @@ public interface Multimap {
     public static final class ModTracker { public int modCount; }
     default <R> R getAsMap() { return null; }
     default <R> R isEmpty() { return null; }
-    default <R> R removeIfEmpty() { return null; }
+    default <R> R addToMap() { return null; }
 }

@@ -27,7 +27,7 @@ public final class CollectionListIterator extends EntryIterator implements ListI
     ((ListIterator) delegate).add(o);
     owner.modTracker.modCount++;
     if (wasEmpty) {
-      owner.removeIfEmpty();
+      owner.addToMap();
     }
   }
 
