@@ -21,6 +21,7 @@ public final class RepeatedListAccessor extends ListFieldAccessor {
                 arrayList = ((ProtobufListFactory) list).copyWithCapacity(i);
             }
             UnsafeAccess.putObject(j, obj, arrayList);
+            list = arrayList;
         } else {
             Class<?> cls = list.getClass();
             if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(cls)) {
