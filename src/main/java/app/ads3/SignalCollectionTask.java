@@ -153,8 +153,10 @@ public final class SignalCollectionTask extends TaskBase
 
                 MetricsMessage measurements = (MetricsMessage) b.build();
 
-                builder.copyOnWrite();
-                SignalTable.setMetrics((SignalTable) builder.instance, measurements);
+                synchronized (builder) {
+                    builder.copyOnWrite();
+                    SignalTable.setMetrics((SignalTable) builder.instance, measurements);
+                }
             }
         }
     }
