@@ -77,7 +77,7 @@ public final class LifecycleFragment2 extends BaseFragment implements LifecycleH
         super.onStart();
         this.state = 5;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.getClass();
+            lifecycleCallback.onStart();
         }
     }
 
