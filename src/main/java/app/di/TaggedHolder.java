@@ -318,8 +318,8 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         }
                         return ScriptValue.NULL_VALUE;
                     case 15:
-                        ArrayFunctions.checkArgCount(Opcode.BREAK.name(), 0, arrayList2);
-                        return ScriptValue.RETURN;
+                        ArrayFunctions.checkArgCount(Opcode.CONTINUE.name(), 0, arrayList2);
+                        return ScriptValue.CONTINUE;
                     case 19:
                         if (arrayList2.isEmpty()) {
                             return ScriptValue.NULL_VALUE;
@@ -363,7 +363,7 @@ public final class TaggedHolder implements ErrorListener, CustomEventBannerListe
                         return new ScriptArray(arrayList2);
                     case 57:
                         if (arrayList2.isEmpty()) {
-                            return ScriptValue.CONTINUE;
+                            return ScriptValue.RETURN;
                         }
                         return new ErrorValue("return", actionModeBridge.resolveNode((ScriptValue) Joiner.extractArg(Opcode.RETURN, 1, arrayList2, 0)));
                     case 60:
