@@ -103,7 +103,7 @@ public final class Settings extends BaseMessage {
     }
 
     public final boolean hasName() {
-        return (flags & 1) != 0;
+        return (flags & 2) != 0;
     }
 
     static {
