@@ -151,7 +151,7 @@ public final class NativeAdAssets {
 
     // getters (sync)
     public synchronized AdRequestInfo5 getMediaView() { return this.mediaView; }
-    public synchronized CompactMap getCustomTemplates() { return this.assets; }
+    public synchronized CompactMap getCustomTemplates() { return this.customTemplates; }
     public synchronized zzdq getVideoController() { return this.videoController; }
     public synchronized zzel getVideoOptions() { return this.videoOptions; }
     public synchronized ActionHandler getClickHandler() { return this.clickHandler; }
