@@ -61,7 +61,8 @@ public final class ComponentGraph extends BaseProvider {
     public final LoaderAssembly loaderAssembly;
     public final ValueSupplier loaderHolderProvider;
     public final ValueSupplier moduleFactoryProvider;
-    // Providers the activity-scoped components (AppComponentImpl) read from this graph; the constructor leaves them unset.
+    // Providers the activity-scoped components (AppComponentImpl) read from this graph; the
+    // constructor leaves them unset.
     public ValueSupplier setWrapperSet;
     public ValueSupplier setWrapperExtraSet;
     public ValueSupplier auxiliarySet;
