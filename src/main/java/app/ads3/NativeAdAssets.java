@@ -80,13 +80,13 @@ public final class NativeAdAssets {
 
     // synchronized accessors
     public synchronized void setClickHandler(ActionHandler handler) { this.clickHandler = handler; }
-    public synchronized String getPrice() { return this.price; }
+    public synchronized String getPrice() { return getAsset("price"); }
     public synchronized String getHeadline() { return getAsset("headline"); }
     public synchronized String getStore() { return getAsset("store"); }
 
     public synchronized void setMediaView(AdRequestInfo5 mediaView) { this.mediaView = mediaView; }
     public synchronized List getImages() { return this.images; }
-    public synchronized void setPrice(String price) { this.price = price; }
+    public synchronized void setPrice(String price) { setAsset("price", price); }
     public synchronized void setVideoOptions(zzel options) { this.videoOptions = options; }
 
     public synchronized void setLogo(AdWebView logo) { this.logo = logo; }
@@ -108,7 +108,7 @@ public final class NativeAdAssets {
     public async.PendingResult ratingInfo;
     public synchronized void setRatingInfo(async.PendingResult ratingInfo) { this.ratingInfo = ratingInfo; }
 
-    public synchronized void setAdvertiser(String advertiser) { this.advertiser = advertiser; }
+    public synchronized void setAdvertiser(String advertiser) { setAsset("advertiser", advertiser); }
     public synchronized void setStarRating(double rating) { this.starRating = rating; }
 
     public ErrorReporter2 mediaContentView;
