@@ -2,9 +2,5 @@
 package app.ads3;
 
 public interface Listener {
-    default void accept(Object a0) {  }
     default void apply(Object a0) {  }
-    default void consume(Object a0) {  }
-    default void writeTo(Object a0) {  }
-    default void writeToBundle(Object a0) {  }
 }

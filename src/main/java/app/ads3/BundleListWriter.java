@@ -18,7 +18,7 @@ public final class BundleListWriter implements Listener {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void apply(Object obj) {
         switch (this.mode) {
             case 0:
                 ((Bundle) obj).putStringArrayList("ad_types", this.names);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class PayloadWriter implements Listener {
 
-    // Selects what accept() writes: 0 = request id into a Bundle, otherwise PII values into a JSONObject.
+    // Selects what apply() writes: 0 = request id into a Bundle, otherwise PII values into a JSONObject.
     public final int type;
 
     public final String value;
@@ -28,7 +28,7 @@ public final class PayloadWriter implements Listener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         // The cast in each branch fixes the argument type: a Bundle for type 0, a JSONObject for
         // every other type. Any other argument throws ClassCastException.
         int i = this.type;

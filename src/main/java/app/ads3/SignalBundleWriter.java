@@ -32,7 +32,7 @@ public final class SignalBundleWriter implements Listener {
     }
 
     @Override
-    public final void writeToBundle(Object obj) {
+    public final void apply(Object obj) {
         int i = type;
         Object obj2 = this.third;
         Object obj3 = this.second;
