@@ -28,10 +28,8 @@ public final class NativeAdAssets {
     public AdWebView logo;
     public float aspectRatio;
     public IObjectWrapper iconDrawable;
-    public String price;
     public ActionHandler clickHandler;
     public ActionHandler imageHandler;
-    public String advertiser;
 
     public List images;
     public Bundle extras;
